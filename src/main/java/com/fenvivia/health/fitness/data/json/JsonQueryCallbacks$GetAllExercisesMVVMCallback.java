@@ -1,0 +1,12 @@
+package com.fenvivia.health.fitness.data.json;
+
+import java.util.List;
+
+/**
+ * The error callback carries no cause, only the fact of failure.
+ */
+public interface JsonQueryCallbacks$GetAllExercisesMVVMCallback {
+    void onGetAllExercisesSuccess(List exercises);
+
+    void onGetAllExercisesError();
+}

@@ -1,0 +1,7 @@
+package com.fenvivia.health.fitness.data.remote.firebase;
+
+/**
+ * Declares no methods, so implementing it adds no callbacks at all.
+ */
+public interface FirebaseWriteCallbacks$DeleteJourneyData {
+    }

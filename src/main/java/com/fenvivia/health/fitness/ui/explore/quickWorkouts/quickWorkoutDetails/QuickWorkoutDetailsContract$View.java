@@ -1,0 +1,15 @@
+package com.fenvivia.health.fitness.ui.explore.quickWorkouts.quickWorkoutDetails;
+
+import com.fenvivia.health.fitness.data.model.json.Exercise;
+
+import java.util.List;
+
+/**
+ * The activity receives the full catalogue first, then the day's exercises.
+ */
+interface QuickWorkoutDetailsContract$View {
+    void showAllExercises(List<Exercise> exercises);
+
+    void onQuickWorkoutExercises(List<Exercise> exercises);
+
+}

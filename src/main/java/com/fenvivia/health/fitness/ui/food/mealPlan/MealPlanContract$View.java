@@ -1,0 +1,16 @@
+package com.fenvivia.health.fitness.ui.food.mealPlan;
+
+import com.fenvivia.health.fitness.data.model.json.Recipe;
+
+/**
+ * Screen side of the meal plan; each meal's recipe arrives through its own showRecipes call.
+ */
+interface MealPlanContract$View {
+
+    void showRecipes(Recipe recipe);
+
+    void showNoMealPlansForToday();
+
+    void showErrorLoadingMealPlansForToday(Exception e, String from);
+
+}

@@ -1,0 +1,19 @@
+package com.fenvivia.health.fitness.ui.home.showAllPlans;
+
+import com.fenvivia.health.fitness.data.model.firebase.TrainingProgram;
+
+import java.util.List;
+
+interface ShowAllPlansContract$View {
+
+    void showTrainingProgram(List<TrainingProgram> trainingPrograms);
+
+    /**
+     * Receives the user's started programs and the selected plan IDs together in one call.
+     */
+    void showEnrolledTrainingProgramsSuccess(List<TrainingProgram> startedTrainingProgram, List<String> selectedPlans);
+
+    void showProgress();
+
+    void hideProgress();
+}

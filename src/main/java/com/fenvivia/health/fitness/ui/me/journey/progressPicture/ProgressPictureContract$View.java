@@ -1,0 +1,13 @@
+package com.fenvivia.health.fitness.ui.me.journey.progressPicture;
+
+import com.fenvivia.health.fitness.data.viewModel.firebase.ProgressPictureViewModel;
+
+import java.util.List;
+
+/**
+ * Callbacks from the presenter to the screen once Firebase loads or deletes progress entries.
+ */
+interface ProgressPictureContract$View {
+    void onLoadedProgressSuccesfully(List<ProgressPictureViewModel> elements);
+    void onProgressDeletedSuccessfully();
+}

@@ -1,0 +1,20 @@
+package com.fenvivia.health.fitness.ui.profile.helpCenter;
+
+import com.fenvivia.health.fitness.data.model.json.Help;
+
+import java.util.List;
+
+/**
+ * The presenter always calls hideProgress before it reports a success or an empty result.
+ */
+interface HelpCenterContract$View {
+
+    void showProgress();
+
+    void hideProgress();
+
+    void showHelpCenterQuestionsSuccess(List<Help> helpCenterQuestions);
+
+    void showHelpCenterQuestionsEmpty();
+
+}
