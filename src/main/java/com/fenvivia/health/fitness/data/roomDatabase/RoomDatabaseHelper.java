@@ -39,7 +39,7 @@ public class RoomDatabaseHelper {
         AsyncTask.execute(() -> exerciseDB.exerciseRoomDao().insertAll(exerciseRoom));
     }
 
-    public void checkExercises(List<Exercise> exerciseList, RoomDatabaseCallback$CheckVideoVersions callback) {
+    public void checkExercises(List<Exercise> exerciseList, RoomDatabaseCallback.CheckVideoVersions callback) {
         // The IDs are copied into an int array because the DAO's IN query takes int[].
         int[] idsArray = new int[exerciseList.size()];
         for (int i = 0; i < exerciseList.size(); i++) {
@@ -49,7 +49,7 @@ public class RoomDatabaseHelper {
         AsyncTask.execute(() -> onPostCheckExercises(exerciseList, exerciseDB.exerciseRoomDao().loadExercisesByID(idsArray), callback));
     }
 
-    private void onPostCheckExercises(List<Exercise> onlineExercises, List<ExerciseRoom> offlineExercises, RoomDatabaseCallback$CheckVideoVersions callback) {
+    private void onPostCheckExercises(List<Exercise> onlineExercises, List<ExerciseRoom> offlineExercises, RoomDatabaseCallback.CheckVideoVersions callback) {
 
         for (Exercise onlineExercise : onlineExercises) {
             for (ExerciseRoom offlineExercise : offlineExercises) {

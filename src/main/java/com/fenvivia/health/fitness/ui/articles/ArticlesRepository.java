@@ -3,11 +3,9 @@ package com.fenvivia.health.fitness.ui.articles;
 import androidx.lifecycle.MutableLiveData;
 
 import com.fenvivia.health.fitness.data.accessRemoteDataHelper.firebase.FirebaseDatabaseReferences;
-import com.fenvivia.health.fitness.data.accessRemoteDataHelper.firebase.FirebaseQueryCallbacks$GetForYouArticles;
-import com.fenvivia.health.fitness.data.accessRemoteDataHelper.firebase.FirebaseQueryCallbacks$GetLatestArticlePostCallback;
+import com.fenvivia.health.fitness.data.accessRemoteDataHelper.firebase.FirebaseQueryCallbacks;
 import com.fenvivia.health.fitness.data.accessRemoteDataHelper.firebase.FirebaseQueryHelper;
-import com.fenvivia.health.fitness.data.accessRemoteDataHelper.firebase.FirebaseWriteCallbacks$PostCommunityUsersData;
-import com.fenvivia.health.fitness.data.accessRemoteDataHelper.firebase.FirebaseWriteCallbacks$PostNewCommunityCommentCallback;
+import com.fenvivia.health.fitness.data.accessRemoteDataHelper.firebase.FirebaseWriteCallbacks;
 import com.fenvivia.health.fitness.data.accessRemoteDataHelper.firebase.FirebaseWriteHelper;
 import com.fenvivia.health.fitness.data.model.firebase.community.CommunityComment;
 import com.fenvivia.health.fitness.data.model.firebase.community.CommunityPost;
@@ -159,7 +157,7 @@ public class ArticlesRepository {
         // Posted before the query so observers can show progress. It is later replaced by
         // "postsLoaded" or "errorLoadingPosts".
         activityState.postValue("loading");
-        firebaseQueryHelper.getForYouArticles(firebaseDatabaseReferences.getArticlePostsReference(), userPreferences.getId(),new FirebaseQueryCallbacks$GetForYouArticles(){
+        firebaseQueryHelper.getForYouArticles(firebaseDatabaseReferences.getArticlePostsReference(), userPreferences.getId(),new FirebaseQueryCallbacks.GetForYouArticles(){
 
             @Override
             public void onForYouArticlesError() {
@@ -175,7 +173,7 @@ public class ArticlesRepository {
     }
 
     private void loadLatestArticlePost(){
-        firebaseQueryHelper.getLatestArticlePost(firebaseDatabaseReferences.getSpecialArticlesReference(0), userPreferences.getId(),new FirebaseQueryCallbacks$GetLatestArticlePostCallback(){
+        firebaseQueryHelper.getLatestArticlePost(firebaseDatabaseReferences.getSpecialArticlesReference(0), userPreferences.getId(),new FirebaseQueryCallbacks.GetLatestArticlePostCallback(){
 
 
             // Errors are ignored, so latestArticlePost keeps no value and observers receive
@@ -195,7 +193,7 @@ public class ArticlesRepository {
     public void commentInAPost(CommunityComment communityComment) {
         // activityState ends as "commentPosted" or "commentFailed".
         activityState.postValue("loading");
-        firebaseWriteHelper.commentInPost(firebaseDatabaseReferences.getArticlesCommentsReference(), communityComment.getPostId(), communityComment, new FirebaseWriteCallbacks$PostNewCommunityCommentCallback(){
+        firebaseWriteHelper.commentInPost(firebaseDatabaseReferences.getArticlesCommentsReference(), communityComment.getPostId(), communityComment, new FirebaseWriteCallbacks.PostNewCommunityCommentCallback(){
             @Override
             public void onNewCommunityCommentError(DatabaseError error) {
                 activityState.postValue("commentFailed");
@@ -213,7 +211,7 @@ public class ArticlesRepository {
         // The community user is saved to preferences before "onSuccess" is posted, so observers
         // reacting to it can read it back.
         activityState.postValue("loading");
-        firebaseWriteHelper.createCommunityUserMVVM(firebaseDatabaseReferences.getCommunityUsersReference(), userPreferences.getId(), communityUser,new FirebaseWriteCallbacks$PostCommunityUsersData() {
+        firebaseWriteHelper.createCommunityUserMVVM(firebaseDatabaseReferences.getCommunityUsersReference(), userPreferences.getId(), communityUser,new FirebaseWriteCallbacks.PostCommunityUsersData() {
             @Override
             public void onCommunityUserDataSuccess(CommunityUser communityUser) {
                 communityUserPreferences.saveCommunityUser(communityUser);

@@ -3,7 +3,7 @@ package com.fenvivia.health.fitness.ui.food;
 import android.content.Context;
 
 import com.fenvivia.health.fitness.data.model.sharedPreferences.Settings;
-import com.fenvivia.health.fitness.data.remote.firebase.FirebaseDownloadCallbacks$DownloadFileFromStorageReferenceCallback;
+import com.fenvivia.health.fitness.data.remote.firebase.FirebaseDownloadCallbacks;
 import com.fenvivia.health.fitness.data.remote.firebase.firebaseStorage.FirebaseDownloadHelper;
 import com.fenvivia.health.fitness.data.remote.firebase.firebaseStorage.FirebaseStorageReferences;
 import com.fenvivia.health.fitness.utils.decompress.Decompress;
@@ -17,7 +17,7 @@ import java.io.File;
  * Downloads the recipes zip for the app language and extracts it into the app data directory,
  * reporting the result to the view.
  */
-public class FoodPresenter implements FirebaseDownloadCallbacks$DownloadFileFromStorageReferenceCallback, DecompressCompleteListener, DecompressErrorListener {
+public class FoodPresenter implements FirebaseDownloadCallbacks.DownloadFileFromStorageReferenceCallback, DecompressCompleteListener, DecompressErrorListener {
 
     private FirebaseDownloadHelper storageHelper = new FirebaseDownloadHelper();
     private FoodPreferences foodPreferences = new FoodPreferences();
@@ -25,9 +25,9 @@ public class FoodPresenter implements FirebaseDownloadCallbacks$DownloadFileFrom
     private FirebaseStorageReferences firebaseStorageReferences = new FirebaseStorageReferences();
     private Decompress decompress;
     private Context context;
-    private FoodContract$View view ;
+    private FoodContract.View view ;
 
-    public FoodPresenter(Context context, FoodContract$View view) {
+    public FoodPresenter(Context context, FoodContract.View view) {
         this.context = context;
         this.view = view;
     }

@@ -1,9 +1,9 @@
 package com.fenvivia.health.fitness.ui.me;
 
 import com.fenvivia.health.fitness.data.model.firebase.community.CommunityUser;
-import com.fenvivia.health.fitness.data.remote.firebase.FirebaseQueryCallbacks$GetCommunityUserCallback;
+import com.fenvivia.health.fitness.data.remote.firebase.FirebaseQueryCallbacks;
 import com.fenvivia.health.fitness.data.remote.firebase.FirebaseQueryHelper;
-import com.fenvivia.health.fitness.data.remote.firebase.FirebaseWriteCallbacks$PostCommunityUsersData;
+import com.fenvivia.health.fitness.data.remote.firebase.FirebaseWriteCallbacks;
 import com.fenvivia.health.fitness.data.remote.firebase.FirebaseWriteHelper;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
@@ -13,15 +13,15 @@ import com.google.firebase.database.DatabaseReference;
  * success end in onCommunityUserLoaded.
  */
 public class MePresenter implements
-        MeContract$Presenter,
-        FirebaseQueryCallbacks$GetCommunityUserCallback,
-        FirebaseWriteCallbacks$PostCommunityUsersData {
+        MeContract.Presenter,
+        FirebaseQueryCallbacks.GetCommunityUserCallback,
+        FirebaseWriteCallbacks.PostCommunityUsersData {
 
-    private MeContract$View view;
+    private MeContract.View view;
     private FirebaseQueryHelper firebaseQueryHelper;
     private FirebaseWriteHelper firebaseWriteHelper;
 
-    public MePresenter(MeContract$View view,
+    public MePresenter(MeContract.View view,
                        FirebaseQueryHelper firebaseQueryHelper,
                        FirebaseWriteHelper firebaseWriteHelper) {
         this.view = view;

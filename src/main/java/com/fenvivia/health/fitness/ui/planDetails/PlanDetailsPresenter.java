@@ -3,9 +3,7 @@ package com.fenvivia.health.fitness.ui.planDetails;
 import android.content.Context;
 
 import com.fenvivia.health.fitness.data.accessRemoteDataHelper.firebase.FirebaseWriteHelper;
-import com.fenvivia.health.fitness.data.json.JsonQueryCallbacks$GetAllExercisesCallback;
-import com.fenvivia.health.fitness.data.json.JsonQueryCallbacks$GetNewPlanDetailsCallback;
-import com.fenvivia.health.fitness.data.json.JsonQueryCallbacks$GetTrainingProgramWorkoutDay;
+import com.fenvivia.health.fitness.data.json.JsonQueryCallbacks;
 import com.fenvivia.health.fitness.data.json.JsonQueryHelper;
 import com.fenvivia.health.fitness.data.model.json.TrainingProgramWorkoutDay;
 import com.fenvivia.health.fitness.data.model.json.planSkeleton.PlanDayDetails;
@@ -17,16 +15,16 @@ import java.util.List;
  * Loads plan data through JsonQueryHelper and forwards each result to the view. Plan writes to
  * Firebase go through FirebaseWriteHelper.
  */
-public class PlanDetailsPresenter implements JsonQueryCallbacks$GetAllExercisesCallback, JsonQueryCallbacks$GetNewPlanDetailsCallback,
-	JsonQueryCallbacks$GetTrainingProgramWorkoutDay
+public class PlanDetailsPresenter implements JsonQueryCallbacks.GetAllExercisesCallback, JsonQueryCallbacks.GetNewPlanDetailsCallback,
+	JsonQueryCallbacks.GetTrainingProgramWorkoutDay
 {
 
 	private final Context context;
-	private final PlanDetailsContract$View view;
+	private final PlanDetailsContract.View view;
 	private final JsonQueryHelper jsonQueryHelper;
 	private final FirebaseWriteHelper firebaseWriteHelper = new FirebaseWriteHelper();
 
-	public PlanDetailsPresenter(Context context, PlanDetailsContract$View view, JsonQueryHelper jsonQueryHelper) {
+	public PlanDetailsPresenter(Context context, PlanDetailsContract.View view, JsonQueryHelper jsonQueryHelper) {
 		this.context = context;
 		this.view = view;
 		this.jsonQueryHelper = jsonQueryHelper;

@@ -40,7 +40,7 @@ import timber.log.Timber;
  * Profile screen: builds the grouped settings rows, runs the first-visit tutorial and handles data
  * sync. It is the view that ProfilePresenter reports to.
  */
-public class ProfileActivity extends AppCompatActivity implements ProfileContract$View {
+public class ProfileActivity extends AppCompatActivity implements ProfileContract.View {
     private ActivityProfileBinding binding;
     private Settings settings = new Settings();
     private ProfileItemsAdapter adapter;

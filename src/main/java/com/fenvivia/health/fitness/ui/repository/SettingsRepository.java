@@ -1,7 +1,7 @@
 package com.fenvivia.health.fitness.ui.repository;
 
 import com.fenvivia.health.fitness.data.accessRemoteDataHelper.firebase.FirebaseDatabaseReferences;
-import com.fenvivia.health.fitness.data.accessRemoteDataHelper.firebase.FirebaseQueryCallbacks$UsersConnection;
+import com.fenvivia.health.fitness.data.accessRemoteDataHelper.firebase.FirebaseQueryCallbacks;
 import com.fenvivia.health.fitness.data.accessRemoteDataHelper.firebase.FirebaseQueryHelper;
 import com.fenvivia.health.fitness.data.preferences.PreferencesDefaultValues;
 import com.fenvivia.health.fitness.data.preferences.Settings;
@@ -65,7 +65,7 @@ public class SettingsRepository {
     public void usersConnection() {
         firebaseQueryHelper.usersConnection(firebaseDatabaseReferences.getConnectionReference()
                 , firebaseDatabaseReferences.getDisconnectReference()
-                , firebaseDatabaseReferences.getNonExistingReference(), new FirebaseQueryCallbacks$UsersConnection() {
+                , firebaseDatabaseReferences.getNonExistingReference(), new FirebaseQueryCallbacks.UsersConnection() {
 
                     @Override
                     public void onInternetConnection() {

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
 
 import com.fenvivia.health.fitness.data.accessRemoteDataHelper.firebase.FirebaseDatabaseReferences;
-import com.fenvivia.health.fitness.data.accessRemoteDataHelper.firebase.FirebaseWriteCallbacks$SignUpUser;
+import com.fenvivia.health.fitness.data.accessRemoteDataHelper.firebase.FirebaseWriteCallbacks;
 import com.fenvivia.health.fitness.data.accessRemoteDataHelper.firebase.FirebaseWriteHelper;
 import com.fenvivia.health.fitness.data.json.JsonQueryHelper;
 import com.fenvivia.health.fitness.data.model.firebase.TrainingProgram;
@@ -98,7 +98,7 @@ public class SignUpRepository {
 
                         //Save Users Data On Firebase
                         firebaseWriteHelper.signUpUser(firebaseDatabaseReferences.getCurrentUserReference(id)
-                                , authorizedUser, new FirebaseWriteCallbacks$SignUpUser() {
+                                , authorizedUser, new FirebaseWriteCallbacks.SignUpUser() {
                                     @Override
                                     public void onFailure() {
                                         activityState.postValue("signUpError");
@@ -144,7 +144,7 @@ public class SignUpRepository {
 
                         //Save Users Data On Firebase
                         firebaseWriteHelper.signUpUser(firebaseDatabaseReferences.getCurrentUserReference(id)
-                                , authorizedUser, new FirebaseWriteCallbacks$SignUpUser() {
+                                , authorizedUser, new FirebaseWriteCallbacks.SignUpUser() {
                                     @Override
                                     public void onFailure() {
                                         activityState.postValue("signUpError");
@@ -185,7 +185,7 @@ public class SignUpRepository {
 
                 //Save Users Data On Firebase
                 firebaseWriteHelper.signUpUser(firebaseDatabaseReferences.getCurrentUserReference(id)
-                        , authorizedUser, new FirebaseWriteCallbacks$SignUpUser() {
+                        , authorizedUser, new FirebaseWriteCallbacks.SignUpUser() {
                             @Override
                             public void onFailure() {
                                 activityState.postValue("signUpError");

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.LiveData;
 
 import com.fenvivia.health.fitness.data.accessRemoteDataHelper.firebase.FirebaseDatabaseReferences;
-import com.fenvivia.health.fitness.data.accessRemoteDataHelper.firebase.FirebaseWriteCallbacks$InsertWorkoutHistory;
+import com.fenvivia.health.fitness.data.accessRemoteDataHelper.firebase.FirebaseWriteCallbacks;
 import com.fenvivia.health.fitness.data.accessRemoteDataHelper.firebase.FirebaseWriteHelper;
 import com.fenvivia.health.fitness.data.preferences.UserPreferences;
 import com.fenvivia.health.fitness.data.roomDatabase.RoomDatabase;
@@ -47,7 +47,7 @@ public class WorkoutHistoryRepository {
 
         // Room is written only after Firebase reports success, so a failed remote write leaves
         // local history unchanged.
-        firebaseWriteHelper.insertNewWorkoutHistory(firebaseDatabaseReferences.getJourneyReference(userPreferences.getId()), newWorkoutHistory, new FirebaseWriteCallbacks$InsertWorkoutHistory() {
+        firebaseWriteHelper.insertNewWorkoutHistory(firebaseDatabaseReferences.getJourneyReference(userPreferences.getId()), newWorkoutHistory, new FirebaseWriteCallbacks.InsertWorkoutHistory() {
             @Override
             public void onFailure() {
 

@@ -957,4 +957,9 @@ public class WorkoutActivity extends BaseActivity {
         return Math.max(earnedPoints, 0); // Check if points are negative in any case and return zero.
     }
 
+    /**
+     * Abstract and empty: it declares no fields or methods.
+     */
+    public abstract static class $ExternalSyntheticApiModelOutline0 {
+    }
 }

@@ -1,10 +1,10 @@
 package com.fenvivia.health.fitness.utils.videoDownloadManager;
 
-import com.fenvivia.health.fitness.data.local.json.JsonQueryCallbacks$GetAllExercisesCallback;
+import com.fenvivia.health.fitness.data.local.json.JsonQueryCallbacks;
 import com.fenvivia.health.fitness.data.local.json.JsonQueryHelper;
 import com.fenvivia.health.fitness.data.model.json.Exercise;
 import com.fenvivia.health.fitness.data.model.sharedPreferences.Settings;
-import com.fenvivia.health.fitness.data.roomDatabase.RoomDatabaseCallback$CheckVideoVersions;
+import com.fenvivia.health.fitness.data.roomDatabase.RoomDatabaseCallback;
 import com.fenvivia.health.fitness.data.roomDatabase.RoomDatabaseHelper;
 
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
  * Loads all exercises from JSON, passes them to a Room version check, then records this app code
  * as the last video version update.
  */
-public class LatestVideosController implements JsonQueryCallbacks$GetAllExercisesCallback, RoomDatabaseCallback$CheckVideoVersions
+public class LatestVideosController implements JsonQueryCallbacks.GetAllExercisesCallback, RoomDatabaseCallback.CheckVideoVersions
 {
     private JsonQueryHelper jsonQueryHelper;
     private RoomDatabaseHelper roomDatabaseHelper;

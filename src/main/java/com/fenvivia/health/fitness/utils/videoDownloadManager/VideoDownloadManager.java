@@ -26,7 +26,7 @@ public class VideoDownloadManager
     @SuppressLint("StaticFieldLeak")
     private static volatile VideoDownloadManager soloInstance;
 
-    private VideoDownloadManagerContract$Presenter presenter;
+    private VideoDownloadManagerContract.Presenter presenter;
     private Context context;
     private NetworkUtils networkUtils;
     private FirebaseStorageReferences firebaseStorageReferences;

@@ -32,7 +32,7 @@ public class FirebaseStorageHelper {
     // uploadPostThumbnail
     //----------------------------------------------------------------------------------------------
     public void uploadPostThumbnail(Uri thumbnailUri,
-                                    FirebaseStorageCallbacks$UploadPostThumbnailPicture uploadPostThumbnailPicture){
+                                    FirebaseStorageCallbacks.UploadPostThumbnailPicture uploadPostThumbnailPicture){
         // Get a reference to store file at community/postImages/<FILENAME>
         FirebaseStorage storage = FirebaseStorage.getInstance();
         StorageReference storageReference = storage.getReference();
@@ -67,7 +67,7 @@ public class FirebaseStorageHelper {
     // uploadArticleVideoUrl
     //----------------------------------------------------------------------------------------------
     public void uploadArticleVideoUrl (Uri articleVideoUri,
-                                       FirebaseStorageCallbacks$UploadArticleVideoAndThumbnail
+                                       FirebaseStorageCallbacks.UploadArticleVideoAndThumbnail
                                                uploadArticleVideoAndThumbnail){
 
         FirebaseStorage storage = FirebaseStorage.getInstance();
@@ -98,7 +98,7 @@ public class FirebaseStorageHelper {
     // uploadArticleVideoThumbnail
     //----------------------------------------------------------------------------------------------
     public void uploadArticleVideoThumbnail (Uri thumbnailUri,
-                                             FirebaseStorageCallbacks$UploadArticleVideoAndThumbnail
+                                             FirebaseStorageCallbacks.UploadArticleVideoAndThumbnail
                                           uploadArticleVideoAndThumbnail){
 
         FirebaseStorage storage = FirebaseStorage.getInstance();
@@ -133,7 +133,7 @@ public class FirebaseStorageHelper {
     //----------------------------------------------------------------------------------------------
     public void uploadProfilePicture(String userId,
                                      Uri photoUri,
-                                     FirebaseStorageCallbacks$UploadCommunityUsersProfilePicture
+                                     FirebaseStorageCallbacks.UploadCommunityUsersProfilePicture
                                              uploadCommunityUsersProfilePicture){
 
         FirebaseStorage storage = FirebaseStorage.getInstance();
@@ -177,7 +177,7 @@ public class FirebaseStorageHelper {
     // uploadProgressPicture
     //----------------------------------------------------------------------------------------------
     public void uploadProgressPicture(Uri photoUri, String userId,
-                                      FirebaseStorageCallbacks$UploadProgressPicture
+                                      FirebaseStorageCallbacks.UploadProgressPicture
                                               uploadProgressPicture){
 
         FirebaseStorage storage = FirebaseStorage.getInstance();

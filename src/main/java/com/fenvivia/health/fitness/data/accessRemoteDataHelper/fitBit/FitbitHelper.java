@@ -88,7 +88,7 @@ public class FitbitHelper {
      * Authenticates with the stored full token. Results arrive asynchronously through the
      * callbacks.
      */
-    public void getHeartRate(FitBitCallbacks$GetHeartRateCallback callbacks){
+    public void getHeartRate(FitBitCallbacks.GetHeartRateCallback callbacks){
 
         FitBitApiInterface fitBitApiInterface = RetrofitApiClient.getFitbitRetrofitClient().create(FitBitApiInterface.class);
 

@@ -24,7 +24,7 @@ public class FirebaseStorageHelper {
      * The object name depends only on userId, so a new upload replaces the user's earlier picture
      * at community/userProfilePictures/<userId>.jpg.
      */
-    public void uploadProfilePicture(String userId, Uri imageStream, FirebaseStorageCallbacks$UploadCommunityUsersProfilePicture callback) {
+    public void uploadProfilePicture(String userId, Uri imageStream, FirebaseStorageCallbacks.UploadCommunityUsersProfilePicture callback) {
         StorageReference storageRef = FirebaseStorage.getInstance().getReference();
         StorageReference postImagesRef = storageRef.child("community")
                 .child("userProfilePictures/" + userId + ".jpg");
@@ -61,7 +61,7 @@ public class FirebaseStorageHelper {
      * A fresh UUID per call makes each thumbnail a new object. Nothing here deletes earlier
      * uploads.
      */
-    public void uploadPostThumbnail(Uri imageStream, FirebaseStorageCallbacks$UploadPostThumbnailPicture callback) {
+    public void uploadPostThumbnail(Uri imageStream, FirebaseStorageCallbacks.UploadPostThumbnailPicture callback) {
         StorageReference storageRef = FirebaseStorage.getInstance().getReference();
         String imageKey = UUID.randomUUID().toString();
 
@@ -97,7 +97,7 @@ public class FirebaseStorageHelper {
      * Despite its name, videoUrl is the local file to upload, stored as
      * community/postVideos/<uuid>.mp4.
      */
-    public void uploadArticleVideoUrl(Uri videoUrl, FirebaseStorageCallbacks$UploadArticleVideoAndThumbnail callback) {
+    public void uploadArticleVideoUrl(Uri videoUrl, FirebaseStorageCallbacks.UploadArticleVideoAndThumbnail callback) {
         StorageReference storageRef = FirebaseStorage.getInstance().getReference();
         String imageKey = UUID.randomUUID().toString();
 
@@ -125,7 +125,7 @@ public class FirebaseStorageHelper {
      * Video thumbnails share the postImages folder with post thumbnails. The UUID name keeps them
      * from colliding.
      */
-    public void uploadArticleVideoThumbnail(Uri imageStream, FirebaseStorageCallbacks$UploadArticleVideoAndThumbnail callback) {
+    public void uploadArticleVideoThumbnail(Uri imageStream, FirebaseStorageCallbacks.UploadArticleVideoAndThumbnail callback) {
         StorageReference storageRef = FirebaseStorage.getInstance().getReference();
         String imageKey = UUID.randomUUID().toString();
 
@@ -146,7 +146,7 @@ public class FirebaseStorageHelper {
                 });
     }
 
-    public void uploadProgressPicture(Uri image, String usedID, FirebaseStorageCallbacks$UploadProgressPicture callback) {
+    public void uploadProgressPicture(Uri image, String usedID, FirebaseStorageCallbacks.UploadProgressPicture callback) {
         StorageReference storageRef = FirebaseStorage.getInstance().getReference();
 
         String randomUID = UUID.randomUUID().toString();
@@ -189,7 +189,7 @@ public class FirebaseStorageHelper {
      * onUploadProgressPictureSuccess, not the download URL, or the path will not match the
      * uploaded object.
      */
-    public void deleteProgressPicture(String userID, String imageURL, FirebaseStorageCallbacks$DeleteProgressPicture callback) {
+    public void deleteProgressPicture(String userID, String imageURL, FirebaseStorageCallbacks.DeleteProgressPicture callback) {
         StorageReference progressImageRef = FirebaseStorage.getInstance().getReference()
                 .child("usersProgressPictures")
                 .child(userID + "/" + imageURL + ".jpg");

@@ -37,14 +37,14 @@ import timber.log.Timber;
  * Screen for switching between streaming and offline workout videos. The single button downloads
  * and extracts the video zip, returns to plans after success, or deletes the offline videos.
  */
-public class DownloadVideosActivity extends AppCompatActivity implements DownloadVideosContract$View {
+public class DownloadVideosActivity extends AppCompatActivity implements DownloadVideosContract.View {
 
     private final FirebaseStorageReferences firebaseStorageReferences = new FirebaseStorageReferences();
     private final FirebaseDownloadHelper firebaseDownloadHelper = new FirebaseDownloadHelper();
     private final NetworkUtils networkUtils = new NetworkUtils();
 
     private ActivityDownloadVideosBinding binding;
-    private DownloadVideosContract$Presenter presenter;
+    private DownloadVideosContract.Presenter presenter;
     private File file;
     /**
      * True from the start of the download until extraction ends or fails, or the user cancels.

@@ -2,7 +2,7 @@ package com.fenvivia.health.fitness.ui.appSettings.downloadVideos;
 
 import android.content.Context;
 
-import com.fenvivia.health.fitness.data.accessRemoteDataHelper.firebase.FirebaseDownloadCallbacks$DownloadCancelableZipFromStorage;
+import com.fenvivia.health.fitness.data.accessRemoteDataHelper.firebase.FirebaseDownloadCallbacks;
 import com.fenvivia.health.fitness.data.accessRemoteDataHelper.firebase.firebaseStorage.FirebaseDownloadHelper;
 import com.fenvivia.health.fitness.data.preferences.Settings;
 import com.fenvivia.health.fitness.utils.decompress.Decompress;
@@ -15,14 +15,14 @@ import java.io.File;
  * Downloads the all-workouts zip through FirebaseDownloadHelper and extracts it into the offline
  * videos folder. Results go back to the view.
  */
-public class DownloadVideosPresenter implements DownloadVideosContract$Presenter, FirebaseDownloadCallbacks$DownloadCancelableZipFromStorage {
+public class DownloadVideosPresenter implements DownloadVideosContract.Presenter, FirebaseDownloadCallbacks.DownloadCancelableZipFromStorage {
 
     private final Context context;
-    private final DownloadVideosContract$View view;
+    private final DownloadVideosContract.View view;
     private final FirebaseDownloadHelper firebaseDownloadHelper;
     private final Settings settings = new Settings();
 
-    public DownloadVideosPresenter(Context context, DownloadVideosContract$View view, FirebaseDownloadHelper firebaseDownloadHelper) {
+    public DownloadVideosPresenter(Context context, DownloadVideosContract.View view, FirebaseDownloadHelper firebaseDownloadHelper) {
         this.context = context;
         this.view = view;
         this.firebaseDownloadHelper = firebaseDownloadHelper;

@@ -33,10 +33,10 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.Objects;
 
-public class CreateArticleActivity extends BaseActivity implements CreateArticleContract$View, GetImageFromCameraGallery {
+public class CreateArticleActivity extends BaseActivity implements CreateArticleContract.View, GetImageFromCameraGallery {
 
     private ActivityCreateArticleBinding binding;
-    private CreateArticleContract$Presenter presenter;
+    private CreateArticleContract.Presenter presenter;
     private final UserPreferences userPreferences = new UserPreferences();
     private FirebaseDatabaseReferences firebaseDatabaseReferences = new FirebaseDatabaseReferences();
 

@@ -1,17 +1,17 @@
 package com.fenvivia.health.fitness.ui.articles.createArticle;
 
-import com.fenvivia.health.fitness.data.accessRemoteDataHelper.firebase.FirebaseQueryCallbacks$GetCommunityUserCallback;
+import com.fenvivia.health.fitness.data.accessRemoteDataHelper.firebase.FirebaseQueryCallbacks;
 import com.fenvivia.health.fitness.data.accessRemoteDataHelper.firebase.FirebaseQueryHelper;
 import com.fenvivia.health.fitness.data.model.firebase.community.CommunityUser;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 
-public class CreateArticlePresenter implements CreateArticleContract$Presenter, FirebaseQueryCallbacks$GetCommunityUserCallback {
+public class CreateArticlePresenter implements CreateArticleContract.Presenter, FirebaseQueryCallbacks.GetCommunityUserCallback {
 
-    private CreateArticleContract$View view;
+    private CreateArticleContract.View view;
     private FirebaseQueryHelper firebaseQueryHelper = new FirebaseQueryHelper();
 
-    public CreateArticlePresenter(CreateArticleContract$View view) {
+    public CreateArticlePresenter(CreateArticleContract.View view) {
         this.view = view;
     }
 

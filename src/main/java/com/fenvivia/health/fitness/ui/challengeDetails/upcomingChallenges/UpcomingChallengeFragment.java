@@ -45,9 +45,9 @@ import java.util.Objects;
 /**
  * Shows the challenge after the current month and lets the user ask for a reminder when it starts.
  */
-public class UpcomingChallengeFragment extends Fragment implements UpcomingChallengeContract$View {
+public class UpcomingChallengeFragment extends Fragment implements UpcomingChallengeContract.View {
 
-    private UpcomingChallengeContract$Presenter presenter;
+    private UpcomingChallengeContract.Presenter presenter;
 
     private List<ChallengePlan> allChallenges;
 

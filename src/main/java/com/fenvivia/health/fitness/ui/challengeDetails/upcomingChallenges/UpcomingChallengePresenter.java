@@ -1,6 +1,6 @@
 package com.fenvivia.health.fitness.ui.challengeDetails.upcomingChallenges;
 
-import com.fenvivia.health.fitness.data.local.json.JsonQueryCallbacks$GetAllChallenges;
+import com.fenvivia.health.fitness.data.local.json.JsonQueryCallbacks;
 import com.fenvivia.health.fitness.data.local.json.JsonQueryHelper;
 import com.fenvivia.health.fitness.data.model.firebase.ChallengePlan;
 
@@ -9,13 +9,13 @@ import java.util.List;
 /**
  * Loads challenges from the JSON assets and hands them to the view unchanged.
  */
-public class UpcomingChallengePresenter implements UpcomingChallengeContract$Presenter, JsonQueryCallbacks$GetAllChallenges {
+public class UpcomingChallengePresenter implements UpcomingChallengeContract.Presenter, JsonQueryCallbacks.GetAllChallenges {
 
-    private UpcomingChallengeContract$View view;
+    private UpcomingChallengeContract.View view;
 
     private JsonQueryHelper jsonQueryHelper;
 
-    public UpcomingChallengePresenter(UpcomingChallengeContract$View view, JsonQueryHelper jsonQueryHelper) {
+    public UpcomingChallengePresenter(UpcomingChallengeContract.View view, JsonQueryHelper jsonQueryHelper) {
         this.view = view;
         this.jsonQueryHelper = jsonQueryHelper;
     }

@@ -249,4 +249,10 @@ public class UpcomingChallengeFragment extends Fragment {
 
         snackbar.show();
     }
+
+    /**
+     * An abstract class with no members: it cannot be instantiated and adds no behavior.
+     */
+    public abstract static /* synthetic */ class $ExternalSyntheticApiModelOutline0 {
+    }
 }

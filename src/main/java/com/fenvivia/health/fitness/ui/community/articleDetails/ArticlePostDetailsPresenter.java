@@ -5,16 +5,9 @@ import android.content.Context;
 import com.fenvivia.health.fitness.data.model.firebase.community.CommunityComment;
 import com.fenvivia.health.fitness.data.model.firebase.community.CommunityPost;
 import com.fenvivia.health.fitness.data.model.firebase.community.CommunityUser;
-import com.fenvivia.health.fitness.data.remote.firebase.FirebaseQueryCallbacks$CheckIfFavoriteArticleExistCallback;
-import com.fenvivia.health.fitness.data.remote.firebase.FirebaseQueryCallbacks$GetCommunityCommentsCallback;
-import com.fenvivia.health.fitness.data.remote.firebase.FirebaseQueryCallbacks$GetCommunityPostCallback;
-import com.fenvivia.health.fitness.data.remote.firebase.FirebaseQueryCallbacks$GetCommunityUserCallback;
-import com.fenvivia.health.fitness.data.remote.firebase.FirebaseQueryCallbacks$GetIsUserCommunityAdmin;
+import com.fenvivia.health.fitness.data.remote.firebase.FirebaseQueryCallbacks;
 import com.fenvivia.health.fitness.data.remote.firebase.FirebaseQueryHelper;
-import com.fenvivia.health.fitness.data.remote.firebase.FirebaseWriteCallbacks$DeleteCommunityCommentCallback;
-import com.fenvivia.health.fitness.data.remote.firebase.FirebaseWriteCallbacks$DeleteCommunityPostCallback;
-import com.fenvivia.health.fitness.data.remote.firebase.FirebaseWriteCallbacks$PostCommunityUsersData;
-import com.fenvivia.health.fitness.data.remote.firebase.FirebaseWriteCallbacks$PostNewCommunityCommentCallback;
+import com.fenvivia.health.fitness.data.remote.firebase.FirebaseWriteCallbacks;
 import com.fenvivia.health.fitness.data.remote.firebase.FirebaseWriteHelper;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
@@ -27,13 +20,13 @@ import timber.log.Timber;
  * Acts as the callback for every Firebase helper call it makes, passing itself as the listener,
  * and forwards each result to the view.
  */
-public class ArticlePostDetailsPresenter implements FirebaseQueryCallbacks$GetCommunityPostCallback, FirebaseQueryCallbacks$GetCommunityCommentsCallback, FirebaseQueryCallbacks$GetCommunityUserCallback, FirebaseQueryCallbacks$CheckIfFavoriteArticleExistCallback, FirebaseWriteCallbacks$PostCommunityUsersData, FirebaseWriteCallbacks$PostNewCommunityCommentCallback, FirebaseWriteCallbacks$DeleteCommunityPostCallback, FirebaseWriteCallbacks$DeleteCommunityCommentCallback, FirebaseQueryCallbacks$GetIsUserCommunityAdmin {
+public class ArticlePostDetailsPresenter implements FirebaseQueryCallbacks.GetCommunityPostCallback, FirebaseQueryCallbacks.GetCommunityCommentsCallback, FirebaseQueryCallbacks.GetCommunityUserCallback, FirebaseQueryCallbacks.CheckIfFavoriteArticleExistCallback, FirebaseWriteCallbacks.PostCommunityUsersData, FirebaseWriteCallbacks.PostNewCommunityCommentCallback, FirebaseWriteCallbacks.DeleteCommunityPostCallback, FirebaseWriteCallbacks.DeleteCommunityCommentCallback, FirebaseQueryCallbacks.GetIsUserCommunityAdmin {
 
-    private final ArticlePostDetailsContract$View view;
+    private final ArticlePostDetailsContract.View view;
     private final FirebaseWriteHelper firebaseWriteHelper;
     private final FirebaseQueryHelper firebaseQueryHelper;
 
-    ArticlePostDetailsPresenter(Context context, ArticlePostDetailsContract$View view, FirebaseWriteHelper firebaseWriteHelper, FirebaseQueryHelper firebaseQueryHelper) {
+    ArticlePostDetailsPresenter(Context context, ArticlePostDetailsContract.View view, FirebaseWriteHelper firebaseWriteHelper, FirebaseQueryHelper firebaseQueryHelper) {
         this.view = view;
         this.firebaseWriteHelper = firebaseWriteHelper;
         this.firebaseQueryHelper = firebaseQueryHelper;

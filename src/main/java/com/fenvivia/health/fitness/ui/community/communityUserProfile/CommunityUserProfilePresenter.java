@@ -1,7 +1,7 @@
 package com.fenvivia.health.fitness.ui.community.communityUserProfile;
 
 import com.fenvivia.health.fitness.data.model.firebase.community.CommunityUser;
-import com.fenvivia.health.fitness.data.remote.firebase.FirebaseQueryCallbacks$GetCommunityUserCallback;
+import com.fenvivia.health.fitness.data.remote.firebase.FirebaseQueryCallbacks;
 import com.fenvivia.health.fitness.data.remote.firebase.FirebaseQueryHelper;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
@@ -10,12 +10,12 @@ import com.google.firebase.database.DatabaseReference;
  * Forwards a single community user lookup to the view. Only a successful load reaches the view;
  * load errors arrive here but make no view call.
  */
-public class CommunityUserProfilePresenter implements FirebaseQueryCallbacks$GetCommunityUserCallback {
+public class CommunityUserProfilePresenter implements FirebaseQueryCallbacks.GetCommunityUserCallback {
 
-    private CommunityUserProfileContract$View view;
+    private CommunityUserProfileContract.View view;
     private FirebaseQueryHelper firebaseQueryHelper = new FirebaseQueryHelper();
 
-    public CommunityUserProfilePresenter(CommunityUserProfileContract$View view) {
+    public CommunityUserProfilePresenter(CommunityUserProfileContract.View view) {
         this.view = view;
     }
 

@@ -4,11 +4,9 @@ import android.content.Context;
 
 import com.fenvivia.health.fitness.data.model.firebase.community.CommunityPost;
 import com.fenvivia.health.fitness.data.model.firebase.community.CommunityUser;
-import com.fenvivia.health.fitness.data.remote.firebase.FirebaseQueryCallbacks$GetCommunityPostsChangesCallback;
-import com.fenvivia.health.fitness.data.remote.firebase.FirebaseQueryCallbacks$GetCommunityUserCallback;
+import com.fenvivia.health.fitness.data.remote.firebase.FirebaseQueryCallbacks;
 import com.fenvivia.health.fitness.data.remote.firebase.FirebaseQueryHelper;
-import com.fenvivia.health.fitness.data.remote.firebase.FirebaseWriteCallbacks$DeleteCommunityPostCallback;
-import com.fenvivia.health.fitness.data.remote.firebase.FirebaseWriteCallbacks$PostCommunityUsersData;
+import com.fenvivia.health.fitness.data.remote.firebase.FirebaseWriteCallbacks;
 import com.fenvivia.health.fitness.data.remote.firebase.FirebaseWriteHelper;
 import com.google.firebase.database.ChildEventListener;
 import com.google.firebase.database.DatabaseError;
@@ -22,10 +20,10 @@ import java.util.Collections;
  * Loads the feed and the community user and deletes posts. It keeps the query and child listener
  * of the latest post load so they can be detached before the next one.
  */
-public class FeedPresenter implements FirebaseQueryCallbacks$GetCommunityUserCallback, FirebaseWriteCallbacks$PostCommunityUsersData, FirebaseQueryCallbacks$GetCommunityPostsChangesCallback, FirebaseWriteCallbacks$DeleteCommunityPostCallback {
+public class FeedPresenter implements FirebaseQueryCallbacks.GetCommunityUserCallback, FirebaseWriteCallbacks.PostCommunityUsersData, FirebaseQueryCallbacks.GetCommunityPostsChangesCallback, FirebaseWriteCallbacks.DeleteCommunityPostCallback {
 
 
-    private final FeedContract$View view;
+    private final FeedContract.View view;
     private final FirebaseWriteHelper firebaseWriteHelper;
     private final FirebaseQueryHelper firebaseQueryHelper;
     private String sortOrder;
@@ -33,7 +31,7 @@ public class FeedPresenter implements FirebaseQueryCallbacks$GetCommunityUserCal
     private ChildEventListener childEventListener;
     private Query query;
 
-    FeedPresenter(Context context, FeedContract$View view, FirebaseQueryHelper firebaseQueryHelper, FirebaseWriteHelper firebaseWriteHelper) {
+    FeedPresenter(Context context, FeedContract.View view, FirebaseQueryHelper firebaseQueryHelper, FirebaseWriteHelper firebaseWriteHelper) {
         this.view = view;
         this.firebaseQueryHelper = firebaseQueryHelper;
         this.firebaseWriteHelper = firebaseWriteHelper;

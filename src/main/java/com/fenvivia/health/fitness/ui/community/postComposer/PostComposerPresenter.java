@@ -5,12 +5,11 @@ import android.net.Uri;
 
 import com.fenvivia.health.fitness.data.model.firebase.community.CommunityPost;
 import com.fenvivia.health.fitness.data.model.firebase.community.CommunityUser;
-import com.fenvivia.health.fitness.data.remote.firebase.FirebaseQueryCallbacks$GetCommunityUserCallback;
+import com.fenvivia.health.fitness.data.remote.firebase.FirebaseQueryCallbacks;
 import com.fenvivia.health.fitness.data.remote.firebase.FirebaseQueryHelper;
-import com.fenvivia.health.fitness.data.remote.firebase.FirebaseStorageCallbacks$UploadPostThumbnailPicture;
+import com.fenvivia.health.fitness.data.remote.firebase.FirebaseStorageCallbacks;
 import com.fenvivia.health.fitness.data.remote.firebase.FirebaseStorageHelper;
-import com.fenvivia.health.fitness.data.remote.firebase.FirebaseWriteCallbacks$PostCommunityUsersData;
-import com.fenvivia.health.fitness.data.remote.firebase.FirebaseWriteCallbacks$PostNewCommunityPostCallback;
+import com.fenvivia.health.fitness.data.remote.firebase.FirebaseWriteCallbacks;
 import com.fenvivia.health.fitness.data.remote.firebase.FirebaseWriteHelper;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
@@ -19,17 +18,17 @@ import com.google.firebase.database.DatabaseReference;
  * Relays composer requests to the Firebase helpers and their results back to the view. It passes
  * itself as the callback for every request.
  */
-public class PostComposerPresenter implements FirebaseQueryCallbacks$GetCommunityUserCallback,
-        FirebaseWriteCallbacks$PostCommunityUsersData,
-        FirebaseStorageCallbacks$UploadPostThumbnailPicture,
-        FirebaseWriteCallbacks$PostNewCommunityPostCallback {
+public class PostComposerPresenter implements FirebaseQueryCallbacks.GetCommunityUserCallback,
+        FirebaseWriteCallbacks.PostCommunityUsersData,
+        FirebaseStorageCallbacks.UploadPostThumbnailPicture,
+        FirebaseWriteCallbacks.PostNewCommunityPostCallback {
 
-    private final PostComposerContract$View view;
+    private final PostComposerContract.View view;
     private final FirebaseQueryHelper firebaseQueryHelper;
     private final FirebaseWriteHelper firebaseDataHelper;
     private final FirebaseStorageHelper storageHelper;
 
-    PostComposerPresenter(Context context, PostComposerContract$View view, FirebaseQueryHelper firebaseQueryHelper, FirebaseWriteHelper firebaseDataHelper, FirebaseStorageHelper storageHelper) {
+    PostComposerPresenter(Context context, PostComposerContract.View view, FirebaseQueryHelper firebaseQueryHelper, FirebaseWriteHelper firebaseDataHelper, FirebaseStorageHelper storageHelper) {
         this.view = view;
         this.firebaseQueryHelper = firebaseQueryHelper;
         this.firebaseDataHelper = firebaseDataHelper;

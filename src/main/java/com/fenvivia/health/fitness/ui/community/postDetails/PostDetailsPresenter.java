@@ -5,17 +5,9 @@ import android.content.Context;
 import com.fenvivia.health.fitness.data.model.firebase.community.CommunityComment;
 import com.fenvivia.health.fitness.data.model.firebase.community.CommunityPost;
 import com.fenvivia.health.fitness.data.model.firebase.community.CommunityUser;
-import com.fenvivia.health.fitness.data.remote.firebase.FirebaseQueryCallbacks$GetCommunityCommentsCallback;
-import com.fenvivia.health.fitness.data.remote.firebase.FirebaseQueryCallbacks$GetCommunityPostCallback;
-import com.fenvivia.health.fitness.data.remote.firebase.FirebaseQueryCallbacks$GetCommunityUserCallback;
-import com.fenvivia.health.fitness.data.remote.firebase.FirebaseQueryCallbacks$GetIsUserCommunityAdmin;
+import com.fenvivia.health.fitness.data.remote.firebase.FirebaseQueryCallbacks;
 import com.fenvivia.health.fitness.data.remote.firebase.FirebaseQueryHelper;
-import com.fenvivia.health.fitness.data.remote.firebase.FirebaseWriteCallbacks$DeleteCommunityCommentCallback;
-import com.fenvivia.health.fitness.data.remote.firebase.FirebaseWriteCallbacks$DeleteCommunityPostCallback;
-import com.fenvivia.health.fitness.data.remote.firebase.FirebaseWriteCallbacks$PostCommunityUsersData;
-import com.fenvivia.health.fitness.data.remote.firebase.FirebaseWriteCallbacks$PostNewCommunityCommentCallback;
-import com.fenvivia.health.fitness.data.remote.firebase.FirebaseWriteCallbacks$ReportCommunityPostCallback;
-import com.fenvivia.health.fitness.data.remote.firebase.FirebaseWriteCallbacks$ReportCommunityPostCommentCallback;
+import com.fenvivia.health.fitness.data.remote.firebase.FirebaseWriteCallbacks;
 import com.fenvivia.health.fitness.data.remote.firebase.FirebaseWriteHelper;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
@@ -26,21 +18,21 @@ import java.util.List;
  * Relays post details requests to the Firebase helpers and their results back to the view. It
  * passes itself as the callback for every request.
  */
-public class PostDetailsPresenter implements FirebaseQueryCallbacks$GetCommunityPostCallback,
-        FirebaseQueryCallbacks$GetCommunityCommentsCallback,
-        FirebaseQueryCallbacks$GetCommunityUserCallback,
-        FirebaseWriteCallbacks$PostCommunityUsersData,
-        FirebaseWriteCallbacks$PostNewCommunityCommentCallback,
-        FirebaseWriteCallbacks$DeleteCommunityPostCallback,
-        FirebaseWriteCallbacks$DeleteCommunityCommentCallback,
-        FirebaseWriteCallbacks$ReportCommunityPostCallback,
-        FirebaseWriteCallbacks$ReportCommunityPostCommentCallback, FirebaseQueryCallbacks$GetIsUserCommunityAdmin {
+public class PostDetailsPresenter implements FirebaseQueryCallbacks.GetCommunityPostCallback,
+        FirebaseQueryCallbacks.GetCommunityCommentsCallback,
+        FirebaseQueryCallbacks.GetCommunityUserCallback,
+        FirebaseWriteCallbacks.PostCommunityUsersData,
+        FirebaseWriteCallbacks.PostNewCommunityCommentCallback,
+        FirebaseWriteCallbacks.DeleteCommunityPostCallback,
+        FirebaseWriteCallbacks.DeleteCommunityCommentCallback,
+        FirebaseWriteCallbacks.ReportCommunityPostCallback,
+        FirebaseWriteCallbacks.ReportCommunityPostCommentCallback, FirebaseQueryCallbacks.GetIsUserCommunityAdmin {
 
-    private final PostDetailsContract$View view;
+    private final PostDetailsContract.View view;
     private final FirebaseWriteHelper firebaseDataHelper;
     private final FirebaseQueryHelper firebaseQueryHelper;
 
-    PostDetailsPresenter(Context context, PostDetailsContract$View view, FirebaseWriteHelper firebaseDataHelper, FirebaseQueryHelper firebaseQueryHelper) {
+    PostDetailsPresenter(Context context, PostDetailsContract.View view, FirebaseWriteHelper firebaseDataHelper, FirebaseQueryHelper firebaseQueryHelper) {
         this.view = view;
         this.firebaseDataHelper = firebaseDataHelper;
         this.firebaseQueryHelper = firebaseQueryHelper;

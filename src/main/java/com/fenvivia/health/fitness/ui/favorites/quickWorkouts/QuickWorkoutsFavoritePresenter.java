@@ -2,7 +2,7 @@ package com.fenvivia.health.fitness.ui.favorites.quickWorkouts;
 
 import com.fenvivia.health.fitness.data.local.json.JsonQueryHelper;
 import com.fenvivia.health.fitness.data.model.json.QuickWorkout;
-import com.fenvivia.health.fitness.data.remote.firebase.FirebaseQueryCallbacks$GetAllFavoriteQuickWorkoutsCallBack;
+import com.fenvivia.health.fitness.data.remote.firebase.FirebaseQueryCallbacks;
 import com.fenvivia.health.fitness.data.remote.firebase.FirebaseQueryHelper;
 import com.fenvivia.health.fitness.data.remote.firebase.FirebaseWriteHelper;
 import com.google.firebase.database.DatabaseReference;
@@ -21,15 +21,15 @@ import timber.log.Timber;
  * Reads the user's favorite ids from Firebase, then loads the matching quick workouts from local
  * JSON for the view.
  */
-public class QuickWorkoutsFavoritePresenter implements FirebaseQueryCallbacks$GetAllFavoriteQuickWorkoutsCallBack {
+public class QuickWorkoutsFavoritePresenter implements FirebaseQueryCallbacks.GetAllFavoriteQuickWorkoutsCallBack {
 
-    QuickWorkoutsFavoriteContract$View view;
+    QuickWorkoutsFavoriteContract.View view;
     private final CompositeDisposable compositeDisposable = new CompositeDisposable();
     private final Scheduler mainScheduler;
     private final JsonQueryHelper jsonQueryHelper;
     FirebaseQueryHelper firebaseQueryHelper;
 
-    public QuickWorkoutsFavoritePresenter(QuickWorkoutsFavoriteContract$View view, FirebaseQueryHelper firebaseQueryHelper, FirebaseWriteHelper firebaseWriteHelper, JsonQueryHelper jsonQueryHelper, Scheduler mainScheduler) {
+    public QuickWorkoutsFavoritePresenter(QuickWorkoutsFavoriteContract.View view, FirebaseQueryHelper firebaseQueryHelper, FirebaseWriteHelper firebaseWriteHelper, JsonQueryHelper jsonQueryHelper, Scheduler mainScheduler) {
         this.view = view;
         this.jsonQueryHelper = jsonQueryHelper;
         this.mainScheduler = mainScheduler;

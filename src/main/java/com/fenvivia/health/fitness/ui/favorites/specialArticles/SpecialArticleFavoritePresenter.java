@@ -2,7 +2,7 @@ package com.fenvivia.health.fitness.ui.favorites.specialArticles;
 
 import com.fenvivia.health.fitness.data.model.firebase.community.CommunityPost;
 import com.fenvivia.health.fitness.data.remote.firebase.FirebaseDatabaseReferences;
-import com.fenvivia.health.fitness.data.remote.firebase.FirebaseQueryCallbacks$GetFavoriteSpecialArticlesCallback;
+import com.fenvivia.health.fitness.data.remote.firebase.FirebaseQueryCallbacks;
 import com.fenvivia.health.fitness.data.remote.firebase.FirebaseQueryHelper;
 import com.fenvivia.health.fitness.viewModel.UserViewModel;
 import com.google.firebase.database.DatabaseError;
@@ -13,14 +13,14 @@ import java.util.List;
  * Fetches the current user's favorite special articles and passes each outcome to the view
  * unchanged.
  */
-public class SpecialArticleFavoritePresenter implements FirebaseQueryCallbacks$GetFavoriteSpecialArticlesCallback {
+public class SpecialArticleFavoritePresenter implements FirebaseQueryCallbacks.GetFavoriteSpecialArticlesCallback {
 
-    private SpecialArticlesFavoriteContract$View view;
+    private SpecialArticlesFavoriteContract.View view;
     private final UserViewModel userViewModel = new UserViewModel();
     private final FirebaseQueryHelper firebaseQueryHelper = new FirebaseQueryHelper();
     private final FirebaseDatabaseReferences firebaseDatabaseReferences = new FirebaseDatabaseReferences();
 
-    public SpecialArticleFavoritePresenter(SpecialArticlesFavoriteContract$View view) {
+    public SpecialArticleFavoritePresenter(SpecialArticlesFavoriteContract.View view) {
         this.view = view;
     }
 

@@ -3,8 +3,7 @@ package com.fenvivia.health.fitness.ui.food.mealPlan;
 import android.content.Context;
 
 import com.fenvivia.health.fitness.R;
-import com.fenvivia.health.fitness.data.local.json.JsonQueryCallbacks$GetRecipesSCallback;
-import com.fenvivia.health.fitness.data.local.json.JsonQueryCallbacks$LoadMealPlanSuggestionsCallback;
+import com.fenvivia.health.fitness.data.local.json.JsonQueryCallbacks;
 import com.fenvivia.health.fitness.data.local.json.JsonQueryHelper;
 import com.fenvivia.health.fitness.data.model.json.MealPlanSuggestion;
 import com.fenvivia.health.fitness.data.model.json.Recipe;
@@ -18,16 +17,16 @@ import java.io.File;
  * the view on its own.
  */
 public class MealPlanPresenter implements
-        JsonQueryCallbacks$GetRecipesSCallback,
-        JsonQueryCallbacks$LoadMealPlanSuggestionsCallback {
+        JsonQueryCallbacks.GetRecipesSCallback,
+        JsonQueryCallbacks.LoadMealPlanSuggestionsCallback {
     private final Context context;
-    private final MealPlanContract$View view;
+    private final MealPlanContract.View view;
     private final JsonQueryHelper jsonQueryHelper;
 
     private Settings settings = new Settings();
     private FoodPreferences foodPreferences = new FoodPreferences();
 
-    MealPlanPresenter(Context context, MealPlanContract$View view,
+    MealPlanPresenter(Context context, MealPlanContract.View view,
                       JsonQueryHelper jsonQueryHelper) {
         this.context = context;
         this.view = view;

@@ -1,9 +1,8 @@
 package com.fenvivia.health.fitness.ui.food.recipeDetails;
 
-import com.fenvivia.health.fitness.data.remote.firebase.FirebaseQueryCallbacks$checkIfFavoriteRecipeExistCallback;
+import com.fenvivia.health.fitness.data.remote.firebase.FirebaseQueryCallbacks;
 import com.fenvivia.health.fitness.data.remote.firebase.FirebaseQueryHelper;
-import com.fenvivia.health.fitness.data.remote.firebase.FirebaseWriteCallbacks$DeleteFavoriteRecipe;
-import com.fenvivia.health.fitness.data.remote.firebase.FirebaseWriteCallbacks$InsertRecipeIntoFavorites;
+import com.fenvivia.health.fitness.data.remote.firebase.FirebaseWriteCallbacks;
 import com.fenvivia.health.fitness.data.remote.firebase.FirebaseWriteHelper;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
@@ -13,15 +12,15 @@ import com.google.firebase.database.DatabaseReference;
  * callbacks into view calls.
  */
 class RecipeDetailsPresenter implements
-        FirebaseWriteCallbacks$InsertRecipeIntoFavorites,
-        FirebaseWriteCallbacks$DeleteFavoriteRecipe,
-        FirebaseQueryCallbacks$checkIfFavoriteRecipeExistCallback {
+        FirebaseWriteCallbacks.InsertRecipeIntoFavorites,
+        FirebaseWriteCallbacks.DeleteFavoriteRecipe,
+        FirebaseQueryCallbacks.checkIfFavoriteRecipeExistCallback {
 
-    private final RecipeDetailsContract$View view;
+    private final RecipeDetailsContract.View view;
     private FirebaseWriteHelper firebaseWriteHelper;
     private final FirebaseQueryHelper firebaseQueryHelper;
 
-    RecipeDetailsPresenter(RecipeDetailsContract$View view,
+    RecipeDetailsPresenter(RecipeDetailsContract.View view,
                            FirebaseWriteHelper firebaseWriteHelper,
                            FirebaseQueryHelper firebaseQueryHelper) {
         this.view = view;

@@ -44,7 +44,7 @@ import timber.log.Timber;
  * Lists the recipes of one category in a two-column grid, with live search and favorite marks from
  * Firebase.
  */
-public class RecipesActivity extends AppCompatActivity implements RecipesRecyclerItemClickListener, RecipesContract$View {
+public class RecipesActivity extends AppCompatActivity implements RecipesRecyclerItemClickListener, RecipesContract.View {
 
     public RecipesAdapter recipesAdapter;
     private ActivityRecipesBinding binding;

@@ -1,28 +1,15 @@
 package com.fenvivia.health.fitness.ui.home.home;
 
-import com.fenvivia.health.fitness.data.local.json.JsonQueryCallbacks$GetAllChallenges;
-import com.fenvivia.health.fitness.data.local.json.JsonQueryCallbacks$GetAllPlans;
+import com.fenvivia.health.fitness.data.local.json.JsonQueryCallbacks;
 import com.fenvivia.health.fitness.data.local.json.JsonQueryHelper;
 import com.fenvivia.health.fitness.data.model.firebase.ChallengePlan;
 import com.fenvivia.health.fitness.data.model.firebase.TrainingProgram;
 import com.fenvivia.health.fitness.data.model.firebase.Water;
 import com.fenvivia.health.fitness.data.model.firebase.WorkoutDay;
 import com.fenvivia.health.fitness.data.model.firebase.community.CommunityPost;
-import com.fenvivia.health.fitness.data.remote.firebase.FirebaseQueryCallbacks$CheckFacebookProvider;
-import com.fenvivia.health.fitness.data.remote.firebase.FirebaseQueryCallbacks$GetAllPlansFromFirebase;
-import com.fenvivia.health.fitness.data.remote.firebase.FirebaseQueryCallbacks$GetExpireDate;
-import com.fenvivia.health.fitness.data.remote.firebase.FirebaseQueryCallbacks$GetLatestArticlePostCallback;
-import com.fenvivia.health.fitness.data.remote.firebase.FirebaseQueryCallbacks$GetLatestDonePlan;
-import com.fenvivia.health.fitness.data.remote.firebase.FirebaseQueryCallbacks$GetSelectedPlans;
-import com.fenvivia.health.fitness.data.remote.firebase.FirebaseQueryCallbacks$GetUserWorkoutDays;
-import com.fenvivia.health.fitness.data.remote.firebase.FirebaseQueryCallbacks$LoadChallenges;
-import com.fenvivia.health.fitness.data.remote.firebase.FirebaseQueryCallbacks$PlanWorkingUsersToday;
-import com.fenvivia.health.fitness.data.remote.firebase.FirebaseQueryCallbacks$WaterProgressCallback;
+import com.fenvivia.health.fitness.data.remote.firebase.FirebaseQueryCallbacks;
 import com.fenvivia.health.fitness.data.remote.firebase.FirebaseQueryHelper;
-import com.fenvivia.health.fitness.data.remote.firebase.FirebaseWriteCallbacks$InsertChallenge;
-import com.fenvivia.health.fitness.data.remote.firebase.FirebaseWriteCallbacks$InsertMissingPrograms;
-import com.fenvivia.health.fitness.data.remote.firebase.FirebaseWriteCallbacks$UpdateLatestDonePlan;
-import com.fenvivia.health.fitness.data.remote.firebase.FirebaseWriteCallbacks$UpdateSelectedPlans;
+import com.fenvivia.health.fitness.data.remote.firebase.FirebaseWriteCallbacks;
 import com.fenvivia.health.fitness.data.remote.firebase.FirebaseWriteHelper;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
@@ -37,16 +24,16 @@ import java.util.List;
  * relayed to the view, mostly unchanged. A method signature shared by two of these interfaces gets
  * one body serving both.
  */
-public class HomePresenter implements HomeContract$Presenter, JsonQueryCallbacks$GetAllChallenges,
-        JsonQueryCallbacks$GetAllPlans, FirebaseQueryCallbacks$LoadChallenges, FirebaseWriteCallbacks$InsertChallenge,
-        FirebaseQueryCallbacks$GetAllPlansFromFirebase, FirebaseQueryCallbacks$GetLatestDonePlan,
-        FirebaseQueryCallbacks$GetSelectedPlans, FirebaseWriteCallbacks$InsertMissingPrograms,
-        FirebaseWriteCallbacks$UpdateSelectedPlans, FirebaseWriteCallbacks$UpdateLatestDonePlan,
-        FirebaseQueryCallbacks$GetExpireDate, FirebaseQueryCallbacks$GetUserWorkoutDays,
-        FirebaseQueryCallbacks$PlanWorkingUsersToday, FirebaseQueryCallbacks$GetLatestArticlePostCallback,
-        FirebaseQueryCallbacks$CheckFacebookProvider, FirebaseQueryCallbacks$WaterProgressCallback {
+public class HomePresenter implements HomeContract.Presenter, JsonQueryCallbacks.GetAllChallenges,
+        JsonQueryCallbacks.GetAllPlans, FirebaseQueryCallbacks.LoadChallenges, FirebaseWriteCallbacks.InsertChallenge,
+        FirebaseQueryCallbacks.GetAllPlansFromFirebase, FirebaseQueryCallbacks.GetLatestDonePlan,
+        FirebaseQueryCallbacks.GetSelectedPlans, FirebaseWriteCallbacks.InsertMissingPrograms,
+        FirebaseWriteCallbacks.UpdateSelectedPlans, FirebaseWriteCallbacks.UpdateLatestDonePlan,
+        FirebaseQueryCallbacks.GetExpireDate, FirebaseQueryCallbacks.GetUserWorkoutDays,
+        FirebaseQueryCallbacks.PlanWorkingUsersToday, FirebaseQueryCallbacks.GetLatestArticlePostCallback,
+        FirebaseQueryCallbacks.CheckFacebookProvider, FirebaseQueryCallbacks.WaterProgressCallback {
 
-    private HomeContract$View view;
+    private HomeContract.View view;
     private FirebaseQueryHelper firebaseQueryHelper;
     private FirebaseWriteHelper firebaseWriteHelper;
     private JsonQueryHelper jsonQueryHelper;
@@ -55,7 +42,7 @@ public class HomePresenter implements HomeContract$Presenter, JsonQueryCallbacks
      * References are stored as given with no null checks, so a null helper fails only when its
      * first request is made.
      */
-    public HomePresenter(HomeContract$View view, FirebaseQueryHelper firebaseQueryHelper,
+    public HomePresenter(HomeContract.View view, FirebaseQueryHelper firebaseQueryHelper,
                          FirebaseWriteHelper firebaseWriteHelper, JsonQueryHelper jsonQueryHelper) {
         this.view = view;
         this.firebaseQueryHelper = firebaseQueryHelper;

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.fenvivia.health.fitness.data.local.json.JsonQueryHelper;
 import com.fenvivia.health.fitness.data.model.firebase.TrainingProgram;
-import com.fenvivia.health.fitness.data.remote.firebase.FirebaseQueryCallbacks$GetUsersTrainingProgramsCallback;
+import com.fenvivia.health.fitness.data.remote.firebase.FirebaseQueryCallbacks;
 import com.fenvivia.health.fitness.data.remote.firebase.FirebaseQueryHelper;
-import com.fenvivia.health.fitness.data.remote.firebase.FirebaseWriteCallbacks$UpdateSelectedPlans;
+import com.fenvivia.health.fitness.data.remote.firebase.FirebaseWriteCallbacks;
 import com.fenvivia.health.fitness.data.remote.firebase.FirebaseWriteHelper;
 import com.google.firebase.database.DatabaseReference;
 
@@ -25,18 +25,18 @@ import timber.log.Timber;
  * query and the selected-plans write.
  */
 public class ShowAllPlansPresenter implements
-        FirebaseQueryCallbacks$GetUsersTrainingProgramsCallback,
-        FirebaseWriteCallbacks$UpdateSelectedPlans {
+        FirebaseQueryCallbacks.GetUsersTrainingProgramsCallback,
+        FirebaseWriteCallbacks.UpdateSelectedPlans {
 
     private final JsonQueryHelper jsonQueryHelper;
     private final FirebaseQueryHelper firebaseQueryHelper;
     private final FirebaseWriteHelper firebaseWriteHelper;
-    private final ShowAllPlansContract$View view;
+    private final ShowAllPlansContract.View view;
     private final Scheduler mainScheduler;
     private final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     ShowAllPlansPresenter(Context context,
-                          ShowAllPlansContract$View view,
+                          ShowAllPlansContract.View view,
                           FirebaseQueryHelper firebaseQueryHelper,
                           FirebaseWriteHelper firebaseWriteHelper,
                           JsonQueryHelper jsonQueryHelper,

@@ -37,10 +37,10 @@ import java.util.Objects;
  * Edits the community profile. A picked image is uploaded first, and the text fields are written
  * once the upload succeeds. Without an image, the text fields are written directly.
  */
-public class EditProfileActivity extends BaseActivity implements EditProfileContract$View, GetImageFromCameraGallery {
+public class EditProfileActivity extends BaseActivity implements EditProfileContract.View, GetImageFromCameraGallery {
 
     private ActivityEditProfileBinding binding;
-    private EditProfileContract$Presenter presenter;
+    private EditProfileContract.Presenter presenter;
     private GalleryImageUtils galleryImageUtils;
     private ProgressDialog loadingDialog;
     private Uri imageUri;

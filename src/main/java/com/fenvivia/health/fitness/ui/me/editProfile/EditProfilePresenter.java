@@ -2,9 +2,9 @@ package com.fenvivia.health.fitness.ui.me.editProfile;
 
 import android.net.Uri;
 
-import com.fenvivia.health.fitness.data.remote.firebase.FirebaseStorageCallbacks$UploadCommunityUsersProfilePicture;
+import com.fenvivia.health.fitness.data.remote.firebase.FirebaseStorageCallbacks;
 import com.fenvivia.health.fitness.data.remote.firebase.FirebaseStorageHelper;
-import com.fenvivia.health.fitness.data.remote.firebase.FirebaseWriteCallbacks$UpdateUserAttribute;
+import com.fenvivia.health.fitness.data.remote.firebase.FirebaseWriteCallbacks;
 import com.fenvivia.health.fitness.data.remote.firebase.FirebaseWriteHelper;
 import com.google.firebase.database.DatabaseReference;
 
@@ -12,15 +12,15 @@ import com.google.firebase.database.DatabaseReference;
  * Forwards uploads and attribute writes to the helpers. Upload failures and write failures both
  * reach the view as onProfileUpdateError.
  */
-public class EditProfilePresenter implements EditProfileContract$Presenter,
-        FirebaseStorageCallbacks$UploadCommunityUsersProfilePicture,
-        FirebaseWriteCallbacks$UpdateUserAttribute {
+public class EditProfilePresenter implements EditProfileContract.Presenter,
+        FirebaseStorageCallbacks.UploadCommunityUsersProfilePicture,
+        FirebaseWriteCallbacks.UpdateUserAttribute {
 
-    private EditProfileContract$View view;
+    private EditProfileContract.View view;
     private FirebaseWriteHelper firebaseWriteHelper;
     private FirebaseStorageHelper firebaseStorageHelper;
 
-    public EditProfilePresenter(EditProfileContract$View view,
+    public EditProfilePresenter(EditProfileContract.View view,
                                 FirebaseWriteHelper firebaseWriteHelper,
                                 FirebaseStorageHelper firebaseStorageHelper) {
         this.view = view;

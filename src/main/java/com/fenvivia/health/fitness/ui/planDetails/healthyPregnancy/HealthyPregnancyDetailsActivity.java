@@ -52,7 +52,7 @@ import java.util.Objects;
  * Details screen for the "Healthy Pregnancy" plan: today's exercises, equipment, calories,
  * duration and trimester switching.
  */
-public class HealthyPregnancyDetailsActivity extends BaseActivity implements HealthyPregnancyContract$View {
+public class HealthyPregnancyDetailsActivity extends BaseActivity implements HealthyPregnancyContract.View {
 
     private final Settings settings = new Settings();
     private final UserPreferences userPreferences = new UserPreferences();

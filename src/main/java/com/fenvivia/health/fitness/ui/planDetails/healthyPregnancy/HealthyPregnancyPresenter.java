@@ -2,8 +2,7 @@ package com.fenvivia.health.fitness.ui.planDetails.healthyPregnancy;
 
 import android.content.Context;
 
-import com.fenvivia.health.fitness.data.json.JsonQueryCallbacks$GetAllExercisesCallback;
-import com.fenvivia.health.fitness.data.json.JsonQueryCallbacks$GetTrainingProgramWorkoutDay;
+import com.fenvivia.health.fitness.data.json.JsonQueryCallbacks;
 import com.fenvivia.health.fitness.data.json.JsonQueryHelper;
 import com.fenvivia.health.fitness.data.model.json.TrainingProgramWorkoutDay;
 
@@ -12,13 +11,13 @@ import java.util.List;
 /**
  * Turns JSON query results into calls on the view.
  */
-public class HealthyPregnancyPresenter implements JsonQueryCallbacks$GetAllExercisesCallback, JsonQueryCallbacks$GetTrainingProgramWorkoutDay {
+public class HealthyPregnancyPresenter implements JsonQueryCallbacks.GetAllExercisesCallback, JsonQueryCallbacks.GetTrainingProgramWorkoutDay {
 
     private Context context;
-    private HealthyPregnancyContract$View view;
+    private HealthyPregnancyContract.View view;
     private JsonQueryHelper jsonQueryHelper;
 
-    public HealthyPregnancyPresenter(final Context context, final HealthyPregnancyContract$View view, final JsonQueryHelper jsonQueryHelper) {
+    public HealthyPregnancyPresenter(final Context context, final HealthyPregnancyContract.View view, final JsonQueryHelper jsonQueryHelper) {
         this.context = context;
         this.view = view;
         this.jsonQueryHelper = jsonQueryHelper;

@@ -25,7 +25,7 @@ import java.util.List;
  * candidates in the same category that are not already in the plan, grouped by how well their
  * muscles match.
  */
-public class SubstitutionActivity extends AppCompatActivity implements SubstitutionContract$View {
+public class SubstitutionActivity extends AppCompatActivity implements SubstitutionContract.View {
 
     public ArrayList exercises = new ArrayList();
     public ArrayList primaryMuscles = new ArrayList();

@@ -42,7 +42,7 @@ import java.util.Objects;
  * Toggles between two modes. In stream mode it downloads one zip of all workout videos and
  * extracts it for offline use. Otherwise it deletes the offline videos and returns to stream mode.
  */
-public class DownloadVideosActivity extends AppCompatActivity implements DownloadVideosContract$View {
+public class DownloadVideosActivity extends AppCompatActivity implements DownloadVideosContract.View {
 
     // binding
     private ActivityDownloadVideosBinding binding;
@@ -67,7 +67,7 @@ public class DownloadVideosActivity extends AppCompatActivity implements Downloa
 
     private File file;
 
-    private DownloadVideosContract$Presenter presenter;
+    private DownloadVideosContract.Presenter presenter;
 
     private FileDownloadTask downloadTask;
 

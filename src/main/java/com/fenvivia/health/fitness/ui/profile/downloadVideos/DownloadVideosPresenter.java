@@ -2,11 +2,11 @@ package com.fenvivia.health.fitness.ui.profile.downloadVideos;
 
 import android.content.Context;
 
-import com.fenvivia.health.fitness.data.local.json.JsonQueryCallbacks$GetAllExercisesCallback;
+import com.fenvivia.health.fitness.data.local.json.JsonQueryCallbacks;
 import com.fenvivia.health.fitness.data.local.json.JsonQueryHelper;
 import com.fenvivia.health.fitness.data.model.json.Exercise;
 import com.fenvivia.health.fitness.data.model.sharedPreferences.Settings;
-import com.fenvivia.health.fitness.data.remote.firebase.FirebaseDownloadCallbacks$DownloadCancelableZipFromStorage;
+import com.fenvivia.health.fitness.data.remote.firebase.FirebaseDownloadCallbacks;
 import com.fenvivia.health.fitness.data.remote.firebase.firebaseStorage.FirebaseDownloadHelper;
 import com.fenvivia.health.fitness.utils.decompress.Decompress;
 import com.google.firebase.storage.FileDownloadTask;
@@ -18,9 +18,9 @@ import java.util.List;
 /**
  * Connects the Firebase zip download to extraction and forwards each stage to the view.
  */
-public class DownloadVideosPresenter implements DownloadVideosContract$Presenter, FirebaseDownloadCallbacks$DownloadCancelableZipFromStorage, JsonQueryCallbacks$GetAllExercisesCallback {
+public class DownloadVideosPresenter implements DownloadVideosContract.Presenter, FirebaseDownloadCallbacks.DownloadCancelableZipFromStorage, JsonQueryCallbacks.GetAllExercisesCallback {
 
-    private DownloadVideosContract$View view;
+    private DownloadVideosContract.View view;
 
     private Context context;
 
@@ -30,7 +30,7 @@ public class DownloadVideosPresenter implements DownloadVideosContract$Presenter
 
     private FirebaseDownloadHelper firebaseDownloadHelper;
 
-    public DownloadVideosPresenter(Context context, DownloadVideosContract$View view,
+    public DownloadVideosPresenter(Context context, DownloadVideosContract.View view,
                                    FirebaseDownloadHelper firebaseDownloadHelper,
                                    JsonQueryHelper jsonQueryHelper) {
         this.context = context;

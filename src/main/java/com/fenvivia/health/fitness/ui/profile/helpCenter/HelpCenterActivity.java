@@ -21,7 +21,7 @@ import java.util.List;
  * Help questions screen. It passes itself to the presenter as both Context and view, so every
  * presenter callback lands on this activity.
  */
-public class HelpCenterActivity extends AppCompatActivity implements HelpCenterContract$View {
+public class HelpCenterActivity extends AppCompatActivity implements HelpCenterContract.View {
     private ActivityHelpCenterBinding binding;
     private HelpCenterAdapter adapter;
     private SocialUtils socialUtils = new SocialUtils();

@@ -2,7 +2,7 @@ package com.fenvivia.health.fitness.ui.profile.helpCenter;
 
 import android.content.Context;
 
-import com.fenvivia.health.fitness.data.local.json.JsonQueryCallbacks$GetHelpCenterQuestionsCallback;
+import com.fenvivia.health.fitness.data.local.json.JsonQueryCallbacks;
 import com.fenvivia.health.fitness.data.local.json.JsonQueryHelper;
 import com.fenvivia.health.fitness.data.model.json.Help;
 
@@ -11,12 +11,12 @@ import java.util.List;
 /**
  * Relays results from the JSON question query to the view.
  */
-class HelpCenterPresenter implements JsonQueryCallbacks$GetHelpCenterQuestionsCallback  {
-    private final HelpCenterContract$View view;
+class HelpCenterPresenter implements JsonQueryCallbacks.GetHelpCenterQuestionsCallback  {
+    private final HelpCenterContract.View view;
     private final JsonQueryHelper jsonQueryHelper;
     private final Context context;
 
-    HelpCenterPresenter(Context context, HelpCenterContract$View view, JsonQueryHelper jsonQueryHelper) {
+    HelpCenterPresenter(Context context, HelpCenterContract.View view, JsonQueryHelper jsonQueryHelper) {
         this.context = context;
         this.view = view;
         this.jsonQueryHelper = jsonQueryHelper;

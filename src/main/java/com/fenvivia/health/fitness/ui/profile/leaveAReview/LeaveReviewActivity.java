@@ -25,7 +25,7 @@ import com.fenvivia.health.fitness.utils.utils.KeyboardUtils;
 import com.fenvivia.health.fitness.utils.utils.NetworkUtils;
 import com.fenvivia.health.fitness.viewModel.UserViewModel;
 
-public class LeaveReviewActivity extends AppCompatActivity implements LeaveReviewContract$View,GetServerTime{
+public class LeaveReviewActivity extends AppCompatActivity implements LeaveReviewContract.View,GetServerTime{
 
     private ActivityLeaveReviewBinding binding;
     private LeaveReviewPresenter presenter;

@@ -3,8 +3,7 @@ package com.fenvivia.health.fitness.data.accessRemoteDataHelper.firebase.firebas
 import android.util.Log;
 
 import com.fenvivia.health.fitness.App;
-import com.fenvivia.health.fitness.data.accessRemoteDataHelper.firebase.FirebaseDownloadCallbacks$DownloadCancelableZipFromStorage;
-import com.fenvivia.health.fitness.data.accessRemoteDataHelper.firebase.FirebaseDownloadCallbacks$DownloadFileFromStorageReferenceCallback;
+import com.fenvivia.health.fitness.data.accessRemoteDataHelper.firebase.FirebaseDownloadCallbacks;
 import com.google.firebase.storage.FileDownloadTask;
 import com.google.firebase.storage.StorageReference;
 
@@ -17,7 +16,7 @@ public class FirebaseDownloadHelper {
      * callback.
      */
     public void downloadFileFromStorageReference(StorageReference fileRef, File localFile,
-                                                 FirebaseDownloadCallbacks$DownloadCancelableZipFromStorage downloadFileFromStorageReferenceCallback) {
+                                                 FirebaseDownloadCallbacks.DownloadCancelableZipFromStorage downloadFileFromStorageReferenceCallback) {
 
         FileDownloadTask task = fileRef.getFile(localFile);
         // The task is handed over before any listener is attached, so the caller holds it and can
@@ -42,7 +41,7 @@ public class FirebaseDownloadHelper {
      * listener is attached.
      */
     public void downloadFileFromStorageReference(StorageReference fileRef, File localFile,
-                                                 FirebaseDownloadCallbacks$DownloadFileFromStorageReferenceCallback downloadFileFromStorageReferenceCallback) {
+                                                 FirebaseDownloadCallbacks.DownloadFileFromStorageReferenceCallback downloadFileFromStorageReferenceCallback) {
 
         fileRef.getFile(localFile).addOnSuccessListener(taskSnapshot -> downloadFileFromStorageReferenceCallback.onFileDownloadSuccess(localFile))
                 .addOnFailureListener(exception -> downloadFileFromStorageReferenceCallback.onFileDownloadError(localFile))

@@ -1,8 +1,7 @@
 package com.fenvivia.health.fitness.ui.community.communityUserProfile.journey;
 
 import com.fenvivia.health.fitness.data.model.firebase.WorkoutDay;
-import com.fenvivia.health.fitness.data.remote.firebase.FirebaseQueryCallbacks$GetJourneySteps;
-import com.fenvivia.health.fitness.data.remote.firebase.FirebaseQueryCallbacks$GetUserWorkoutDays;
+import com.fenvivia.health.fitness.data.remote.firebase.FirebaseQueryCallbacks;
 import com.fenvivia.health.fitness.data.remote.firebase.FirebaseQueryHelper;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
@@ -12,12 +11,12 @@ import java.util.List;
 /**
  * Relays workout days and step figures from the query helper to the view without changing them.
  */
-public class CommunityProfileJourneyPresenter implements FirebaseQueryCallbacks$GetUserWorkoutDays, FirebaseQueryCallbacks$GetJourneySteps {
+public class CommunityProfileJourneyPresenter implements FirebaseQueryCallbacks.GetUserWorkoutDays, FirebaseQueryCallbacks.GetJourneySteps {
 
-    private CommunityProfileJourneyContract$View view;
+    private CommunityProfileJourneyContract.View view;
     private FirebaseQueryHelper firebaseQueryHelper = new FirebaseQueryHelper();
 
-    public CommunityProfileJourneyPresenter(CommunityProfileJourneyContract$View view) {
+    public CommunityProfileJourneyPresenter(CommunityProfileJourneyContract.View view) {
         this.view = view;
     }
 

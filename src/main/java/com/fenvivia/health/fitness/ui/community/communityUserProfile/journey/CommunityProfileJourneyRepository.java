@@ -3,7 +3,7 @@ package com.fenvivia.health.fitness.ui.community.communityUserProfile.journey;
 import androidx.lifecycle.MutableLiveData;
 
 import com.fenvivia.health.fitness.data.accessRemoteDataHelper.firebase.FirebaseDatabaseReferences;
-import com.fenvivia.health.fitness.data.accessRemoteDataHelper.firebase.FirebaseQueryCallbacks$LoadUsersNewWorkoutHistory;
+import com.fenvivia.health.fitness.data.accessRemoteDataHelper.firebase.FirebaseQueryCallbacks;
 import com.fenvivia.health.fitness.data.accessRemoteDataHelper.firebase.FirebaseQueryHelper;
 import com.fenvivia.health.fitness.data.model.firebase.community.CommunityUser;
 
@@ -38,7 +38,7 @@ public class CommunityProfileJourneyRepository {
     }
 
     private void loadWorkoutHistoryForUser() {
-        firebaseQueryHelper.getUsersNewWorkoutHistory(firebaseDatabaseReferences.getJourneyReference(communityUser.getId()), new FirebaseQueryCallbacks$LoadUsersNewWorkoutHistory() {
+        firebaseQueryHelper.getUsersNewWorkoutHistory(firebaseDatabaseReferences.getJourneyReference(communityUser.getId()), new FirebaseQueryCallbacks.LoadUsersNewWorkoutHistory() {
             @Override
             public void onUsersNewWorkoutHistorySuccess(ArrayList newWorkoutHistories) {
                 usersWorkoutHistory.postValue(newWorkoutHistories);

@@ -47,7 +47,7 @@ import smartdevelop.ir.eram.showcaseviewlib.config.Gravity;
  */
 public class ExerciseDetailsActivity
         extends AppCompatActivity
-        implements ExerciseDetailsContract$View, VideoRepairCallback {
+        implements ExerciseDetailsContract.View, VideoRepairCallback {
 
     private final FirebaseDatabaseReferences firebaseDatabaseReferences = new FirebaseDatabaseReferences();
     private final Settings settings = new Settings();

@@ -1,6 +1,6 @@
 package com.fenvivia.health.fitness.ui.explore.exercises.exerciseDetails;
 
-import com.fenvivia.health.fitness.data.remote.firebase.FirebaseQueryCallbacks$CheckIfFavoriteExerciseExistCallback;
+import com.fenvivia.health.fitness.data.remote.firebase.FirebaseQueryCallbacks;
 import com.fenvivia.health.fitness.data.remote.firebase.FirebaseQueryHelper;
 import com.fenvivia.health.fitness.data.remote.firebase.FirebaseWriteHelper;
 import com.google.firebase.database.DatabaseError;
@@ -12,13 +12,13 @@ import timber.log.Timber;
  * Passes favourite reads and writes to the Firebase helpers. The lookup result returns through the
  * callback below and goes to the view.
  */
-public class ExerciseDetailsPresenter implements FirebaseQueryCallbacks$CheckIfFavoriteExerciseExistCallback {
+public class ExerciseDetailsPresenter implements FirebaseQueryCallbacks.CheckIfFavoriteExerciseExistCallback {
 
-    private ExerciseDetailsContract$View view;
+    private ExerciseDetailsContract.View view;
     private FirebaseWriteHelper firebaseWriteHelper = new FirebaseWriteHelper();
     private FirebaseQueryHelper firebaseQueryHelper = new FirebaseQueryHelper();
 
-    public ExerciseDetailsPresenter(ExerciseDetailsContract$View view) {
+    public ExerciseDetailsPresenter(ExerciseDetailsContract.View view) {
         this.view = view;
     }
 

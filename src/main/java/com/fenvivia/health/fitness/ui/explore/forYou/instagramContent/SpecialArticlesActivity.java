@@ -33,10 +33,10 @@ import java.util.List;
  * notifications when they are off. The list reloads on resume whenever a settings flag requests
  * it.
  */
-public class SpecialArticlesActivity extends AppCompatActivity implements SpecialArticlesContract$View {
+public class SpecialArticlesActivity extends AppCompatActivity implements SpecialArticlesContract.View {
 
     private ActivitySpecialArticlesBinding binding;
-    private SpecialArticlesContract$Presenter presenter;
+    private SpecialArticlesContract.Presenter presenter;
     private SpecialArticlesAdapter adapter;
     private boolean openedFromNotification;
 

@@ -2,8 +2,7 @@ package com.fenvivia.health.fitness.ui.explore.forYou.instagramContent;
 
 import com.fenvivia.health.fitness.data.model.firebase.community.CommunityPost;
 import com.fenvivia.health.fitness.data.remote.firebase.FirebaseDatabaseReferences;
-import com.fenvivia.health.fitness.data.remote.firebase.FirebaseQueryCallbacks$GetFavoriteSpecialArticlesCallback;
-import com.fenvivia.health.fitness.data.remote.firebase.FirebaseQueryCallbacks$GetSpecialArticlesCallback;
+import com.fenvivia.health.fitness.data.remote.firebase.FirebaseQueryCallbacks;
 import com.fenvivia.health.fitness.data.remote.firebase.FirebaseQueryHelper;
 import com.fenvivia.health.fitness.viewModel.UserViewModel;
 import com.google.firebase.database.DatabaseError;
@@ -14,15 +13,15 @@ import java.util.List;
  * Turns Firebase query callbacks into view calls. The view is held by reference for the
  * presenter's lifetime.
  */
-public class SpecialArticlesPresenter implements SpecialArticlesContract$Presenter, FirebaseQueryCallbacks$GetSpecialArticlesCallback , FirebaseQueryCallbacks$GetFavoriteSpecialArticlesCallback {
+public class SpecialArticlesPresenter implements SpecialArticlesContract.Presenter, FirebaseQueryCallbacks.GetSpecialArticlesCallback , FirebaseQueryCallbacks.GetFavoriteSpecialArticlesCallback {
 
     private final UserViewModel userViewModel = new UserViewModel();
     private final FirebaseQueryHelper firebaseQueryHelper = new FirebaseQueryHelper();
     private final FirebaseDatabaseReferences firebaseDatabaseReferences = new FirebaseDatabaseReferences();
 
-    private final SpecialArticlesContract$View view;
+    private final SpecialArticlesContract.View view;
 
-    public SpecialArticlesPresenter(SpecialArticlesContract$View view) {
+    public SpecialArticlesPresenter(SpecialArticlesContract.View view) {
         this.view = view;
     }
 

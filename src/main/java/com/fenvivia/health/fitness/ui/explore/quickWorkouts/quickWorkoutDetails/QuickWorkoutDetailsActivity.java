@@ -49,7 +49,7 @@ import java.util.List;
  * Details screen for one quick workout. It loads the full exercise catalogue, then that day's
  * exercise list, and starts WorkoutActivity with the result.
  */
-public class QuickWorkoutDetailsActivity extends BaseActivity implements QuickWorkoutDetailsContract$View {
+public class QuickWorkoutDetailsActivity extends BaseActivity implements QuickWorkoutDetailsContract.View {
     private ActivityQuickWorkoutDetailsBinding binding;
     private final Settings settings = new Settings();
     private final UserBiEvents userBiEvents = new UserBiEvents();

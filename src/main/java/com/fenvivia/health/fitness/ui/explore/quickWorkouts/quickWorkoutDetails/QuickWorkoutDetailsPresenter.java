@@ -2,8 +2,7 @@ package com.fenvivia.health.fitness.ui.explore.quickWorkouts.quickWorkoutDetails
 
 import android.content.Context;
 
-import com.fenvivia.health.fitness.data.local.json.JsonQueryCallbacks$GetAllExercisesCallback;
-import com.fenvivia.health.fitness.data.local.json.JsonQueryCallbacks$GetQuickWorkoutExercisesCallback;
+import com.fenvivia.health.fitness.data.local.json.JsonQueryCallbacks;
 import com.fenvivia.health.fitness.data.local.json.JsonQueryHelper;
 import com.fenvivia.health.fitness.data.model.json.Exercise;
 import com.fenvivia.health.fitness.data.remote.firebase.FirebaseWriteHelper;
@@ -15,14 +14,14 @@ import java.util.List;
  * This presenter turns the JSON query callbacks into view calls and sends favourite changes to
  * Firebase.
  */
-public class QuickWorkoutDetailsPresenter implements JsonQueryCallbacks$GetAllExercisesCallback,
-        JsonQueryCallbacks$GetQuickWorkoutExercisesCallback {
+public class QuickWorkoutDetailsPresenter implements JsonQueryCallbacks.GetAllExercisesCallback,
+        JsonQueryCallbacks.GetQuickWorkoutExercisesCallback {
     private JsonQueryHelper jsonQueryHelper;
-    private QuickWorkoutDetailsContract$View view;
+    private QuickWorkoutDetailsContract.View view;
     private FirebaseWriteHelper firebaseWriteHelper = new FirebaseWriteHelper();
 
     public QuickWorkoutDetailsPresenter(
-            QuickWorkoutDetailsContract$View view,
+            QuickWorkoutDetailsContract.View view,
             Context context,
             JsonQueryHelper jsonQueryHelper) {
         this.view = view;

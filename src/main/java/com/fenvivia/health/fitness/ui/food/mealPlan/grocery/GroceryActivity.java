@@ -21,9 +21,9 @@ import java.util.List;
 
 /**
  * Screen listing the grocery items for the current meal-plan week. The presenter feeds it through
- * GroceryContract$View.
+ * GroceryContract.View.
  */
-public class GroceryActivity extends AppCompatActivity implements GroceryContract$View {
+public class GroceryActivity extends AppCompatActivity implements GroceryContract.View {
     private ActivityGroceryBinding binding;
     private final Settings settings = new Settings();
     private final UserPreferences userPreferences = new UserPreferences();

@@ -2,7 +2,7 @@ package com.fenvivia.health.fitness.ui.food.mealPlan.grocery;
 
 import android.content.Context;
 
-import com.fenvivia.health.fitness.data.json.JsonQueryCallbacks$GetGroceryList;
+import com.fenvivia.health.fitness.data.json.JsonQueryCallbacks;
 import com.fenvivia.health.fitness.data.json.JsonQueryHelper;
 
 import java.util.List;
@@ -10,13 +10,13 @@ import java.util.List;
 /**
  * Loads the grocery list through JsonQueryHelper and forwards either outcome to the view.
  */
-public class GroceryPresenter implements JsonQueryCallbacks$GetGroceryList {
+public class GroceryPresenter implements JsonQueryCallbacks.GetGroceryList {
     private JsonQueryHelper jsonQueryHelper;
     private Context context;
-    private GroceryContract$View view;
+    private GroceryContract.View view;
 
     public GroceryPresenter(JsonQueryHelper jsonQueryHelper, Context context,
-                            GroceryContract$View view) {
+                            GroceryContract.View view) {
         this.jsonQueryHelper = jsonQueryHelper;
         this.context = context;
         this.view = view;

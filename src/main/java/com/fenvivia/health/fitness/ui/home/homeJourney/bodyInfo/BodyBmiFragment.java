@@ -35,7 +35,7 @@ import java.util.Locale;
  * Shows BMI and the waist-to-height ratio. The weight, waist and height fields hold values in the
  * display unit: lbs and inch when imperial, otherwise kg and cm.
  */
-public class BodyBmiFragment extends Fragment implements BodyBmiContract$View {
+public class BodyBmiFragment extends Fragment implements BodyBmiContract.View {
 
     private final Settings settings = new Settings();
     private final UserPreferences userPreferences = new UserPreferences();
@@ -47,7 +47,7 @@ public class BodyBmiFragment extends Fragment implements BodyBmiContract$View {
     private final DecimalFormat df = new DecimalFormat("#.#");
     String weightMeasure = " kg";
     String heightMeasure = " cm";
-    private BodyBmiContract$Presenter presenter;
+    private BodyBmiContract.Presenter presenter;
     private double weight;
     private double waist;
     private double height;

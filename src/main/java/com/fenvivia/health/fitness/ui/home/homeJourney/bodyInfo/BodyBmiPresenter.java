@@ -1,6 +1,6 @@
 package com.fenvivia.health.fitness.ui.home.homeJourney.bodyInfo;
 
-import com.fenvivia.health.fitness.data.accessRemoteDataHelper.firebase.FirebaseQueryCallbacks$GetJourneyHistory;
+import com.fenvivia.health.fitness.data.accessRemoteDataHelper.firebase.FirebaseQueryCallbacks;
 import com.fenvivia.health.fitness.data.accessRemoteDataHelper.firebase.FirebaseQueryHelper;
 import com.google.firebase.database.DatabaseReference;
 
@@ -10,12 +10,12 @@ import java.util.ArrayList;
  * Forwards the Firebase journey query to the view. Only the journey data callback is used; note
  * and workout history are ignored.
  */
-public class BodyBmiPresenter implements BodyBmiContract$Presenter, FirebaseQueryCallbacks$GetJourneyHistory {
+public class BodyBmiPresenter implements BodyBmiContract.Presenter, FirebaseQueryCallbacks.GetJourneyHistory {
 
-    private BodyBmiContract$View view;
+    private BodyBmiContract.View view;
     private FirebaseQueryHelper firebaseQueryHelper = new FirebaseQueryHelper();
 
-    public BodyBmiPresenter(BodyBmiContract$View view) {
+    public BodyBmiPresenter(BodyBmiContract.View view) {
         this.view = view;
     }
 

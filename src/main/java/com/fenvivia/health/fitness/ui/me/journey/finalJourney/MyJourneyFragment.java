@@ -55,7 +55,7 @@ import java.util.Date;
  * Journey screen. The list adapter is built only once water progress has loaded, so anything that
  * touches the adapter earlier must allow it to be null.
  */
-public class MyJourneyFragment extends Fragment implements MyJourneyContract$View, JourneyStepsControllerCallback {
+public class MyJourneyFragment extends Fragment implements MyJourneyContract.View, JourneyStepsControllerCallback {
 
     private FragmentMyJourneyBinding binding;
     private MainMenuActivity parentActivity;
@@ -68,7 +68,7 @@ public class MyJourneyFragment extends Fragment implements MyJourneyContract$Vie
     private final PlanPreferences planPreferences = new PlanPreferences();
 
     private MyJourneyAdapter adapter;
-    private MyJourneyContract$Presenter presenter;
+    private MyJourneyContract.Presenter presenter;
     private FirebaseAnalyticsEvents firebaseAnalyticsEvents;
 
     private WorkoutDayViewModel workoutDayViewModel;

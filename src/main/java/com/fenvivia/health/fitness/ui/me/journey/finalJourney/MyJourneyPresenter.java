@@ -1,8 +1,7 @@
 package com.fenvivia.health.fitness.ui.me.journey.finalJourney;
 
 import com.fenvivia.health.fitness.data.model.firebase.Water;
-import com.fenvivia.health.fitness.data.remote.firebase.FirebaseQueryCallbacks$MyJourneyNewDesignCallbacks;
-import com.fenvivia.health.fitness.data.remote.firebase.FirebaseQueryCallbacks$WaterProgressCallback;
+import com.fenvivia.health.fitness.data.remote.firebase.FirebaseQueryCallbacks;
 import com.fenvivia.health.fitness.data.remote.firebase.FirebaseQueryHelper;
 import com.fenvivia.health.fitness.data.remote.firebase.FirebaseWriteHelper;
 import com.google.firebase.database.DatabaseReference;
@@ -13,13 +12,13 @@ import java.util.ArrayList;
  * Forwards view requests to the Firebase helpers and passes their callbacks back to the view. It
  * keeps the view reference for as long as the presenter lives.
  */
-public class MyJourneyPresenter implements MyJourneyContract$Presenter, FirebaseQueryCallbacks$WaterProgressCallback, FirebaseQueryCallbacks$MyJourneyNewDesignCallbacks  {
+public class MyJourneyPresenter implements MyJourneyContract.Presenter, FirebaseQueryCallbacks.WaterProgressCallback, FirebaseQueryCallbacks.MyJourneyNewDesignCallbacks  {
 
-    private MyJourneyContract$View view;
+    private MyJourneyContract.View view;
     private FirebaseWriteHelper firebaseWriteHelper;
     private FirebaseQueryHelper firebaseQueryHelper;
 
-    public MyJourneyPresenter(MyJourneyContract$View view, FirebaseWriteHelper firebaseWriteHelper, FirebaseQueryHelper firebaseQueryHelper) {
+    public MyJourneyPresenter(MyJourneyContract.View view, FirebaseWriteHelper firebaseWriteHelper, FirebaseQueryHelper firebaseQueryHelper) {
         this.view = view;
         this.firebaseWriteHelper = firebaseWriteHelper;
         this.firebaseQueryHelper = firebaseQueryHelper;

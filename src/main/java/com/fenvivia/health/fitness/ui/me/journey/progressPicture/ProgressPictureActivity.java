@@ -44,7 +44,7 @@ import java.util.List;
  * Lists the user's progress pictures. A tap previews one, compare mode picks two to compare, and a
  * long press deletes one; new pictures come from the camera or the gallery.
  */
-public class ProgressPictureActivity extends BaseActivity implements ProgressPictureContract$View, ProgressPictureRecyclerItemClickListener, GetImageFromCameraGallery {
+public class ProgressPictureActivity extends BaseActivity implements ProgressPictureContract.View, ProgressPictureRecyclerItemClickListener, GetImageFromCameraGallery {
     public static String FIRST_DATE = "FIRST_DATE";
     public static String SECOND_DATE = "SECOND_DATE";
     public static String FIRST_URL = "FIRST_URL";

@@ -2,11 +2,11 @@ package com.fenvivia.health.fitness.ui.me.journey.progressPicture;
 
 import android.content.Context;
 
-import com.fenvivia.health.fitness.data.remote.firebase.FirebaseQueryCallbacks$ProgressPictureCallBacks;
+import com.fenvivia.health.fitness.data.remote.firebase.FirebaseQueryCallbacks;
 import com.fenvivia.health.fitness.data.remote.firebase.FirebaseQueryHelper;
-import com.fenvivia.health.fitness.data.remote.firebase.FirebaseStorageCallbacks$DeleteProgressPicture;
+import com.fenvivia.health.fitness.data.remote.firebase.FirebaseStorageCallbacks;
 import com.fenvivia.health.fitness.data.remote.firebase.FirebaseStorageHelper;
-import com.fenvivia.health.fitness.data.remote.firebase.FirebaseWriteCallbacks$DeleteProgress;
+import com.fenvivia.health.fitness.data.remote.firebase.FirebaseWriteCallbacks;
 import com.fenvivia.health.fitness.data.remote.firebase.FirebaseWriteHelper;
 import com.fenvivia.health.fitness.data.viewModel.firebase.ProgressPictureViewModel;
 import com.google.firebase.database.DatabaseReference;
@@ -17,13 +17,13 @@ import java.util.List;
  * Connects the screen to the Firebase helpers. It registers itself as the callback for the query,
  * write and storage helpers and passes results on to the view.
  */
-public class ProgressPicturePresenter implements FirebaseQueryCallbacks$ProgressPictureCallBacks, FirebaseWriteCallbacks$DeleteProgress, FirebaseStorageCallbacks$DeleteProgressPicture {
-    private ProgressPictureContract$View view;
+public class ProgressPicturePresenter implements FirebaseQueryCallbacks.ProgressPictureCallBacks, FirebaseWriteCallbacks.DeleteProgress, FirebaseStorageCallbacks.DeleteProgressPicture {
+    private ProgressPictureContract.View view;
     private FirebaseQueryHelper firebaseQueryHelper;
     private FirebaseStorageHelper firebaseStorageHelper;
     private FirebaseWriteHelper firebaseWriteHelper;
 
-    public ProgressPicturePresenter(Context context, ProgressPictureContract$View view, FirebaseQueryHelper firebaseQueryHelper, FirebaseStorageHelper firebaseStorageHelper, FirebaseWriteHelper firebaseWriteHelper) {
+    public ProgressPicturePresenter(Context context, ProgressPictureContract.View view, FirebaseQueryHelper firebaseQueryHelper, FirebaseStorageHelper firebaseStorageHelper, FirebaseWriteHelper firebaseWriteHelper) {
         this.view = view;
         this.firebaseQueryHelper = firebaseQueryHelper;
         this.firebaseStorageHelper = firebaseStorageHelper;

@@ -31,7 +31,7 @@ import java.util.Locale;
  * Screen for logging water drunk today. Amounts are held in fl oz and converted to litres only for
  * display when the user's measuring system is metric.
  */
-public class WaterActivity extends AppCompatActivity implements WaterContract$View {
+public class WaterActivity extends AppCompatActivity implements WaterContract.View {
     ActivityWaterBinding binding;
     private WaterPresenter presenter;
     private final Settings settings = new Settings();

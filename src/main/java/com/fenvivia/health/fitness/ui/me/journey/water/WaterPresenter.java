@@ -1,7 +1,7 @@
 package com.fenvivia.health.fitness.ui.me.journey.water;
 
 import com.fenvivia.health.fitness.data.model.firebase.Water;
-import com.fenvivia.health.fitness.data.remote.firebase.FirebaseQueryCallbacks$WaterProgressCallback;
+import com.fenvivia.health.fitness.data.remote.firebase.FirebaseQueryCallbacks;
 import com.fenvivia.health.fitness.data.remote.firebase.FirebaseQueryHelper;
 import com.fenvivia.health.fitness.data.remote.firebase.FirebaseWriteHelper;
 import com.google.firebase.database.DatabaseReference;
@@ -12,12 +12,12 @@ import java.util.Calendar;
 /**
  * Forwards loads and writes to the Firebase helpers, and passes the results back to the view.
  */
-public class WaterPresenter implements FirebaseQueryCallbacks$WaterProgressCallback {
+public class WaterPresenter implements FirebaseQueryCallbacks.WaterProgressCallback {
     private FirebaseWriteHelper firebaseWriteHelper;
     private FirebaseQueryHelper firebaseQueryHelper;
-    private WaterContract$View view;
+    private WaterContract.View view;
 
-    public WaterPresenter(WaterContract$View view) {
+    public WaterPresenter(WaterContract.View view) {
         firebaseWriteHelper = new FirebaseWriteHelper();
         firebaseQueryHelper = new FirebaseQueryHelper();
         this.view = view;

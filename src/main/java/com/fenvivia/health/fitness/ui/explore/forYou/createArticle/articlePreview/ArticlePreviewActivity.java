@@ -31,7 +31,7 @@ import java.util.List;
  * through the presenter, and then writes the post. The presenter reports back through the view
  * callbacks below.
  */
-public class ArticlePreviewActivity extends AppCompatActivity implements ArticlePreviewContract$View {
+public class ArticlePreviewActivity extends AppCompatActivity implements ArticlePreviewContract.View {
 
     /**
      * Stays 0 for for-you articles. It is set to 1, 2 or 3 only in postArticleToFirebase, and it
@@ -42,7 +42,7 @@ public class ArticlePreviewActivity extends AppCompatActivity implements Article
     private boolean uploadForYouArticle;
     private Uri photoUri;
     private Uri videoUrl;
-    private ArticlePreviewContract$Presenter presenter;
+    private ArticlePreviewContract.Presenter presenter;
     private ProgressDialog loadingDialog;
     private ActivityArticlePreviewBinding binding;
     private ArticleVideoObserver observer;

@@ -3,10 +3,9 @@ package com.fenvivia.health.fitness.ui.explore.forYou.createArticle.articlePrevi
 import android.net.Uri;
 
 import com.fenvivia.health.fitness.data.model.firebase.community.CommunityPost;
-import com.fenvivia.health.fitness.data.remote.firebase.FirebaseStorageCallbacks$UploadArticleVideoAndThumbnail;
-import com.fenvivia.health.fitness.data.remote.firebase.FirebaseStorageCallbacks$UploadPostThumbnailPicture;
+import com.fenvivia.health.fitness.data.remote.firebase.FirebaseStorageCallbacks;
 import com.fenvivia.health.fitness.data.remote.firebase.FirebaseStorageHelper;
-import com.fenvivia.health.fitness.data.remote.firebase.FirebaseWriteCallbacks$PostNewCommunityPostCallback;
+import com.fenvivia.health.fitness.data.remote.firebase.FirebaseWriteCallbacks;
 import com.fenvivia.health.fitness.data.remote.firebase.FirebaseWriteHelper;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
@@ -15,17 +14,17 @@ import com.google.firebase.database.DatabaseReference;
  * Presenter that acts as the callback for every storage and database helper call it makes. Each
  * helper result is forwarded to the view.
  */
-public class ArticlePreviewPresenter implements ArticlePreviewContract$Presenter,
-        FirebaseStorageCallbacks$UploadPostThumbnailPicture,
-        FirebaseWriteCallbacks$PostNewCommunityPostCallback,
-        FirebaseStorageCallbacks$UploadArticleVideoAndThumbnail {
+public class ArticlePreviewPresenter implements ArticlePreviewContract.Presenter,
+        FirebaseStorageCallbacks.UploadPostThumbnailPicture,
+        FirebaseWriteCallbacks.PostNewCommunityPostCallback,
+        FirebaseStorageCallbacks.UploadArticleVideoAndThumbnail {
 
-    private final ArticlePreviewContract$View view;
+    private final ArticlePreviewContract.View view;
 
     private final FirebaseWriteHelper firebaseWriteHelper = new FirebaseWriteHelper();
     private final FirebaseStorageHelper firebaseStorageHelper = new FirebaseStorageHelper();
 
-    public ArticlePreviewPresenter(ArticlePreviewContract$View view) {
+    public ArticlePreviewPresenter(ArticlePreviewContract.View view) {
         this.view = view;
     }
 

@@ -23,12 +23,12 @@ import java.util.Calendar;
  * Screen for writing a new journey note. It saves through the presenter and closes only after the
  * write reports success.
  */
-public class AddNoteActivity extends AppCompatActivity implements AddNoteContract$View{
+public class AddNoteActivity extends AppCompatActivity implements AddNoteContract.View{
 
     private ActivityAddNoteBinding binding;
     private Settings settings = new Settings();
     private InputUtils inputUtils = new InputUtils();
-    private AddNoteContract$Presenter presenter;
+    private AddNoteContract.Presenter presenter;
     private UserPreferences userPreferences = new UserPreferences();
     private FirebaseAnalyticsEvents firebaseAnalyticsEvents;
     private FirebaseDatabaseReferences firebaseDatabaseReferences = new FirebaseDatabaseReferences();

@@ -1,6 +1,6 @@
 package com.fenvivia.health.fitness.ui.home.homeJourney.journeyNotes.addNote;
 
-import com.fenvivia.health.fitness.data.accessRemoteDataHelper.firebase.FirebaseWriteCallbacks$WriteJourneyData;
+import com.fenvivia.health.fitness.data.accessRemoteDataHelper.firebase.FirebaseWriteCallbacks;
 import com.fenvivia.health.fitness.data.accessRemoteDataHelper.firebase.FirebaseWriteHelper;
 import com.fenvivia.health.fitness.data.model.firebase.journeyHistory.JourneyNoteHistory;
 import com.google.firebase.database.DatabaseReference;
@@ -9,11 +9,11 @@ import com.google.firebase.database.DatabaseReference;
  * Connects the activity to FirebaseWriteHelper. It also acts as the write callback, so the
  * helper's result goes straight back to the view.
  */
-public class AddNotePresenter implements AddNoteContract$Presenter, FirebaseWriteCallbacks$WriteJourneyData {
-    private AddNoteContract$View view;
+public class AddNotePresenter implements AddNoteContract.Presenter, FirebaseWriteCallbacks.WriteJourneyData {
+    private AddNoteContract.View view;
     private FirebaseWriteHelper firebaseWriteHelper = new FirebaseWriteHelper();
 
-    public AddNotePresenter(AddNoteContract$View mainView) {
+    public AddNotePresenter(AddNoteContract.View mainView) {
         view = mainView;
     }
 

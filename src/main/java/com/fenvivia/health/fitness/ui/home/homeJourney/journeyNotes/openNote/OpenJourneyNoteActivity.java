@@ -16,7 +16,7 @@ import com.fenvivia.health.fitness.utils.utils.InputUtils;
 /**
  * Shows an existing note read-only and lets it be edited and saved in place.
  */
-public class OpenJourneyNoteActivity extends AppCompatActivity implements OpenJourneyNoteContract$View{
+public class OpenJourneyNoteActivity extends AppCompatActivity implements OpenJourneyNoteContract.View{
     private ActivityOpenJourneyNoteBinding binding;
     /**
      * True while the read-only layout is showing and the button reads Edit. False while the edit
