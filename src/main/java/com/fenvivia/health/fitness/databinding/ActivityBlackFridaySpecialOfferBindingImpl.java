@@ -88,6 +88,11 @@ public class ActivityBlackFridaySpecialOfferBindingImpl extends ActivityBlackFri
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenvivia.health.fitness.BR;
 import com.fenvivia.health.fitness.R;
 
 public class ActivityChangeYourCurrentLocationWorkoutBindingImpl extends ActivityChangeYourCurrentLocationWorkoutBinding  {
@@ -79,6 +80,21 @@ public class ActivityChangeYourCurrentLocationWorkoutBindingImpl extends Activit
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.home == variableId) {
+            setHome((boolean) variable);
+        }
+        else if (BR.gym == variableId) {
+            setGym((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

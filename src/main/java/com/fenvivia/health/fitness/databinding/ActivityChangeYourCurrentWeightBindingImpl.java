@@ -90,6 +90,11 @@ public class ActivityChangeYourCurrentWeightBindingImpl extends ActivityChangeYo
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenvivia.health.fitness.BR;
 import com.fenvivia.health.fitness.R;
 
 /**
@@ -145,6 +146,33 @@ public class ActivityChangeYourFocusAreaBindingImpl extends ActivityChangeYourFo
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.absIsSelected == variableId) {
+            setAbsIsSelected((boolean) variable);
+        }
+        else if (BR.armsIsSelected == variableId) {
+            setArmsIsSelected((boolean) variable);
+        }
+        else if (BR.backIsSelected == variableId) {
+            setBackIsSelected((boolean) variable);
+        }
+        else if (BR.buttIsSelected == variableId) {
+            setButtIsSelected((boolean) variable);
+        }
+        else if (BR.chestIsSelected == variableId) {
+            setChestIsSelected((boolean) variable);
+        }
+        else if (BR.legsIsSelected == variableId) {
+            setLegsIsSelected((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -90,6 +90,11 @@ public class ActivityChangeYourGoalWeightBindingImpl extends ActivityChangeYourG
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.fenvivia.health.fitness.BR;
 import com.fenvivia.health.fitness.R;
 
 /**
@@ -139,6 +140,33 @@ public class ActivityCustomWorkoutDetailsBindingImpl extends ActivityCustomWorko
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.notificationsAreNotEnabled == variableId) {
+            setNotificationsAreNotEnabled((boolean) variable);
+        }
+        else if (BR.todayBurnedCalories == variableId) {
+            setTodayBurnedCalories((int) variable);
+        }
+        else if (BR.duration == variableId) {
+            setDuration((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setNotificationsAreNotEnabled(boolean NotificationsAreNotEnabled) {
+        this.mNotificationsAreNotEnabled = NotificationsAreNotEnabled;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BR.notificationsAreNotEnabled);
+        super.requestRebind();
     }
 
     @Override

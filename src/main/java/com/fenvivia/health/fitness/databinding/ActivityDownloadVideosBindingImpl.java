@@ -81,6 +81,11 @@ public class ActivityDownloadVideosBindingImpl extends ActivityDownloadVideosBin
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

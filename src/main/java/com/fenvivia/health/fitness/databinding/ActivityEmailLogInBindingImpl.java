@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvivia.health.fitness.R$id;
-import com.fenvivia.health.fitness.R$string;
+import com.fenvivia.health.fitness.R;
 
 /**
  * Binding for the email log-in layout. The only bound values are the two label texts, each read
@@ -21,18 +20,18 @@ public class ActivityEmailLogInBindingImpl extends ActivityEmailLogInBinding  {
     static {
         // Each entry maps a view id to its slot in the array built by mapBindings. Slots 0, 1 and
         // 2 are not listed: they hold the root, emailText and passwordText.
-        sViewsWithIds.put(R$id.toolbar_layout, 3);
-        sViewsWithIds.put(R$id.back_icon, 4);
-        sViewsWithIds.put(R$id.log_in_text, 5);
-        sViewsWithIds.put(R$id.email_layout, 6);
-        sViewsWithIds.put(R$id.email_edit_text, 7);
-        sViewsWithIds.put(R$id.password_layout, 8);
-        sViewsWithIds.put(R$id.password_edit_text, 9);
-        sViewsWithIds.put(R$id.show_hide_password, 10);
-        sViewsWithIds.put(R$id.forogot_password_textview, 11);
-        sViewsWithIds.put(R$id.sign_up_button, 12);
-        sViewsWithIds.put(R$id.dont_have_an_account, 13);
-        sViewsWithIds.put(R$id.fragment_container, 14);
+        sViewsWithIds.put(R.id.toolbar_layout, 3);
+        sViewsWithIds.put(R.id.back_icon, 4);
+        sViewsWithIds.put(R.id.log_in_text, 5);
+        sViewsWithIds.put(R.id.email_layout, 6);
+        sViewsWithIds.put(R.id.email_edit_text, 7);
+        sViewsWithIds.put(R.id.password_layout, 8);
+        sViewsWithIds.put(R.id.password_edit_text, 9);
+        sViewsWithIds.put(R.id.show_hide_password, 10);
+        sViewsWithIds.put(R.id.forogot_password_textview, 11);
+        sViewsWithIds.put(R.id.sign_up_button, 12);
+        sViewsWithIds.put(R.id.dont_have_an_account, 13);
+        sViewsWithIds.put(R.id.fragment_container, 14);
     }
     // 0x1: rebind everything
     private long mDirtyFlags = 0xffffffffffffffffL;
@@ -94,6 +93,11 @@ public class ActivityEmailLogInBindingImpl extends ActivityEmailLogInBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
     /**
      * There are no observable fields, so no change is ever handled here.
      */
@@ -125,11 +129,11 @@ public class ActivityEmailLogInBindingImpl extends ActivityEmailLogInBinding  {
         // Runs only on a full rebind. A resource value X becomes the label "X:".
         if ((dirtyFlags & 0x1L) != 0) {
                     emailTextGetResourcesResult = emailText.getResources();
-                    emailTextJavaLangObjectEmailJavaLangString = emailTextGetResourcesResult.getString(R$string.email);
+                    emailTextJavaLangObjectEmailJavaLangString = emailTextGetResourcesResult.getString(R.string.email);
                     emailTextJavaLangObjectEmailJavaLangStringJavaLangObjectColon = (emailTextJavaLangObjectEmailJavaLangString)
                 + ":";
                     passwordTextGetResourcesResult = passwordText.getResources();
-                    passwordTextJavaLangObjectPasswordJavaLangString = passwordTextGetResourcesResult.getString(R$string.password);
+                    passwordTextJavaLangObjectPasswordJavaLangString = passwordTextGetResourcesResult.getString(R.string.password);
                     passwordTextJavaLangObjectPasswordJavaLangStringJavaLangObjectColon = (passwordTextJavaLangObjectPasswordJavaLangString)
                 + ":";
         }

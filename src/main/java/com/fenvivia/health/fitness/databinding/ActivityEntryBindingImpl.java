@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvivia.health.fitness.R$id;
+import com.fenvivia.health.fitness.R;
 
 /**
  * Nothing is bound from expressions, so this class only maps views and tracks the dirty flag.
@@ -19,13 +19,13 @@ public class ActivityEntryBindingImpl extends ActivityEntryBinding  {
     static {
         // Slot 0 is the root ScrollView and slots 1 to 7 come from ids, which gives the array size
         // of 8.
-        sViewsWithIds.put(R$id.app_introduction_slider, 1);
-        sViewsWithIds.put(R$id.start_my_journey, 2);
-        sViewsWithIds.put(R$id.start_my_journey_button, 3);
-        sViewsWithIds.put(R$id.progress_bar, 4);
-        sViewsWithIds.put(R$id.sign_in_button, 5);
-        sViewsWithIds.put(R$id.radioButton, 6);
-        sViewsWithIds.put(R$id.privacy_policy_text, 7);
+        sViewsWithIds.put(R.id.app_introduction_slider, 1);
+        sViewsWithIds.put(R.id.start_my_journey, 2);
+        sViewsWithIds.put(R.id.start_my_journey_button, 3);
+        sViewsWithIds.put(R.id.progress_bar, 4);
+        sViewsWithIds.put(R.id.sign_in_button, 5);
+        sViewsWithIds.put(R.id.radioButton, 6);
+        sViewsWithIds.put(R.id.privacy_policy_text, 7);
     }
     /**
      * The root has no id, so it is kept here rather than in the base class.
@@ -70,6 +70,11 @@ public class ActivityEntryBindingImpl extends ActivityEntryBinding  {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         return false;
     }
 

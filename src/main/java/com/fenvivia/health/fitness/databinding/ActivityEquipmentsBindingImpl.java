@@ -9,9 +9,8 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import com.fenvivia.health.fitness.R$color;
-import com.fenvivia.health.fitness.R$drawable;
-import com.fenvivia.health.fitness.R$id;
+import com.fenvivia.health.fitness.BR;
+import com.fenvivia.health.fitness.R;
 import com.fenvivia.health.fitness.injection.binding.BindingAdapterUtils;
 
 /**
@@ -27,13 +26,13 @@ public class ActivityEquipmentsBindingImpl extends ActivityEquipmentsBinding  {
     static {
         // Slots 0 to 7 hold views with bound expressions: the root, gymKindsLayout at 1, and the
         // mboundView fields at 2 to 7. Id-mapped views start at 8, for an array size of 15.
-        sViewsWithIds.put(R$id.toolbar_layout, 8);
-        sViewsWithIds.put(R$id.back_icon, 9);
-        sViewsWithIds.put(R$id.select_equipments_info, 10);
-        sViewsWithIds.put(R$id.essential_gym_layout, 11);
-        sViewsWithIds.put(R$id.large_gym_layout, 12);
-        sViewsWithIds.put(R$id.equipments_recycler_view, 13);
-        sViewsWithIds.put(R$id.next_button, 14);
+        sViewsWithIds.put(R.id.toolbar_layout, 8);
+        sViewsWithIds.put(R.id.back_icon, 9);
+        sViewsWithIds.put(R.id.select_equipments_info, 10);
+        sViewsWithIds.put(R.id.essential_gym_layout, 11);
+        sViewsWithIds.put(R.id.large_gym_layout, 12);
+        sViewsWithIds.put(R.id.equipments_recycler_view, 13);
+        sViewsWithIds.put(R.id.next_button, 14);
     }
     /**
      * These views have bound expressions but no id, so they are reachable only through this class.
@@ -111,6 +110,27 @@ public class ActivityEquipmentsBindingImpl extends ActivityEquipmentsBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.essentialGym == variableId) {
+            setEssentialGym((boolean) variable);
+        }
+        else if (BR.homeGym == variableId) {
+            setHomeGym((boolean) variable);
+        }
+        else if (BR.isHome == variableId) {
+            setIsHome((boolean) variable);
+        }
+        else if (BR.largeGym == variableId) {
+            setLargeGym((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -175,14 +195,14 @@ public class ActivityEquipmentsBindingImpl extends ActivityEquipmentsBinding  {
         // background and the primary colour; unselected gives a gray background and black.
         if ((dirtyFlags & 0x24L) != 0) {
                 dirtyFlags |= mEssentialGym ? 0xa0800L : 0x50400L;
-                mboundView2Androidx0AppCompatResourcesGetDrawableMboundView20MEssentialGymBgWhiteBorderGreenSignupBgGrayRoundedNoBorderSmallRadius = AppCompatResources.getDrawable(this.mboundView2.getContext(), ((mEssentialGym) ? (R$drawable.bg_white_border_green_signup) : (R$drawable.bg_gray_rounded_no_border_small_radius)));
-                mboundView4AndroidColorColorPrimaryAndroidColorColorBlack = getColorFromResource(this.mboundView4, ((mEssentialGym) ? (R$color.colorPrimary) : (R$color.colorBlack)));
+                mboundView2Androidx0AppCompatResourcesGetDrawableMboundView20MEssentialGymBgWhiteBorderGreenSignupBgGrayRoundedNoBorderSmallRadius = AppCompatResources.getDrawable(this.mboundView2.getContext(), ((mEssentialGym) ? (R.drawable.bg_white_border_green_signup) : (R.drawable.bg_gray_rounded_no_border_small_radius)));
+                mboundView4AndroidColorColorPrimaryAndroidColorColorBlack = getColorFromResource(this.mboundView4, ((mEssentialGym) ? (R.color.colorPrimary) : (R.color.colorBlack)));
         }
         // 0x28 = 0x8 (largeGym) | 0x20. It mirrors the essential-gym block for the second card.
         if ((dirtyFlags & 0x28L) != 0) {
                 dirtyFlags |= mLargeGym ? 0x8280L : 0x4140L;
-                mboundView5Androidx0AppCompatResourcesGetDrawableMboundView50MLargeGymBgWhiteBorderGreenSignupBgGrayRoundedNoBorderSmallRadius = AppCompatResources.getDrawable(this.mboundView5.getContext(), ((mLargeGym) ? (R$drawable.bg_white_border_green_signup) : (R$drawable.bg_gray_rounded_no_border_small_radius)));
-                mboundView7AndroidColorColorPrimaryAndroidColorColorBlack1 = getColorFromResource(this.mboundView7, ((mLargeGym) ? (R$color.colorPrimary) : (R$color.colorBlack)));
+                mboundView5Androidx0AppCompatResourcesGetDrawableMboundView50MLargeGymBgWhiteBorderGreenSignupBgGrayRoundedNoBorderSmallRadius = AppCompatResources.getDrawable(this.mboundView5.getContext(), ((mLargeGym) ? (R.drawable.bg_white_border_green_signup) : (R.drawable.bg_gray_rounded_no_border_small_radius)));
+                mboundView7AndroidColorColorPrimaryAndroidColorColorBlack1 = getColorFromResource(this.mboundView7, ((mLargeGym) ? (R.color.colorPrimary) : (R.color.colorBlack)));
         }
         // 0x30 = 0x10 (isHome) | 0x20. At home the gym kinds layout is hidden with GONE, not
         // INVISIBLE, so it takes no space.

@@ -149,6 +149,11 @@ public class ActivityFitnessPlanBindingImpl extends ActivityFitnessPlanBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable objects are registered, so no change can require a rebind.
         return false;

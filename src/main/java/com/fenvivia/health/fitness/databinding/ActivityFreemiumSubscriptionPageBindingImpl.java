@@ -139,6 +139,11 @@ public class ActivityFreemiumSubscriptionPageBindingImpl extends ActivityFreemiu
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields exist, so nothing ever triggers a rebind.
         return false;

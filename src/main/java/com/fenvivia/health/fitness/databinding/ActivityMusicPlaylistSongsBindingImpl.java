@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvivia.health.fitness.R$id;
+import com.fenvivia.health.fitness.R;
 
 public class ActivityMusicPlaylistSongsBindingImpl extends ActivityMusicPlaylistSongsBinding  {
 
@@ -16,12 +16,12 @@ public class ActivityMusicPlaylistSongsBindingImpl extends ActivityMusicPlaylist
         // The bindings array gets one slot per view: slot 0 is the root and slots 3 to 8 are the
         // views listed here. Slots 1 and 2 are not listed; the constructor reads title and
         // totalTracks from them and clears their tags.
-        sViewsWithIds.put(R$id.toolbar_layout, 3);
-        sViewsWithIds.put(R$id.back_icon, 4);
-        sViewsWithIds.put(R$id.image_card_view, 5);
-        sViewsWithIds.put(R$id.playlist_empty_text_view, 6);
-        sViewsWithIds.put(R$id.recycler_view, 7);
-        sViewsWithIds.put(R$id.select_play_list_button, 8);
+        sViewsWithIds.put(R.id.toolbar_layout, 3);
+        sViewsWithIds.put(R.id.back_icon, 4);
+        sViewsWithIds.put(R.id.image_card_view, 5);
+        sViewsWithIds.put(R.id.playlist_empty_text_view, 6);
+        sViewsWithIds.put(R.id.recycler_view, 7);
+        sViewsWithIds.put(R.id.select_play_list_button, 8);
     }
     // views
     @NonNull

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvivia.health.fitness.R$id;
+import com.fenvivia.health.fitness.R;
 
 public class ActivityNewChallengeDetailsBindingImpl extends ActivityNewChallengeDetailsBinding  {
 
@@ -15,11 +15,11 @@ public class ActivityNewChallengeDetailsBindingImpl extends ActivityNewChallenge
         sViewsWithIds = new android.util.SparseIntArray();
         // Every view in this layout is listed, in slots 1 to 5, with slot 0 as the root. That
         // matches the array size 6 passed to mapBindings.
-        sViewsWithIds.put(R$id.toolbar_layout, 1);
-        sViewsWithIds.put(R$id.toolbar_title, 2);
-        sViewsWithIds.put(R$id.back_icon, 3);
-        sViewsWithIds.put(R$id.tab_layout, 4);
-        sViewsWithIds.put(R$id.view_pager, 5);
+        sViewsWithIds.put(R.id.toolbar_layout, 1);
+        sViewsWithIds.put(R.id.toolbar_title, 2);
+        sViewsWithIds.put(R.id.back_icon, 3);
+        sViewsWithIds.put(R.id.tab_layout, 4);
+        sViewsWithIds.put(R.id.view_pager, 5);
     }
     // views
     @NonNull

@@ -2,7 +2,10 @@ package com.fenvivia.health.fitness.databinding;
 
 import android.view.View;
 
+import com.fenvivia.health.fitness.BR;
 import com.fenvivia.health.fitness.R;
+
+import androidx.annotation.Nullable;
 
 /**
  * Binds six variables to the visibility and text of the workout screen's views. Each setter sets
@@ -152,6 +155,33 @@ public class ActivityNewWorkoutBindingImpl extends ActivityNewWorkoutBinding  {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.showTutorial == variableId) {
+            setShowTutorial((boolean) variable);
+        }
+        else if (BR.numberOfExercises == variableId) {
+            setNumberOfExercises((String) variable);
+        }
+        else if (BR.finalExercise == variableId) {
+            setFinalExercise((boolean) variable);
+        }
+        else if (BR.isWorkoutRecover == variableId) {
+            setIsWorkoutRecover((boolean) variable);
+        }
+        else if (BR.isStartState == variableId) {
+            setIsStartState((boolean) variable);
+        }
+        else if (BR.nextExerciseName == variableId) {
+            setNextExerciseName((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

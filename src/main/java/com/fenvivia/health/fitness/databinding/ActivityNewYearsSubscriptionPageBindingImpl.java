@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.fenvivia.health.fitness.BR;
 import com.fenvivia.health.fitness.R;
 
 /**
@@ -149,6 +150,39 @@ public class ActivityNewYearsSubscriptionPageBindingImpl extends ActivityNewYear
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.customWorkoutSelected == variableId) {
+            setCustomWorkoutSelected((boolean) variable);
+        }
+        else if (BR.mealPlanSelected == variableId) {
+            setMealPlanSelected((boolean) variable);
+        }
+        else if (BR.firstOfferSelected == variableId) {
+            setFirstOfferSelected((boolean) variable);
+        }
+        else if (BR.logWorkoutSelected == variableId) {
+            setLogWorkoutSelected((boolean) variable);
+        }
+        else if (BR.secondOfferSelected == variableId) {
+            setSecondOfferSelected((boolean) variable);
+        }
+        else if (BR.anatomyViewSelected == variableId) {
+            setAnatomyViewSelected((boolean) variable);
+        }
+        else if (BR.quickWorkoutSelected == variableId) {
+            setQuickWorkoutSelected((boolean) variable);
+        }
+        else if (BR.exercisesSelected == variableId) {
+            setExercisesSelected((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

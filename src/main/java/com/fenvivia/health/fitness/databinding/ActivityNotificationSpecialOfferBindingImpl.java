@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.fenvivia.health.fitness.R;
 
+import androidx.annotation.Nullable;
+
 /**
  * Has no variables. The one dirty bit, 0x1, only marks that the initial pass is still pending.
  */
@@ -106,6 +108,11 @@ public class ActivityNotificationSpecialOfferBindingImpl extends ActivityNotific
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         return false;
     }
 

@@ -5,9 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvivia.health.fitness.R$color;
-import com.fenvivia.health.fitness.R$id;
-import com.fenvivia.health.fitness.R$string;
+import com.fenvivia.health.fitness.R;
 
 public class ActivityNotificationsBindingImpl extends ActivityNotificationsBinding  {
 
@@ -18,43 +16,43 @@ public class ActivityNotificationsBindingImpl extends ActivityNotificationsBindi
         // Slot 0 is the root. Slots 1 and 2 hold waterNotificationSwitch and
         // workoutNotificationSwitch, the two views bound by expressions, so they are not listed
         // here. Slots 3 to 39 are the views reached by id only.
-        sViewsWithIds.put(R$id.toolbar_layout, 3);
-        sViewsWithIds.put(R$id.back_icon, 4);
-        sViewsWithIds.put(R$id.reminders, 5);
-        sViewsWithIds.put(R$id.water_notification_layout, 6);
-        sViewsWithIds.put(R$id.info_water, 7);
-        sViewsWithIds.put(R$id.water_notifications, 8);
-        sViewsWithIds.put(R$id.water_arrow, 9);
-        sViewsWithIds.put(R$id.workout_notification_layout, 10);
-        sViewsWithIds.put(R$id.info_workout, 11);
-        sViewsWithIds.put(R$id.workout_notifications, 12);
-        sViewsWithIds.put(R$id.workout_arrow, 13);
-        sViewsWithIds.put(R$id.activities, 14);
-        sViewsWithIds.put(R$id.community_notification_layout, 15);
-        sViewsWithIds.put(R$id.info_community, 16);
-        sViewsWithIds.put(R$id.community_notifications, 17);
-        sViewsWithIds.put(R$id.community_notification_switch, 18);
-        sViewsWithIds.put(R$id.challenge_notification_layout, 19);
-        sViewsWithIds.put(R$id.info_challenges, 20);
-        sViewsWithIds.put(R$id.challenges_notifications, 21);
-        sViewsWithIds.put(R$id.challenge_notification_switch, 22);
-        sViewsWithIds.put(R$id.contest_notification_layout, 23);
-        sViewsWithIds.put(R$id.info_contest, 24);
-        sViewsWithIds.put(R$id.contest_notifications, 25);
-        sViewsWithIds.put(R$id.contest_notification_switch, 26);
-        sViewsWithIds.put(R$id.dos_donts_notification_layout, 27);
-        sViewsWithIds.put(R$id.info_dos_and_donts, 28);
-        sViewsWithIds.put(R$id.dos_and_donts_notifications, 29);
-        sViewsWithIds.put(R$id.dos_donts_notification_switch, 30);
-        sViewsWithIds.put(R$id.how_to_notification_layout, 31);
-        sViewsWithIds.put(R$id.info_how_to, 32);
-        sViewsWithIds.put(R$id.how_to_notifications, 33);
-        sViewsWithIds.put(R$id.how_to_notification_switch, 34);
-        sViewsWithIds.put(R$id.pain_relief_notification_layout, 35);
-        sViewsWithIds.put(R$id.info_pain_relief, 36);
-        sViewsWithIds.put(R$id.pain_relief_notifications, 37);
-        sViewsWithIds.put(R$id.pain_relief_notification_switch, 38);
-        sViewsWithIds.put(R$id.this_layout_is_used_for_margins, 39);
+        sViewsWithIds.put(R.id.toolbar_layout, 3);
+        sViewsWithIds.put(R.id.back_icon, 4);
+        sViewsWithIds.put(R.id.reminders, 5);
+        sViewsWithIds.put(R.id.water_notification_layout, 6);
+        sViewsWithIds.put(R.id.info_water, 7);
+        sViewsWithIds.put(R.id.water_notifications, 8);
+        sViewsWithIds.put(R.id.water_arrow, 9);
+        sViewsWithIds.put(R.id.workout_notification_layout, 10);
+        sViewsWithIds.put(R.id.info_workout, 11);
+        sViewsWithIds.put(R.id.workout_notifications, 12);
+        sViewsWithIds.put(R.id.workout_arrow, 13);
+        sViewsWithIds.put(R.id.activities, 14);
+        sViewsWithIds.put(R.id.community_notification_layout, 15);
+        sViewsWithIds.put(R.id.info_community, 16);
+        sViewsWithIds.put(R.id.community_notifications, 17);
+        sViewsWithIds.put(R.id.community_notification_switch, 18);
+        sViewsWithIds.put(R.id.challenge_notification_layout, 19);
+        sViewsWithIds.put(R.id.info_challenges, 20);
+        sViewsWithIds.put(R.id.challenges_notifications, 21);
+        sViewsWithIds.put(R.id.challenge_notification_switch, 22);
+        sViewsWithIds.put(R.id.contest_notification_layout, 23);
+        sViewsWithIds.put(R.id.info_contest, 24);
+        sViewsWithIds.put(R.id.contest_notifications, 25);
+        sViewsWithIds.put(R.id.contest_notification_switch, 26);
+        sViewsWithIds.put(R.id.dos_donts_notification_layout, 27);
+        sViewsWithIds.put(R.id.info_dos_and_donts, 28);
+        sViewsWithIds.put(R.id.dos_and_donts_notifications, 29);
+        sViewsWithIds.put(R.id.dos_donts_notification_switch, 30);
+        sViewsWithIds.put(R.id.how_to_notification_layout, 31);
+        sViewsWithIds.put(R.id.info_how_to, 32);
+        sViewsWithIds.put(R.id.how_to_notifications, 33);
+        sViewsWithIds.put(R.id.how_to_notification_switch, 34);
+        sViewsWithIds.put(R.id.pain_relief_notification_layout, 35);
+        sViewsWithIds.put(R.id.info_pain_relief, 36);
+        sViewsWithIds.put(R.id.pain_relief_notifications, 37);
+        sViewsWithIds.put(R.id.pain_relief_notification_switch, 38);
+        sViewsWithIds.put(R.id.this_layout_is_used_for_margins, 39);
     }
     // views
     @NonNull
@@ -229,13 +227,13 @@ public class ActivityNotificationsBindingImpl extends ActivityNotificationsBindi
         // Both are looked up again from the view's resources on every dirty pass.
         if ((dirtyFlags & 0x5L) != 0) {
 
-                waterNotificationSwitchAndroidColorBlackWaterNotificationSwitchAndroidColorPrimaryWorkoutNotificationSwitchGetColorFromResourceWaterNotificationSwitchAndroidColorBlackWaterNotificationSwitchAndroidColorPrimary = androidx.databinding.ViewDataBinding.getColorFromResource(this.waterNotificationSwitch, waterReminder ? R$color.colorPrimary : R$color.colorBlack);
-                waterNotificationSwitchGetResourcesGetStringWaterNotificationSwitchWaterReminderROnRStringOffJavaLangString = this.waterNotificationSwitch.getResources().getString(waterReminder ? R$string.on : R$string.off);
+                waterNotificationSwitchAndroidColorBlackWaterNotificationSwitchAndroidColorPrimaryWorkoutNotificationSwitchGetColorFromResourceWaterNotificationSwitchAndroidColorBlackWaterNotificationSwitchAndroidColorPrimary = androidx.databinding.ViewDataBinding.getColorFromResource(this.waterNotificationSwitch, waterReminder ? R.color.colorPrimary : R.color.colorBlack);
+                waterNotificationSwitchGetResourcesGetStringWaterNotificationSwitchWaterReminderROnRStringOffJavaLangString = this.waterNotificationSwitch.getResources().getString(waterReminder ? R.string.on : R.string.off);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-                workoutNotificationSwitchAndroidColorBlackWorkoutNotificationSwitchAndroidColorPrimaryWorkoutNotificationSwitchGetColorFromResourceWorkoutNotificationSwitchAndroidColorBlackWorkoutNotificationSwitchAndroidColorPrimary = androidx.databinding.ViewDataBinding.getColorFromResource(this.workoutNotificationSwitch, workoutReminder ? R$color.colorPrimary : R$color.colorBlack);
-                workoutNotificationSwitchGetResourcesGetStringWorkoutNotificationSwitchWorkoutReminderROnRStringOffJavaLangString = this.workoutNotificationSwitch.getResources().getString(workoutReminder ? R$string.on : R$string.off);
+                workoutNotificationSwitchAndroidColorBlackWorkoutNotificationSwitchAndroidColorPrimaryWorkoutNotificationSwitchGetColorFromResourceWorkoutNotificationSwitchAndroidColorBlackWorkoutNotificationSwitchAndroidColorPrimary = androidx.databinding.ViewDataBinding.getColorFromResource(this.workoutNotificationSwitch, workoutReminder ? R.color.colorPrimary : R.color.colorBlack);
+                workoutNotificationSwitchGetResourcesGetStringWorkoutNotificationSwitchWorkoutReminderROnRStringOffJavaLangString = this.workoutNotificationSwitch.getResources().getString(workoutReminder ? R.string.on : R.string.off);
         }
         // Text, colour and font style are applied under the same mask from the same boolean, so
         // the three never disagree for one row.

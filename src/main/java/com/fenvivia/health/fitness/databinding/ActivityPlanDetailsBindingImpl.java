@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenvivia.health.fitness.BR;
 import com.fenvivia.health.fitness.R;
 
 /**
@@ -226,6 +227,33 @@ public class ActivityPlanDetailsBindingImpl extends ActivityPlanDetailsBinding  
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.planDoneDay == variableId) {
+            setPlanDoneDay((String) variable);
+        }
+        else if (BR.todayBurnedCalories == variableId) {
+            setTodayBurnedCalories((int) variable);
+        }
+        else if (BR.notificationsAreNotEnabled == variableId) {
+            setNotificationsAreNotEnabled((boolean) variable);
+        }
+        else if (BR.difficulty == variableId) {
+            setDifficulty((int) variable);
+        }
+        else if (BR.duration == variableId) {
+            setDuration((String) variable);
+        }
+        else if (BR.playlistName == variableId) {
+            setPlaylistName((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -88,6 +88,11 @@ public class ActivityPlanYourWorkoutBindingImpl extends ActivityPlanYourWorkoutB
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so no field change ever triggers a rebind.
         return false;

@@ -2,7 +2,10 @@ package com.fenvivia.health.fitness.databinding;
 
 import android.view.View;
 
+import com.fenvivia.health.fitness.BR;
 import com.fenvivia.health.fitness.R;
+
+import androidx.annotation.Nullable;
 
 public class ActivityProfileBindingImpl extends ActivityProfileBinding  {
 
@@ -66,6 +69,18 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding  {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.userViewModel == variableId) {
+            setUserViewModel((com.fenvivia.health.fitness.viewModel.UserViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

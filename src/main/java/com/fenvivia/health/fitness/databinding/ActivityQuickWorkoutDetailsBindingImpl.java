@@ -8,9 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvivia.health.fitness.BR;
-import com.fenvivia.health.fitness.R$drawable;
-import com.fenvivia.health.fitness.R$id;
-import com.fenvivia.health.fitness.R$string;
+import com.fenvivia.health.fitness.R;
 
 /**
  * Binds the quick workout details layout. Slots 0 to 5 hold views found through binding tags, and
@@ -28,35 +26,35 @@ public class ActivityQuickWorkoutDetailsBindingImpl extends ActivityQuickWorkout
         // Each entry maps a view id to its slot in the bindings array. The slot count of 35 passed
         // to mapBindings must stay above the highest slot here, 34.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.toolbar_layout, 6);
-        sViewsWithIds.put(R$id.back_icon, 7);
-        sViewsWithIds.put(R$id.scroll_view, 8);
-        sViewsWithIds.put(R$id.constraint, 9);
-        sViewsWithIds.put(R$id.notification_bell, 10);
-        sViewsWithIds.put(R$id.get_notified_title, 11);
-        sViewsWithIds.put(R$id.close_notification, 12);
-        sViewsWithIds.put(R$id.training_program_constraint_layout, 13);
-        sViewsWithIds.put(R$id.textView_seperator, 14);
-        sViewsWithIds.put(R$id.favourite_quick_workout, 15);
-        sViewsWithIds.put(R$id.plan_image, 16);
-        sViewsWithIds.put(R$id.quick_workout_progress_by_day, 17);
-        sViewsWithIds.put(R$id.quick_workout_progress_layout, 18);
-        sViewsWithIds.put(R$id.quick_workout_progress, 19);
-        sViewsWithIds.put(R$id.today_info, 20);
-        sViewsWithIds.put(R$id.length_time_text_view, 21);
-        sViewsWithIds.put(R$id.calories_container_text_view, 22);
-        sViewsWithIds.put(R$id.exercise_container_text_view, 23);
-        sViewsWithIds.put(R$id.sound_effects_layout, 24);
-        sViewsWithIds.put(R$id.sound_effects_guide_line, 25);
-        sViewsWithIds.put(R$id.sound_effects_view, 26);
-        sViewsWithIds.put(R$id.sound_effects_switch, 27);
-        sViewsWithIds.put(R$id.equipments_recycler_view, 28);
-        sViewsWithIds.put(R$id.exercise_title_textview, 29);
-        sViewsWithIds.put(R$id.recycler_view, 30);
-        sViewsWithIds.put(R$id.edit_your_music, 31);
-        sViewsWithIds.put(R$id.music_text_view, 32);
-        sViewsWithIds.put(R$id.arrow_music, 33);
-        sViewsWithIds.put(R$id.continue_training_program_button, 34);
+        sViewsWithIds.put(R.id.toolbar_layout, 6);
+        sViewsWithIds.put(R.id.back_icon, 7);
+        sViewsWithIds.put(R.id.scroll_view, 8);
+        sViewsWithIds.put(R.id.constraint, 9);
+        sViewsWithIds.put(R.id.notification_bell, 10);
+        sViewsWithIds.put(R.id.get_notified_title, 11);
+        sViewsWithIds.put(R.id.close_notification, 12);
+        sViewsWithIds.put(R.id.training_program_constraint_layout, 13);
+        sViewsWithIds.put(R.id.textView_seperator, 14);
+        sViewsWithIds.put(R.id.favourite_quick_workout, 15);
+        sViewsWithIds.put(R.id.plan_image, 16);
+        sViewsWithIds.put(R.id.quick_workout_progress_by_day, 17);
+        sViewsWithIds.put(R.id.quick_workout_progress_layout, 18);
+        sViewsWithIds.put(R.id.quick_workout_progress, 19);
+        sViewsWithIds.put(R.id.today_info, 20);
+        sViewsWithIds.put(R.id.length_time_text_view, 21);
+        sViewsWithIds.put(R.id.calories_container_text_view, 22);
+        sViewsWithIds.put(R.id.exercise_container_text_view, 23);
+        sViewsWithIds.put(R.id.sound_effects_layout, 24);
+        sViewsWithIds.put(R.id.sound_effects_guide_line, 25);
+        sViewsWithIds.put(R.id.sound_effects_view, 26);
+        sViewsWithIds.put(R.id.sound_effects_switch, 27);
+        sViewsWithIds.put(R.id.equipments_recycler_view, 28);
+        sViewsWithIds.put(R.id.exercise_title_textview, 29);
+        sViewsWithIds.put(R.id.recycler_view, 30);
+        sViewsWithIds.put(R.id.edit_your_music, 31);
+        sViewsWithIds.put(R.id.music_text_view, 32);
+        sViewsWithIds.put(R.id.arrow_music, 33);
+        sViewsWithIds.put(R.id.continue_training_program_button, 34);
     }
     // views
     @NonNull
@@ -249,7 +247,7 @@ public class ActivityQuickWorkoutDetailsBindingImpl extends ActivityQuickWorkout
                 dirtyFlags |= isHome ? 0x400L : 0x200L;
             }
             // read isHome ? @drawable/ic_home_black : @drawable/ic_gym_black
-            iconViewAndroidDrawableIcGymBlackIconViewAndroidDrawableIcHomeBlack = androidx.appcompat.content.res.AppCompatResources.getDrawable(iconView.getContext(), isHome ? R$drawable.ic_home_black : R$drawable.ic_gym_black);
+            iconViewAndroidDrawableIcGymBlackIconViewAndroidDrawableIcHomeBlack = androidx.appcompat.content.res.AppCompatResources.getDrawable(iconView.getContext(), isHome ? R.drawable.ic_home_black : R.drawable.ic_gym_black);
         }
         if ((dirtyFlags & 0x60L) != 0) {
             com.fenvivia.health.fitness.injection.binding.BindingAdapterUtils.setImageViewResource(this.iconView, iconViewAndroidDrawableIcGymBlackIconViewAndroidDrawableIcHomeBlack);
@@ -261,7 +259,7 @@ public class ActivityQuickWorkoutDetailsBindingImpl extends ActivityQuickWorkout
         if ((dirtyFlags & 0x40L) != 0) {
             // Depends only on the 0x40 bit, so this text is set on a full invalidate and never by
             // a setter. It shows the resource text followed by ": ".
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.progressTxt, progressTxt.getResources().getString(R$string.progress) + ": ");
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.progressTxt, progressTxt.getResources().getString(R.string.progress) + ": ");
         }
         if ((dirtyFlags & 0x50L) != 0) {
             // The title view shows quickWorkoutName, and a null name is passed through to the

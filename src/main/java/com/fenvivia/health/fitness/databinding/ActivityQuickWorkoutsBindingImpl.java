@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvivia.health.fitness.BR;
-import com.fenvivia.health.fitness.R$id;
+import com.fenvivia.health.fitness.R;
 
 /**
  * Binds the quick workouts layout. Slot 0 is the root layout, found through its binding tag. Slots
@@ -23,12 +23,12 @@ public class ActivityQuickWorkoutsBindingImpl extends ActivityQuickWorkoutsBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.toolbar_layout, 1);
-        sViewsWithIds.put(R$id.back_icon, 2);
-        sViewsWithIds.put(R$id.save_icon, 3);
-        sViewsWithIds.put(R$id.progress_layout, 4);
-        sViewsWithIds.put(R$id.scroll_to_top_action_button, 5);
-        sViewsWithIds.put(R$id.recycler_view, 6);
+        sViewsWithIds.put(R.id.toolbar_layout, 1);
+        sViewsWithIds.put(R.id.back_icon, 2);
+        sViewsWithIds.put(R.id.save_icon, 3);
+        sViewsWithIds.put(R.id.progress_layout, 4);
+        sViewsWithIds.put(R.id.scroll_to_top_action_button, 5);
+        sViewsWithIds.put(R.id.recycler_view, 6);
     }
     // views
     @NonNull

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvivia.health.fitness.BR;
-import com.fenvivia.health.fitness.R$id;
+import com.fenvivia.health.fitness.R;
 
 /**
  * Binds the quit workout feedback layout. Slot 0 is the root scroll view. Slots 1 and 2, the other
@@ -24,30 +24,30 @@ public class ActivityQuitWorkoutFeedbackBindingImpl extends ActivityQuitWorkoutF
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.back_icon, 3);
-        sViewsWithIds.put(R$id.title, 4);
-        sViewsWithIds.put(R$id.subtitle, 5);
-        sViewsWithIds.put(R$id.relative_layout, 6);
-        sViewsWithIds.put(R$id.workout_too_hard_layout, 7);
-        sViewsWithIds.put(R$id.vertical_guideline_workout_too_hard, 8);
-        sViewsWithIds.put(R$id.workout_too_hard_image, 9);
-        sViewsWithIds.put(R$id.workout_too_hard_txt, 10);
-        sViewsWithIds.put(R$id.workout_too_hard_subtxt, 11);
-        sViewsWithIds.put(R$id.too_long_layout, 12);
-        sViewsWithIds.put(R$id.vertical_guideline_too_long, 13);
-        sViewsWithIds.put(R$id.too_long_image, 14);
-        sViewsWithIds.put(R$id.too_long_txt, 15);
-        sViewsWithIds.put(R$id.too_long_subtxt, 16);
-        sViewsWithIds.put(R$id.familiar_layout, 17);
-        sViewsWithIds.put(R$id.vertical_guideline_water, 18);
-        sViewsWithIds.put(R$id.familiar_image, 19);
-        sViewsWithIds.put(R$id.familiar_txt, 20);
-        sViewsWithIds.put(R$id.familiar_subtxt, 21);
-        sViewsWithIds.put(R$id.other_layout, 22);
-        sViewsWithIds.put(R$id.vertical_guideline_progress_pic, 23);
-        sViewsWithIds.put(R$id.other_image, 24);
-        sViewsWithIds.put(R$id.other_txt, 25);
-        sViewsWithIds.put(R$id.other_subtxt, 26);
+        sViewsWithIds.put(R.id.back_icon, 3);
+        sViewsWithIds.put(R.id.title, 4);
+        sViewsWithIds.put(R.id.subtitle, 5);
+        sViewsWithIds.put(R.id.relative_layout, 6);
+        sViewsWithIds.put(R.id.workout_too_hard_layout, 7);
+        sViewsWithIds.put(R.id.vertical_guideline_workout_too_hard, 8);
+        sViewsWithIds.put(R.id.workout_too_hard_image, 9);
+        sViewsWithIds.put(R.id.workout_too_hard_txt, 10);
+        sViewsWithIds.put(R.id.workout_too_hard_subtxt, 11);
+        sViewsWithIds.put(R.id.too_long_layout, 12);
+        sViewsWithIds.put(R.id.vertical_guideline_too_long, 13);
+        sViewsWithIds.put(R.id.too_long_image, 14);
+        sViewsWithIds.put(R.id.too_long_txt, 15);
+        sViewsWithIds.put(R.id.too_long_subtxt, 16);
+        sViewsWithIds.put(R.id.familiar_layout, 17);
+        sViewsWithIds.put(R.id.vertical_guideline_water, 18);
+        sViewsWithIds.put(R.id.familiar_image, 19);
+        sViewsWithIds.put(R.id.familiar_txt, 20);
+        sViewsWithIds.put(R.id.familiar_subtxt, 21);
+        sViewsWithIds.put(R.id.other_layout, 22);
+        sViewsWithIds.put(R.id.vertical_guideline_progress_pic, 23);
+        sViewsWithIds.put(R.id.other_image, 24);
+        sViewsWithIds.put(R.id.other_txt, 25);
+        sViewsWithIds.put(R.id.other_subtxt, 26);
     }
     // views
     @NonNull

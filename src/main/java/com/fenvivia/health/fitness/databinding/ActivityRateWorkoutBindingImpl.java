@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.fenvivia.health.fitness.BR;
 import com.fenvivia.health.fitness.R;
 
 public class ActivityRateWorkoutBindingImpl extends ActivityRateWorkoutBinding  {
@@ -89,6 +90,18 @@ public class ActivityRateWorkoutBindingImpl extends ActivityRateWorkoutBinding  
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.canSubmit == variableId) {
+            setCanSubmit((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

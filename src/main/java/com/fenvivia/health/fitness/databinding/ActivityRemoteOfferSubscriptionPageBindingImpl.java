@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenvivia.health.fitness.BR;
 import com.fenvivia.health.fitness.R;
 
 /**
@@ -113,6 +114,27 @@ public class ActivityRemoteOfferSubscriptionPageBindingImpl extends ActivityRemo
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.billedPeriod == variableId) {
+            setBilledPeriod((String) variable);
+        }
+        else if (BR.offerNamePriceNow == variableId) {
+            setOfferNamePriceNow((String) variable);
+        }
+        else if (BR.pricePerWeek == variableId) {
+            setPricePerWeek((String) variable);
+        }
+        else if (BR.priceBefore == variableId) {
+            setPriceBefore((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -4,10 +4,12 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenvivia.health.fitness.BR;
 import com.fenvivia.health.fitness.R;
 
 /**
@@ -146,6 +148,24 @@ public class ActivitySecondSubscriptionPageBindingImpl extends ActivitySecondSub
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.weeklySelected == variableId) {
+            setWeeklySelected((boolean) variable);
+        }
+        else if (BR.threeMonthSelected == variableId) {
+            setThreeMonthSelected((boolean) variable);
+        }
+        else if (BR.lifetimeSelected == variableId) {
+            setLifetimeSelected((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

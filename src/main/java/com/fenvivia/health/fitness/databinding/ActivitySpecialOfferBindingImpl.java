@@ -3,10 +3,12 @@ package com.fenvivia.health.fitness.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenvivia.health.fitness.BR;
 import com.fenvivia.health.fitness.R;
 
 /**
@@ -106,6 +108,51 @@ public class ActivitySpecialOfferBindingImpl extends ActivitySpecialOfferBinding
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.chevronUp == variableId) {
+            setChevronUp((android.graphics.drawable.Drawable) variable);
+        }
+        else if (BR.weeklySelected == variableId) {
+            setWeeklySelected((boolean) variable);
+        }
+        else if (BR.yearlySelected == variableId) {
+            setYearlySelected((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setChevronUp(@Nullable android.graphics.drawable.Drawable ChevronUp) {
+        this.mChevronUp = ChevronUp;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.chevronUp);
+        super.requestRebind();
+    }
+
+    public void setWeeklySelected(boolean WeeklySelected) {
+        this.mWeeklySelected = WeeklySelected;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BR.weeklySelected);
+        super.requestRebind();
+    }
+
+    public void setYearlySelected(boolean YearlySelected) {
+        this.mYearlySelected = YearlySelected;
+        synchronized(this) {
+            mDirtyFlags |= 0x100L;
+        }
+        notifyPropertyChanged(BR.yearlySelected);
+        super.requestRebind();
     }
 
     @Override

@@ -1,17 +1,17 @@
 package com.fenvivia.health.fitness.databinding;
 
 import android.view.View;
-import android.widget.TextView;
+import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
 /**
- * No variables are declared here, so nothing is bound. relativeLayoutId is a TextView and is the
- * only view kept as a field.
+ * No variables are declared here, so nothing is bound. relativeLayoutId is a RelativeLayout and is
+ * the only view kept as a field.
  */
 public abstract class ActivitySplashBinding extends ViewDataBinding {
 
-    public final TextView relativeLayoutId;
+    public final RelativeLayout relativeLayoutId;
 
 
     /**
@@ -23,7 +23,7 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
             , android.widget.TextView privacyPolicyText
             , android.widget.ImageView radioButton
             , android.widget.TextView readyToTakeTheChallenge
-            , android.widget.TextView relativeLayoutId
+            , android.widget.RelativeLayout relativeLayoutId
             , android.widget.TextView signInButton
             , android.widget.RelativeLayout startMyJourney
     ) {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.fenvivia.health.fitness.BR;
 import com.fenvivia.health.fitness.R;
 
 /**
@@ -126,6 +127,27 @@ public class ActivitySubscriptionPageBindingImpl extends ActivitySubscriptionPag
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.sixMonthsSelected == variableId) {
+            setSixMonthsSelected((boolean) variable);
+        }
+        else if (BR.isItHolidaySale == variableId) {
+            setIsItHolidaySale((boolean) variable);
+        }
+        else if (BR.weeklySelected == variableId) {
+            setWeeklySelected((boolean) variable);
+        }
+        else if (BR.yearlySelected == variableId) {
+            setYearlySelected((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

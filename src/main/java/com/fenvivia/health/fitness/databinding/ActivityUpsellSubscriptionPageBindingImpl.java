@@ -2,8 +2,10 @@ package com.fenvivia.health.fitness.databinding;
 
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.fenvivia.health.fitness.BR;
 import com.fenvivia.health.fitness.R;
 
 /**
@@ -137,6 +139,57 @@ public class ActivityUpsellSubscriptionPageBindingImpl extends ActivityUpsellSub
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.priceWeeklyNow == variableId) {
+            setPriceWeeklyNow((String) variable);
+        }
+        else if (BR.priceWeeklyBefore == variableId) {
+            setPriceWeeklyBefore((String) variable);
+        }
+        else if (BR.billedPeriod == variableId) {
+            setBilledPeriod((String) variable);
+        }
+        else if (BR.offerNamePriceNow == variableId) {
+            setOfferNamePriceNow((String) variable);
+        }
+        else if (BR.pricePerWeek == variableId) {
+            setPricePerWeek((String) variable);
+        }
+        else if (BR.isWeeklyOffer == variableId) {
+            setIsWeeklyOffer((boolean) variable);
+        }
+        else if (BR.offerContainsFreeTrial == variableId) {
+            setOfferContainsFreeTrial((boolean) variable);
+        }
+        else if (BR.priceBefore == variableId) {
+            setPriceBefore((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setPriceWeeklyNow(@Nullable String PriceWeeklyNow) {
+        this.mPriceWeeklyNow = PriceWeeklyNow;
+        synchronized(this) {
+            mDirtyFlags |= 0x80L;
+        }
+        notifyPropertyChanged(BR.priceWeeklyNow);
+        super.requestRebind();
+    }
+
+    public void setPriceWeeklyBefore(@Nullable String PriceWeeklyBefore) {
+        this.mPriceWeeklyBefore = PriceWeeklyBefore;
+        synchronized(this) {
+            mDirtyFlags |= 0x400L;
+        }
+        notifyPropertyChanged(BR.priceWeeklyBefore);
+        super.requestRebind();
     }
 
     /**

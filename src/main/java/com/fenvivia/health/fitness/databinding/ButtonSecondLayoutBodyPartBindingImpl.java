@@ -12,6 +12,7 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.fenvivia.health.fitness.BR;
 import com.fenvivia.health.fitness.R;
 
 /**
@@ -127,6 +128,123 @@ public class ButtonSecondLayoutBodyPartBindingImpl extends ButtonSecondLayoutBod
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.legsIsSelected == variableId) {
+            setLegsIsSelected((boolean) variable);
+        }
+        else if (BR.chestIsSelected == variableId) {
+            setChestIsSelected((boolean) variable);
+        }
+        else if (BR.bellyIsSelected == variableId) {
+            setBellyIsSelected((boolean) variable);
+        }
+        else if (BR.title == variableId) {
+            setTitle((String) variable);
+        }
+        else if (BR.isBackButton == variableId) {
+            setIsBackButton((boolean) variable);
+        }
+        else if (BR.rightSideButton == variableId) {
+            setRightSideButton((boolean) variable);
+        }
+        else if (BR.buttIsSelected == variableId) {
+            setButtIsSelected((boolean) variable);
+        }
+        else if (BR.armsIsSelected == variableId) {
+            setArmsIsSelected((boolean) variable);
+        }
+        else if (BR.backIsSelected == variableId) {
+            setBackIsSelected((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setLegsIsSelected(boolean LegsIsSelected) {
+        this.mLegsIsSelected = LegsIsSelected;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.legsIsSelected);
+        super.requestRebind();
+    }
+
+    public void setChestIsSelected(boolean ChestIsSelected) {
+        this.mChestIsSelected = ChestIsSelected;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.chestIsSelected);
+        super.requestRebind();
+    }
+
+    public void setBellyIsSelected(boolean BellyIsSelected) {
+        this.mBellyIsSelected = BellyIsSelected;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.bellyIsSelected);
+        super.requestRebind();
+    }
+
+    public void setTitle(@Nullable String Title) {
+        this.mTitle = Title;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BR.title);
+        super.requestRebind();
+    }
+
+    public void setIsBackButton(boolean IsBackButton) {
+        this.mIsBackButton = IsBackButton;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(BR.isBackButton);
+        super.requestRebind();
+    }
+
+    public void setRightSideButton(boolean RightSideButton) {
+        this.mRightSideButton = RightSideButton;
+        synchronized(this) {
+            mDirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(BR.rightSideButton);
+        super.requestRebind();
+    }
+
+    public void setButtIsSelected(boolean ButtIsSelected) {
+        this.mButtIsSelected = ButtIsSelected;
+        synchronized(this) {
+            mDirtyFlags |= 0x40L;
+        }
+        notifyPropertyChanged(BR.buttIsSelected);
+        super.requestRebind();
+    }
+
+    public void setArmsIsSelected(boolean ArmsIsSelected) {
+        this.mArmsIsSelected = ArmsIsSelected;
+        synchronized(this) {
+            mDirtyFlags |= 0x80L;
+        }
+        notifyPropertyChanged(BR.armsIsSelected);
+        super.requestRebind();
+    }
+
+    public void setBackIsSelected(boolean BackIsSelected) {
+        this.mBackIsSelected = BackIsSelected;
+        synchronized(this) {
+            mDirtyFlags |= 0x100L;
+        }
+        notifyPropertyChanged(BR.backIsSelected);
+        super.requestRebind();
     }
 
     @Override

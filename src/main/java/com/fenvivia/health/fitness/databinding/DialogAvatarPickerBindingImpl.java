@@ -71,6 +71,11 @@ public class DialogAvatarPickerBindingImpl extends DialogAvatarPickerBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvivia.health.fitness.R$id;
+import com.fenvivia.health.fitness.R;
 
 /**
  * Finds the eight views that have ids once, at construction. It binds no variables or expressions,
@@ -30,14 +30,14 @@ public class DialogContestAppealBanBindingImpl extends DialogContestAppealBanBin
     // The key is the view id and the value is its slot in the bindings array. Slot 0 is the root,
     // so eight ids give mapBindings a size of 9.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.close_dialog, 1);
-    sViewsWithIds.put(R$id.banned_info, 2);
-    sViewsWithIds.put(R$id.we_have_noticed, 3);
-    sViewsWithIds.put(R$id.appeal_button, 4);
-    sViewsWithIds.put(R$id.submit_appeal_layout, 5);
-    sViewsWithIds.put(R$id.tell_us_why_we_should_review, 6);
-    sViewsWithIds.put(R$id.answer, 7);
-    sViewsWithIds.put(R$id.submit_appeal_button, 8);
+    sViewsWithIds.put(R.id.close_dialog, 1);
+    sViewsWithIds.put(R.id.banned_info, 2);
+    sViewsWithIds.put(R.id.we_have_noticed, 3);
+    sViewsWithIds.put(R.id.appeal_button, 4);
+    sViewsWithIds.put(R.id.submit_appeal_layout, 5);
+    sViewsWithIds.put(R.id.tell_us_why_we_should_review, 6);
+    sViewsWithIds.put(R.id.answer, 7);
+    sViewsWithIds.put(R.id.submit_appeal_button, 8);
   }
   @NonNull
   private final ConstraintLayout mboundView0;

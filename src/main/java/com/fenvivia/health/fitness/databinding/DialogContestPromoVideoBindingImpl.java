@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvivia.health.fitness.R$id;
+import com.fenvivia.health.fitness.R;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 
 /**
@@ -30,11 +30,11 @@ public class DialogContestPromoVideoBindingImpl extends DialogContestPromoVideoB
     sIncludes = null;
     // Five views with ids plus the root at slot 0 give mapBindings a size of 6.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.exo_player_holder, 1);
-    sViewsWithIds.put(R$id.exo_player, 2);
-    sViewsWithIds.put(R$id.close_icon, 3);
-    sViewsWithIds.put(R$id.upgrade_button, 4);
-    sViewsWithIds.put(R$id.price_now, 5);
+    sViewsWithIds.put(R.id.exo_player_holder, 1);
+    sViewsWithIds.put(R.id.exo_player, 2);
+    sViewsWithIds.put(R.id.close_icon, 3);
+    sViewsWithIds.put(R.id.upgrade_button, 4);
+    sViewsWithIds.put(R.id.price_now, 5);
   }
 
   public DialogContestPromoVideoBindingImpl(@Nullable DataBindingComponent bindingComponent,

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvivia.health.fitness.R$id;
+import com.fenvivia.health.fitness.R;
 
 /**
  * The root is a RelativeLayout kept privately as mboundView0, not exposed as a field. There are no
@@ -28,11 +28,11 @@ public class DialogCreateArticlesBindingImpl extends DialogCreateArticlesBinding
     sIncludes = null;
     // Five views with ids plus the root at slot 0 make the size of 6 passed to mapBindings.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.title, 1);
-    sViewsWithIds.put(R$id.underline_view, 2);
-    sViewsWithIds.put(R$id.subtitle, 3);
-    sViewsWithIds.put(R$id.for_you_articles, 4);
-    sViewsWithIds.put(R$id.special_articles, 5);
+    sViewsWithIds.put(R.id.title, 1);
+    sViewsWithIds.put(R.id.underline_view, 2);
+    sViewsWithIds.put(R.id.subtitle, 3);
+    sViewsWithIds.put(R.id.for_you_articles, 4);
+    sViewsWithIds.put(R.id.special_articles, 5);
   }
   @NonNull
   private final RelativeLayout mboundView0;

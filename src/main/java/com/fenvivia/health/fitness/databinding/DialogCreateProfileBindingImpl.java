@@ -16,8 +16,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import com.fenvivia.health.fitness.R$drawable;
-import com.fenvivia.health.fitness.R$id;
+import com.fenvivia.health.fitness.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
@@ -36,11 +35,11 @@ public class DialogCreateProfileBindingImpl extends DialogCreateProfileBinding {
     // The save button has no entry here and is found at slot 1 instead. Five ids, the save button
     // and the root make the 7 passed below.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.close_dialog, 2);
-    sViewsWithIds.put(R$id.title, 3);
-    sViewsWithIds.put(R$id.profile_picture, 4);
-    sViewsWithIds.put(R$id.username_edit_text, 5);
-    sViewsWithIds.put(R$id.subtitle, 6);
+    sViewsWithIds.put(R.id.close_dialog, 2);
+    sViewsWithIds.put(R.id.title, 3);
+    sViewsWithIds.put(R.id.profile_picture, 4);
+    sViewsWithIds.put(R.id.username_edit_text, 5);
+    sViewsWithIds.put(R.id.subtitle, 6);
   }
   @NonNull
   private final ConstraintLayout mboundView0;
@@ -133,7 +132,7 @@ public class DialogCreateProfileBindingImpl extends DialogCreateProfileBinding {
     if ((dirtyFlags & 0x3L) != 0) {
       dirtyFlags |= saveButton ? 0x8L : 0x4L;
       // enabled state picks the green background, otherwise the disabled gray one
-      databindingAppCompatResourcesGetDrawableSaveButtonBgGreenRoundedMainBgGreenGrayRoundedDisabled = ((dirtyFlags & 0x3L) != 0) ? AppCompatResources.getDrawable(this.saveButton.getContext(), saveButton ? R$drawable.bg_green_rounded_main : R$drawable.bg_green_gray_rounded_disabled) : null;
+      databindingAppCompatResourcesGetDrawableSaveButtonBgGreenRoundedMainBgGreenGrayRoundedDisabled = ((dirtyFlags & 0x3L) != 0) ? AppCompatResources.getDrawable(this.saveButton.getContext(), saveButton ? R.drawable.bg_green_rounded_main : R.drawable.bg_green_gray_rounded_disabled) : null;
     }
     if ((dirtyFlags & 0x3L) != 0) {
       // Also runs on the first pass, because invalidateAll's 0x2 falls within 0x3.

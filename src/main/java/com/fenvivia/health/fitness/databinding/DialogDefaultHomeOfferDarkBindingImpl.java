@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvivia.health.fitness.R$id;
+import com.fenvivia.health.fitness.R;
 
 /**
  * Finds eight views with ids plus a private ConstraintLayout root. No variables or expressions are
@@ -30,14 +30,14 @@ public class DialogDefaultHomeOfferDarkBindingImpl extends DialogDefaultHomeOffe
     // Slot numbers must stay in step with the casts below. Eight ids plus the root at slot 0 give
     // mapBindings a size of 9.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.dialog_holder, 1);
-    sViewsWithIds.put(R$id.title, 2);
-    sViewsWithIds.put(R$id.dont_miss_out, 3);
-    sViewsWithIds.put(R$id.upgrade_now, 4);
-    sViewsWithIds.put(R$id.special_offer_icon, 5);
-    sViewsWithIds.put(R$id.text_view_1, 6);
-    sViewsWithIds.put(R$id.text_view_2, 7);
-    sViewsWithIds.put(R$id.close_dialog, 8);
+    sViewsWithIds.put(R.id.dialog_holder, 1);
+    sViewsWithIds.put(R.id.title, 2);
+    sViewsWithIds.put(R.id.dont_miss_out, 3);
+    sViewsWithIds.put(R.id.upgrade_now, 4);
+    sViewsWithIds.put(R.id.special_offer_icon, 5);
+    sViewsWithIds.put(R.id.text_view_1, 6);
+    sViewsWithIds.put(R.id.text_view_2, 7);
+    sViewsWithIds.put(R.id.close_dialog, 8);
   }
   @NonNull
   private final ConstraintLayout mboundView0;

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.fenvivia.health.fitness.BR;
 import com.fenvivia.health.fitness.R;
 
 /**
@@ -89,8 +90,24 @@ public class DialogRateFenviviaBindingImpl extends DialogRateFenviviaBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.doYouLikeFenvivia == variableId) {
+            setDoYouLikeFenvivia((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
+
+    public void setDoYouLikeFenvivia(boolean DoYouLikeFenvivia) {
+        this.mDoYouLikeFenvivia = DoYouLikeFenvivia;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.doYouLikeFenvivia);
+        super.requestRebind();
+    }
+
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

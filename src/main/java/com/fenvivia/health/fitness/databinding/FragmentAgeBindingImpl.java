@@ -2,8 +2,10 @@ package com.fenvivia.health.fitness.databinding;
 
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenvivia.health.fitness.BR;
 import com.fenvivia.health.fitness.R;
 
 /**
@@ -68,6 +70,18 @@ public class FragmentAgeBindingImpl extends FragmentAgeBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.fragment == variableId) {
+            setFragment((com.fenvivia.health.fitness.ui.registration.signUp.signUpStepper.AgeFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     public void setFragment(com.fenvivia.health.fitness.ui.registration.signUp.signUpStepper.AgeFragment Fragment) {

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenvivia.health.fitness.BR;
 import com.fenvivia.health.fitness.R;
 
 /**
@@ -152,6 +153,39 @@ public class FragmentBadHabitsBindingImpl extends FragmentBadHabitsBinding  {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.fragment == variableId) {
+            setFragment((com.fenvivia.health.fitness.ui.registration.signUp.signUpStepper.BadHabitsFragment) variable);
+        }
+        else if (BR.saltyFoods == variableId) {
+            setSaltyFoods((boolean) variable);
+        }
+        else if (BR.nextButton == variableId) {
+            setNextButton((boolean) variable);
+        }
+        else if (BR.tooMuchSoda == variableId) {
+            setTooMuchSoda((boolean) variable);
+        }
+        else if (BR.sweetTooth == variableId) {
+            setSweetTooth((boolean) variable);
+        }
+        else if (BR.midnightSnacks == variableId) {
+            setMidnightSnacks((boolean) variable);
+        }
+        else if (BR.enoughRest == variableId) {
+            setEnoughRest((boolean) variable);
+        }
+        else if (BR.noneOfAbove == variableId) {
+            setNoneOfAbove((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

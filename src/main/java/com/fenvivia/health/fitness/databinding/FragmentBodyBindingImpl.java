@@ -8,9 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvivia.health.fitness.R$color;
-import com.fenvivia.health.fitness.R$drawable;
-import com.fenvivia.health.fitness.R$id;
+import com.fenvivia.health.fitness.R;
 
 /**
  * Binding for the body-area step: eight variables drive the background and text colour of six area
@@ -28,15 +26,15 @@ public class FragmentBodyBindingImpl extends FragmentBodyBinding  {
         // Maps view ids to slot indices in the bindings array, so views found only by id land at
         // fixed slots 25 to 33. Slots 0 to 24 are the views this class binds.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.relativeLayout, 25);
-        sViewsWithIds.put(R$id.whats_your_diet, 26);
-        sViewsWithIds.put(R$id.ritas_body_model, 27);
-        sViewsWithIds.put(R$id.arms_layout, 28);
-        sViewsWithIds.put(R$id.back_layout, 29);
-        sViewsWithIds.put(R$id.horizontal_guideline_1, 30);
-        sViewsWithIds.put(R$id.horizontal_guideline_2, 31);
-        sViewsWithIds.put(R$id.horizontal_guideline_3, 32);
-        sViewsWithIds.put(R$id.vertical_guideline, 33);
+        sViewsWithIds.put(R.id.relativeLayout, 25);
+        sViewsWithIds.put(R.id.whats_your_diet, 26);
+        sViewsWithIds.put(R.id.ritas_body_model, 27);
+        sViewsWithIds.put(R.id.arms_layout, 28);
+        sViewsWithIds.put(R.id.back_layout, 29);
+        sViewsWithIds.put(R.id.horizontal_guideline_1, 30);
+        sViewsWithIds.put(R.id.horizontal_guideline_2, 31);
+        sViewsWithIds.put(R.id.horizontal_guideline_3, 32);
+        sViewsWithIds.put(R.id.vertical_guideline, 33);
     }
     // views
     @NonNull
@@ -331,7 +329,7 @@ public class FragmentBodyBindingImpl extends FragmentBodyBinding  {
         if ((dirtyFlags & 0x201L) != 0) {
 
                     // read nextButton ? @drawable/bg_green_rounded_main : @drawable/bg_green_gray_rounded_disabled
-                    nextButtonAndroidBackgroundNextButtonAndroidBackgroundDrawableBgGreenRoundedMainAndroidBackgroundBgGreenGrayRoundedDisabled = AppCompatResources.getDrawable(this.nextButton.getContext(), nextButton ? R$drawable.bg_green_rounded_main : R$drawable.bg_green_gray_rounded_disabled);
+                    nextButtonAndroidBackgroundNextButtonAndroidBackgroundDrawableBgGreenRoundedMainAndroidBackgroundBgGreenGrayRoundedDisabled = AppCompatResources.getDrawable(this.nextButton.getContext(), nextButton ? R.drawable.bg_green_rounded_main : R.drawable.bg_green_gray_rounded_disabled);
         }
 
         android.graphics.drawable.Drawable androidBackgroundLegs3 = null;
@@ -361,15 +359,15 @@ public class FragmentBodyBindingImpl extends FragmentBodyBinding  {
         if ((dirtyFlags & 0x202L) != 0) {
 
                     // read legsIsSelected ? @color/colorPrimary : @color/colorLightGrayToBlue
-                    androidBackgroundLegsView16 = com.fenvivia.health.fitness.databinding.FragmentBodyBindingImpl.getColorFromResource(legsView1, legsIsSelected ? R$color.colorPrimary : R$color.colorLightGrayToBlue);
+                    androidBackgroundLegsView16 = com.fenvivia.health.fitness.databinding.FragmentBodyBindingImpl.getColorFromResource(legsView1, legsIsSelected ? R.color.colorPrimary : R.color.colorLightGrayToBlue);
                     // read legsIsSelected ? @drawable/bg_green_rounded_main : @drawable/bg_gray_rounded_no_border_small_radius
-                    androidBackgroundLegs3 = AppCompatResources.getDrawable(legs.getContext(), legsIsSelected ? R$drawable.bg_green_rounded_main : R$drawable.bg_gray_rounded_no_border_small_radius);
+                    androidBackgroundLegs3 = AppCompatResources.getDrawable(legs.getContext(), legsIsSelected ? R.drawable.bg_green_rounded_main : R.drawable.bg_gray_rounded_no_border_small_radius);
                     // read legsIsSelected ? @color/colorWhite : @color/colorBlack
-                    androidTextColorLegs3 = com.fenvivia.health.fitness.databinding.FragmentBodyBindingImpl.getColorFromResource(legs, legsIsSelected ? R$color.colorWhite : R$color.colorBlack);
+                    androidTextColorLegs3 = com.fenvivia.health.fitness.databinding.FragmentBodyBindingImpl.getColorFromResource(legs, legsIsSelected ? R.color.colorWhite : R.color.colorBlack);
                     // read legsIsSelected ? @color/colorPrimary : @color/colorLightGrayToBlue
-                    androidBackgroundLegsView25 = com.fenvivia.health.fitness.databinding.FragmentBodyBindingImpl.getColorFromResource(legsView2, legsIsSelected ? R$color.colorPrimary : R$color.colorLightGrayToBlue);
+                    androidBackgroundLegsView25 = com.fenvivia.health.fitness.databinding.FragmentBodyBindingImpl.getColorFromResource(legsView2, legsIsSelected ? R.color.colorPrimary : R.color.colorLightGrayToBlue);
                     // read legsIsSelected ? @drawable/bg_circle_green_border_white : @drawable/bg_circle_gray_border_white
-                    androidBackgroundLegsCircle4 = AppCompatResources.getDrawable(legsCircle.getContext(), legsIsSelected ? R$drawable.bg_circle_green_border_white : R$drawable.bg_circle_gray_border_white);
+                    androidBackgroundLegsCircle4 = AppCompatResources.getDrawable(legsCircle.getContext(), legsIsSelected ? R.drawable.bg_circle_green_border_white : R.drawable.bg_circle_gray_border_white);
         }
 
         android.graphics.drawable.Drawable androidBackgroundChest3 = null;
@@ -393,15 +391,15 @@ public class FragmentBodyBindingImpl extends FragmentBodyBinding  {
         if ((dirtyFlags & 0x204L) != 0) {
 
                     // read chestIsSelected ? @color/colorPrimary : @color/colorLightGrayToBlue
-                    androidBackgroundChestView16 = com.fenvivia.health.fitness.databinding.FragmentBodyBindingImpl.getColorFromResource(chestView1, chestIsSelected ? R$color.colorPrimary : R$color.colorLightGrayToBlue);
+                    androidBackgroundChestView16 = com.fenvivia.health.fitness.databinding.FragmentBodyBindingImpl.getColorFromResource(chestView1, chestIsSelected ? R.color.colorPrimary : R.color.colorLightGrayToBlue);
                     // read chestIsSelected ? @drawable/bg_circle_green_border_white : @drawable/bg_circle_gray_border_white
-                    androidBackgroundChestCircle4 = AppCompatResources.getDrawable(chestCircle.getContext(), chestIsSelected ? R$drawable.bg_circle_green_border_white : R$drawable.bg_circle_gray_border_white);
+                    androidBackgroundChestCircle4 = AppCompatResources.getDrawable(chestCircle.getContext(), chestIsSelected ? R.drawable.bg_circle_green_border_white : R.drawable.bg_circle_gray_border_white);
                     // read chestIsSelected ? @color/colorPrimary : @color/colorLightGrayToBlue
-                    androidBackgroundChestView21 = com.fenvivia.health.fitness.databinding.FragmentBodyBindingImpl.getColorFromResource(chestView2, chestIsSelected ? R$color.colorPrimary : R$color.colorLightGrayToBlue);
+                    androidBackgroundChestView21 = com.fenvivia.health.fitness.databinding.FragmentBodyBindingImpl.getColorFromResource(chestView2, chestIsSelected ? R.color.colorPrimary : R.color.colorLightGrayToBlue);
                     // read chestIsSelected ? @color/colorWhite : @color/colorBlack
-                    androidTextColorChest3 = com.fenvivia.health.fitness.databinding.FragmentBodyBindingImpl.getColorFromResource(chest, chestIsSelected ? R$color.colorWhite : R$color.colorBlack);
+                    androidTextColorChest3 = com.fenvivia.health.fitness.databinding.FragmentBodyBindingImpl.getColorFromResource(chest, chestIsSelected ? R.color.colorWhite : R.color.colorBlack);
                     // read chestIsSelected ? @drawable/bg_green_rounded_main : @drawable/bg_gray_rounded_no_border_small_radius
-                    androidBackgroundChest3 = AppCompatResources.getDrawable(chest.getContext(), chestIsSelected ? R$drawable.bg_green_rounded_main : R$drawable.bg_gray_rounded_no_border_small_radius);
+                    androidBackgroundChest3 = AppCompatResources.getDrawable(chest.getContext(), chestIsSelected ? R.drawable.bg_green_rounded_main : R.drawable.bg_gray_rounded_no_border_small_radius);
         }
 
         int androidBackgroundBellyView25 = 0;
@@ -426,15 +424,15 @@ public class FragmentBodyBindingImpl extends FragmentBodyBinding  {
         if ((dirtyFlags & 0x208L) != 0) {
 
                     // read absIsSelected ? @drawable/bg_circle_green_border_white : @drawable/bg_circle_gray_border_white
-                    androidBackgroundBellyCircle4 = AppCompatResources.getDrawable(bellyCircle.getContext(), absIsSelected ? R$drawable.bg_circle_green_border_white : R$drawable.bg_circle_gray_border_white);
+                    androidBackgroundBellyCircle4 = AppCompatResources.getDrawable(bellyCircle.getContext(), absIsSelected ? R.drawable.bg_circle_green_border_white : R.drawable.bg_circle_gray_border_white);
                     // read absIsSelected ? @drawable/bg_green_rounded_main : @drawable/bg_gray_rounded_no_border_small_radius
-                    androidBackgroundBelly3 = AppCompatResources.getDrawable(belly.getContext(), absIsSelected ? R$drawable.bg_green_rounded_main : R$drawable.bg_gray_rounded_no_border_small_radius);
+                    androidBackgroundBelly3 = AppCompatResources.getDrawable(belly.getContext(), absIsSelected ? R.drawable.bg_green_rounded_main : R.drawable.bg_gray_rounded_no_border_small_radius);
                     // read absIsSelected ? @color/colorWhite : @color/colorBlack
-                    androidTextColorBelly3 = com.fenvivia.health.fitness.databinding.FragmentBodyBindingImpl.getColorFromResource(belly, absIsSelected ? R$color.colorWhite : R$color.colorBlack);
+                    androidTextColorBelly3 = com.fenvivia.health.fitness.databinding.FragmentBodyBindingImpl.getColorFromResource(belly, absIsSelected ? R.color.colorWhite : R.color.colorBlack);
                     // read absIsSelected ? @color/colorPrimary : @color/colorLightGrayToBlue
-                    androidBackgroundBellyView25 = com.fenvivia.health.fitness.databinding.FragmentBodyBindingImpl.getColorFromResource(bellyView2, absIsSelected ? R$color.colorPrimary : R$color.colorLightGrayToBlue);
+                    androidBackgroundBellyView25 = com.fenvivia.health.fitness.databinding.FragmentBodyBindingImpl.getColorFromResource(bellyView2, absIsSelected ? R.color.colorPrimary : R.color.colorLightGrayToBlue);
                     // read absIsSelected ? @color/colorPrimary : @color/colorLightGrayToBlue
-                    androidBackgroundBellyView16 = com.fenvivia.health.fitness.databinding.FragmentBodyBindingImpl.getColorFromResource(bellyView1, absIsSelected ? R$color.colorPrimary : R$color.colorLightGrayToBlue);
+                    androidBackgroundBellyView16 = com.fenvivia.health.fitness.databinding.FragmentBodyBindingImpl.getColorFromResource(bellyView1, absIsSelected ? R.color.colorPrimary : R.color.colorLightGrayToBlue);
         }
 
         android.view.View.OnClickListener fragmentOnNextClickAndroidViewViewOnClickListener = null;
@@ -473,15 +471,15 @@ public class FragmentBodyBindingImpl extends FragmentBodyBinding  {
         if ((dirtyFlags & 0x240L) != 0) {
 
                     // read buttIsSelected ? @color/colorWhite : @color/colorBlack
-                    androidTextColorButt3 = com.fenvivia.health.fitness.databinding.FragmentBodyBindingImpl.getColorFromResource(butt, buttIsSelected ? R$color.colorWhite : R$color.colorBlack);
+                    androidTextColorButt3 = com.fenvivia.health.fitness.databinding.FragmentBodyBindingImpl.getColorFromResource(butt, buttIsSelected ? R.color.colorWhite : R.color.colorBlack);
                     // read buttIsSelected ? @color/colorPrimary : @color/colorLightGrayToBlue
-                    androidBackgroundButtView16 = com.fenvivia.health.fitness.databinding.FragmentBodyBindingImpl.getColorFromResource(buttView1, buttIsSelected ? R$color.colorPrimary : R$color.colorLightGrayToBlue);
+                    androidBackgroundButtView16 = com.fenvivia.health.fitness.databinding.FragmentBodyBindingImpl.getColorFromResource(buttView1, buttIsSelected ? R.color.colorPrimary : R.color.colorLightGrayToBlue);
                     // read buttIsSelected ? @drawable/bg_green_rounded_main : @drawable/bg_gray_rounded_no_border_small_radius
-                    androidBackgroundButt3 = AppCompatResources.getDrawable(butt.getContext(), buttIsSelected ? R$drawable.bg_green_rounded_main : R$drawable.bg_gray_rounded_no_border_small_radius);
+                    androidBackgroundButt3 = AppCompatResources.getDrawable(butt.getContext(), buttIsSelected ? R.drawable.bg_green_rounded_main : R.drawable.bg_gray_rounded_no_border_small_radius);
                     // read buttIsSelected ? @drawable/bg_circle_green_border_white : @drawable/bg_circle_gray_border_white
-                    androidBackgroundButtCircle4 = AppCompatResources.getDrawable(buttCircle.getContext(), buttIsSelected ? R$drawable.bg_circle_green_border_white : R$drawable.bg_circle_gray_border_white);
+                    androidBackgroundButtCircle4 = AppCompatResources.getDrawable(buttCircle.getContext(), buttIsSelected ? R.drawable.bg_circle_green_border_white : R.drawable.bg_circle_gray_border_white);
                     // read buttIsSelected ? @color/colorPrimary : @color/colorLightGrayToBlue
-                    androidBackgroundButtView25 = com.fenvivia.health.fitness.databinding.FragmentBodyBindingImpl.getColorFromResource(buttView2, buttIsSelected ? R$color.colorPrimary : R$color.colorLightGrayToBlue);
+                    androidBackgroundButtView25 = com.fenvivia.health.fitness.databinding.FragmentBodyBindingImpl.getColorFromResource(buttView2, buttIsSelected ? R.color.colorPrimary : R.color.colorLightGrayToBlue);
         }
 
         android.graphics.drawable.Drawable androidBackgroundArmsCircle4 = null;
@@ -505,15 +503,15 @@ public class FragmentBodyBindingImpl extends FragmentBodyBinding  {
         if ((dirtyFlags & 0x280L) != 0) {
 
                     // read armsIsSelected ? @color/colorPrimary : @color/colorLightGrayToBlue
-                    androidBackgroundArmsView11 = com.fenvivia.health.fitness.databinding.FragmentBodyBindingImpl.getColorFromResource(armsView1, armsIsSelected ? R$color.colorPrimary : R$color.colorLightGrayToBlue);
+                    androidBackgroundArmsView11 = com.fenvivia.health.fitness.databinding.FragmentBodyBindingImpl.getColorFromResource(armsView1, armsIsSelected ? R.color.colorPrimary : R.color.colorLightGrayToBlue);
                     // read armsIsSelected ? @drawable/bg_green_rounded_main : @drawable/bg_gray_rounded_no_border_small_radius
-                    androidBackgroundArms3 = AppCompatResources.getDrawable(arms.getContext(), armsIsSelected ? R$drawable.bg_green_rounded_main : R$drawable.bg_gray_rounded_no_border_small_radius);
+                    androidBackgroundArms3 = AppCompatResources.getDrawable(arms.getContext(), armsIsSelected ? R.drawable.bg_green_rounded_main : R.drawable.bg_gray_rounded_no_border_small_radius);
                     // read armsIsSelected ? @drawable/bg_circle_green_border_white : @drawable/bg_circle_gray_border_white
-                    androidBackgroundArmsCircle4 = AppCompatResources.getDrawable(armsCircle.getContext(), armsIsSelected ? R$drawable.bg_circle_green_border_white : R$drawable.bg_circle_gray_border_white);
+                    androidBackgroundArmsCircle4 = AppCompatResources.getDrawable(armsCircle.getContext(), armsIsSelected ? R.drawable.bg_circle_green_border_white : R.drawable.bg_circle_gray_border_white);
                     // read armsIsSelected ? @color/colorWhite : @color/colorBlack
-                    androidTextColorArms3 = com.fenvivia.health.fitness.databinding.FragmentBodyBindingImpl.getColorFromResource(arms, armsIsSelected ? R$color.colorWhite : R$color.colorBlack);
+                    androidTextColorArms3 = com.fenvivia.health.fitness.databinding.FragmentBodyBindingImpl.getColorFromResource(arms, armsIsSelected ? R.color.colorWhite : R.color.colorBlack);
                     // read armsIsSelected ? @color/colorPrimary : @color/colorLightGrayToBlue
-                    androidBackgroundArmsView25 = com.fenvivia.health.fitness.databinding.FragmentBodyBindingImpl.getColorFromResource(armsView2, armsIsSelected ? R$color.colorPrimary : R$color.colorLightGrayToBlue);
+                    androidBackgroundArmsView25 = com.fenvivia.health.fitness.databinding.FragmentBodyBindingImpl.getColorFromResource(armsView2, armsIsSelected ? R.color.colorPrimary : R.color.colorLightGrayToBlue);
         }
 
         int androidTextColorBack3 = 0;
@@ -538,13 +536,13 @@ public class FragmentBodyBindingImpl extends FragmentBodyBinding  {
         if ((dirtyFlags & 0x300L) != 0) {
 
                     // read backIsSelected ? @drawable/bg_green_rounded_main : @drawable/bg_gray_rounded_no_border_small_radius
-                    androidBackgroundBack3 = AppCompatResources.getDrawable(back.getContext(), backIsSelected ? R$drawable.bg_green_rounded_main : R$drawable.bg_gray_rounded_no_border_small_radius);
+                    androidBackgroundBack3 = AppCompatResources.getDrawable(back.getContext(), backIsSelected ? R.drawable.bg_green_rounded_main : R.drawable.bg_gray_rounded_no_border_small_radius);
                     // read backIsSelected ? @drawable/bg_circle_green_border_white : @drawable/bg_circle_gray_border_white
-                    androidBackgroundBackCircle4 = AppCompatResources.getDrawable(backCircle.getContext(), backIsSelected ? R$drawable.bg_circle_green_border_white : R$drawable.bg_circle_gray_border_white);
+                    androidBackgroundBackCircle4 = AppCompatResources.getDrawable(backCircle.getContext(), backIsSelected ? R.drawable.bg_circle_green_border_white : R.drawable.bg_circle_gray_border_white);
                     // read backIsSelected ? @color/colorPrimary : @color/colorLightGrayToBlue
-                    androidBackgroundBackView11 = com.fenvivia.health.fitness.databinding.FragmentBodyBindingImpl.getColorFromResource(backView1, backIsSelected ? R$color.colorPrimary : R$color.colorLightGrayToBlue);
+                    androidBackgroundBackView11 = com.fenvivia.health.fitness.databinding.FragmentBodyBindingImpl.getColorFromResource(backView1, backIsSelected ? R.color.colorPrimary : R.color.colorLightGrayToBlue);
                     // read backIsSelected ? @color/colorWhite : @color/colorBlack
-                    androidTextColorBack3 = com.fenvivia.health.fitness.databinding.FragmentBodyBindingImpl.getColorFromResource(back, backIsSelected ? R$color.colorWhite : R$color.colorBlack);
+                    androidTextColorBack3 = com.fenvivia.health.fitness.databinding.FragmentBodyBindingImpl.getColorFromResource(back, backIsSelected ? R.color.colorWhite : R.color.colorBlack);
         }
         // Colour ints are wrapped as drawables before being set as backgrounds on the connector
         // views.

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.fenvivia.health.fitness.BR;
 import com.fenvivia.health.fitness.R;
 
 public class FragmentCreateAccountBindingImpl extends FragmentCreateAccountBinding  {
@@ -84,6 +85,18 @@ public class FragmentCreateAccountBindingImpl extends FragmentCreateAccountBindi
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.fragment == variableId) {
+            setFragment((com.fenvivia.health.fitness.ui.registration.signUp.signUpStepper.CreateAccountFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -83,6 +83,11 @@ public class FragmentCreatingWorkoutPlanBindingImpl extends FragmentCreatingWork
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

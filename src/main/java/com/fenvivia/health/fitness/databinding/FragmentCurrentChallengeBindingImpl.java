@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenvivia.health.fitness.BR;
 import com.fenvivia.health.fitness.R;
 
 /**
@@ -149,6 +150,30 @@ public class FragmentCurrentChallengeBindingImpl extends FragmentCurrentChalleng
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.fragment == variableId) {
+            setFragment((com.fenvivia.health.fitness.ui.challenges.currentChallenge.CurrentChallengeFragment) variable);
+        }
+        else if (BR.todayBurnedCalories == variableId) {
+            setTodayBurnedCalories((int) variable);
+        }
+        else if (BR.duration == variableId) {
+            setDuration((java.lang.String) variable);
+        }
+        else if (BR.challengePlan == variableId) {
+            setChallengePlan((com.fenvivia.health.fitness.data.roomDatabase.entities.MonthlyChallenge) variable);
+        }
+        else if (BR.playlistName == variableId) {
+            setPlaylistName((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

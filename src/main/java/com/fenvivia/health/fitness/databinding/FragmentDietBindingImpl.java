@@ -9,6 +9,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.fenvivia.health.fitness.BR;
 import com.fenvivia.health.fitness.R;
 import com.fenvivia.health.fitness.ui.registration.signUp.signUpStepper.DietFragment;
 
@@ -125,6 +126,33 @@ public class FragmentDietBindingImpl extends FragmentDietBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.fragment == variableId) {
+            setFragment((DietFragment) variable);
+        }
+        else if (BR.normalDiet == variableId) {
+            setNormalDiet((boolean) variable);
+        }
+        else if (BR.nextButton == variableId) {
+            setNextButton((boolean) variable);
+        }
+        else if (BR.veganDiet == variableId) {
+            setVeganDiet((boolean) variable);
+        }
+        else if (BR.vegetarianDiet == variableId) {
+            setVegetarianDiet((boolean) variable);
+        }
+        else if (BR.ketoDiet == variableId) {
+            setKetoDiet((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.fenvivia.health.fitness.BR;
 import com.fenvivia.health.fitness.R;
 import com.fenvivia.health.fitness.ui.registration.signUp.signUpStepper.EnergyLevelsFragment;
 
@@ -24,11 +25,11 @@ public class FragmentEnergyLevelsBindingImpl extends FragmentEnergyLevelsBinding
         sViewsWithIds = new android.util.SparseIntArray();
         // Views that have an id but no binding expression get slots 8 to 12, after the root at 0
         // and the seven tagged views at 1 to 7.
-        sViewsWithIds.put(R.id_2.title, 8);
-        sViewsWithIds.put(R.id_2.image_view, 9);
-        sViewsWithIds.put(R.id_2.image_happy, 10);
-        sViewsWithIds.put(R.id_2.image_dip, 11);
-        sViewsWithIds.put(R.id_2.image_sleeping, 12);
+        sViewsWithIds.put(R.id.title, 8);
+        sViewsWithIds.put(R.id.image_view, 9);
+        sViewsWithIds.put(R.id.image_happy, 10);
+        sViewsWithIds.put(R.id.image_dip, 11);
+        sViewsWithIds.put(R.id.image_sleeping, 12);
     }
     @NonNull
     private final android.widget.ScrollView mboundView0;
@@ -98,6 +99,30 @@ public class FragmentEnergyLevelsBindingImpl extends FragmentEnergyLevelsBinding
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.fragment == variableId) {
+            setFragment((EnergyLevelsFragment) variable);
+        }
+        else if (BR.afterMeals == variableId) {
+            setAfterMeals((boolean) variable);
+        }
+        else if (BR.throughoutTheDay == variableId) {
+            setThroughoutTheDay((boolean) variable);
+        }
+        else if (BR.nextButton == variableId) {
+            setNextButton((boolean) variable);
+        }
+        else if (BR.aroundLunchtime == variableId) {
+            setAroundLunchtime((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -18,9 +18,8 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvivia.health.fitness.R$color;
-import com.fenvivia.health.fitness.R$drawable;
-import com.fenvivia.health.fitness.R$id;
+import com.fenvivia.health.fitness.BR;
+import com.fenvivia.health.fitness.R;
 import com.fenvivia.health.fitness.injection.binding.BindingAdapterUtils;
 import com.fenvivia.health.fitness.ui.registration.signUp.signUpStepper.EquipmentsFragment;
 
@@ -68,10 +67,10 @@ public class FragmentEquipmentsBindingImpl extends FragmentEquipmentsBinding {
         // Views found by id instead of a binding tag; the slot numbers must match the array
         // indices the constructor reads.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.title, 11);
-        sViewsWithIds.put(R$id.gym_kinds_layout, 12);
-        sViewsWithIds.put(R$id.select_equipments, 13);
-        sViewsWithIds.put(R$id.equipments_recycler_view, 14);
+        sViewsWithIds.put(R.id.title, 11);
+        sViewsWithIds.put(R.id.gym_kinds_layout, 12);
+        sViewsWithIds.put(R.id.select_equipments, 13);
+        sViewsWithIds.put(R.id.equipments_recycler_view, 14);
     }
 
 
@@ -117,6 +116,30 @@ public class FragmentEquipmentsBindingImpl extends FragmentEquipmentsBinding {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.fragment == variableId) {
+            setFragment((EquipmentsFragment) variable);
+        }
+        else if (BR.isGym == variableId) {
+            setIsGym((boolean) variable);
+        }
+        else if (BR.essentialGym == variableId) {
+            setEssentialGym((boolean) variable);
+        }
+        else if (BR.homeGym == variableId) {
+            setHomeGym((boolean) variable);
+        }
+        else if (BR.largeGym == variableId) {
+            setLargeGym((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -266,17 +289,17 @@ public class FragmentEquipmentsBindingImpl extends FragmentEquipmentsBinding {
                 dirtyFlags |= dirtyFlags2;
             }
             if (essentialGym) {
-                mboundView2Background = AppCompatResources.getDrawable(this.mboundView2.getContext(), R$drawable.bg_white_border_green_signup);
+                mboundView2Background = AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.bg_white_border_green_signup);
             }
             else {
-                mboundView2Background = AppCompatResources.getDrawable(this.mboundView2.getContext(), R$drawable.bg_gray_rounded_no_border_small_radius);
+                mboundView2Background = AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.bg_gray_rounded_no_border_small_radius);
             }
             int color;
             if (essentialGym) {
-                color = R$color.colorPrimary;
+                color = R.color.colorPrimary;
             }
             else {
-                color = R$color.colorBlack;
+                color = R.color.colorBlack;
             }
             // Turns the chosen color resource id into a color value for setTextColor.
             mboundView4AndroidColorColorPrimaryAndroidColorColorBlack = getColorFromResource(this.mboundView4, color);
@@ -296,14 +319,14 @@ public class FragmentEquipmentsBindingImpl extends FragmentEquipmentsBinding {
             }
             int largeGymColor;
             if (largeGym) {
-                largeGymColor = R$color.colorPrimary;
+                largeGymColor = R.color.colorPrimary;
             }
             else {
-                largeGymColor = R$color.colorBlack;
+                largeGymColor = R.color.colorBlack;
             }
             mboundView8AndroidColorColorPrimaryAndroidColorColorBlack = getColorFromResource(this.mboundView8, largeGymColor);
             mboundView6Background = AppCompatResources.getDrawable(this.mboundView6.getContext(),
-                    largeGym ? R$drawable.bg_white_border_green_signup : R$drawable.bg_gray_rounded_no_border_small_radius);
+                    largeGym ? R.drawable.bg_white_border_green_signup : R.drawable.bg_gray_rounded_no_border_small_radius);
         }
         // Both layouts always share one visibility value.
         if ((dirtyFlags & 0x44L) != 0x0L) {

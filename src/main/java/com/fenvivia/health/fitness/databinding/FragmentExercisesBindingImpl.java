@@ -13,7 +13,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvivia.health.fitness.R$id;
+import com.fenvivia.health.fitness.BR;
+import com.fenvivia.health.fitness.R;
 import com.fenvivia.health.fitness.ui.exercises.ExercisesFragment;
 import com.vlonjatg.progressactivity.ProgressRelativeLayout;
 
@@ -38,10 +39,10 @@ public class FragmentExercisesBindingImpl extends FragmentExercisesBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.recycler_view, 3);
-        sViewsWithIds.put(R$id.notification_bell, 4);
-        sViewsWithIds.put(R$id.get_notified_title, 5);
-        sViewsWithIds.put(R$id.close_notification, 6);
+        sViewsWithIds.put(R.id.recycler_view, 3);
+        sViewsWithIds.put(R.id.notification_bell, 4);
+        sViewsWithIds.put(R.id.get_notified_title, 5);
+        sViewsWithIds.put(R.id.close_notification, 6);
     }
 
 
@@ -75,6 +76,21 @@ public class FragmentExercisesBindingImpl extends FragmentExercisesBinding {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.fragment == variableId) {
+            setFragment((ExercisesFragment) variable);
+        }
+        else if (BR.notificationsAreNotEnabled == variableId) {
+            setNotificationsAreNotEnabled((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.fenvivia.health.fitness.BR;
 import com.fenvivia.health.fitness.R;
 import com.fenvivia.health.fitness.ui.registration.signUp.signUpStepper.ExpertsOpinionFragment;
 
@@ -21,19 +22,19 @@ public class FragmentExpertsOpinionBindingImpl extends FragmentExpertsOpinionBin
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.tick, 1);
-        sViewsWithIds.put(R.id_2.title, 2);
-        sViewsWithIds.put(R.id_2.experts_opinion_layout, 3);
-        sViewsWithIds.put(R.id_2.expert_one, 4);
-        sViewsWithIds.put(R.id_2.expert_one_name, 5);
-        sViewsWithIds.put(R.id_2.expert_one_profession, 6);
-        sViewsWithIds.put(R.id_2.expert_two, 7);
-        sViewsWithIds.put(R.id_2.expert_two_name, 8);
-        sViewsWithIds.put(R.id_2.expert_two_profession, 9);
-        sViewsWithIds.put(R.id_2.expert_three, 10);
-        sViewsWithIds.put(R.id_2.expert_three_name, 11);
-        sViewsWithIds.put(R.id_2.expert_three_profession, 12);
-        sViewsWithIds.put(R.id_2.next_button, 13);
+        sViewsWithIds.put(R.id.tick, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.experts_opinion_layout, 3);
+        sViewsWithIds.put(R.id.expert_one, 4);
+        sViewsWithIds.put(R.id.expert_one_name, 5);
+        sViewsWithIds.put(R.id.expert_one_profession, 6);
+        sViewsWithIds.put(R.id.expert_two, 7);
+        sViewsWithIds.put(R.id.expert_two_name, 8);
+        sViewsWithIds.put(R.id.expert_two_profession, 9);
+        sViewsWithIds.put(R.id.expert_three, 10);
+        sViewsWithIds.put(R.id.expert_three_name, 11);
+        sViewsWithIds.put(R.id.expert_three_profession, 12);
+        sViewsWithIds.put(R.id.next_button, 13);
     }
     @NonNull
     private final android.widget.ScrollView mboundView0;
@@ -82,6 +83,18 @@ public class FragmentExpertsOpinionBindingImpl extends FragmentExpertsOpinionBin
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.fragment == variableId) {
+            setFragment((ExpertsOpinionFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

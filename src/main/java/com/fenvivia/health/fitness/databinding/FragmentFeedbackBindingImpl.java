@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.fenvivia.health.fitness.BR;
 import com.fenvivia.health.fitness.R;
 
 /**
@@ -111,6 +112,24 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.nextButton == variableId) {
+            setNextButton((boolean) variable);
+        }
+        else if (BR.fragment == variableId) {
+            setFragment((com.fenvivia.health.fitness.ui.home.feedback.FeedbackFragment) variable);
+        }
+        else if (BR.changeView == variableId) {
+            setChangeView((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

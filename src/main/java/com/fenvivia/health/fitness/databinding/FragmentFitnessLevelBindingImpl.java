@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.fenvivia.health.fitness.BR;
 import com.fenvivia.health.fitness.R;
 
 /**
@@ -76,6 +77,21 @@ public class FragmentFitnessLevelBindingImpl extends FragmentFitnessLevelBinding
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.nextButton == variableId) {
+            setNextButton((boolean) variable);
+        }
+        else if (BR.fragment == variableId) {
+            setFragment((com.fenvivia.health.fitness.ui.registration.signUp.signUpStepper.FitnessLevelFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -7,13 +7,14 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import com.fenvivia.health.fitness.R$drawable;
-import com.fenvivia.health.fitness.R$id;
+import com.fenvivia.health.fitness.BR;
+import com.fenvivia.health.fitness.R;
 import com.fenvivia.health.fitness.injection.binding.BindingAdapterUtils;
 import com.fenvivia.health.fitness.ui.registration.signUp.signUpStepper.GenderFragment;
 
@@ -30,7 +31,7 @@ public class FragmentGenderBindingImpl extends FragmentGenderBinding {
         sViewsWithIds = new SparseIntArray();
         // Only the title is found by id (slot 6). The other views are found by their binding tags,
         // which is why mapBindings reserves seven slots (0 to 6).
-        sViewsWithIds.put(R$id.title, 6);
+        sViewsWithIds.put(R.id.title, 6);
     }
 
     // views
@@ -97,6 +98,27 @@ public class FragmentGenderBindingImpl extends FragmentGenderBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.fragment == variableId) {
+            setFragment((GenderFragment) variable);
+        }
+        else if (BR.imMale == variableId) {
+            setImMale((boolean) variable);
+        }
+        else if (BR.imFemale == variableId) {
+            setImFemale((boolean) variable);
+        }
+        else if (BR.nextButton == variableId) {
+            setNextButton((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -212,9 +234,9 @@ public class FragmentGenderBindingImpl extends FragmentGenderBinding {
 
 
             // imMale ? bg_white_border_green : bg_gray_rounded_no_border
-            fragmentImMaleInt0BgWhiteBorderGreenFragmentImMaleInt1BgGrayRoundedNoBorder = AppCompatResources.getDrawable(imMaleLayout.getContext(), (imMale) ? (R$drawable.bg_white_border_green) : (R$drawable.bg_gray_rounded_no_border));
+            fragmentImMaleInt0BgWhiteBorderGreenFragmentImMaleInt1BgGrayRoundedNoBorder = AppCompatResources.getDrawable(imMaleLayout.getContext(), (imMale) ? (R.drawable.bg_white_border_green) : (R.drawable.bg_gray_rounded_no_border));
             // imMale ? bg_blur_green_transparent_rounded : bg_blur_black_transparent_half_rounded
-            fragmentImMaleInt0MboundView2AndroidAttrDrawableFragmentImMaleInt1TextViewGetBackgroundIntLegacySetDrawableTwoFragmentImMale = AppCompatResources.getDrawable(mboundView2.getContext(), (imMale) ? (R$drawable.bg_blur_green_transparent_rounded) : (R$drawable.bg_blur_black_transparent_half_rounded));
+            fragmentImMaleInt0MboundView2AndroidAttrDrawableFragmentImMaleInt1TextViewGetBackgroundIntLegacySetDrawableTwoFragmentImMale = AppCompatResources.getDrawable(mboundView2.getContext(), (imMale) ? (R.drawable.bg_blur_green_transparent_rounded) : (R.drawable.bg_blur_black_transparent_half_rounded));
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
@@ -228,9 +250,9 @@ public class FragmentGenderBindingImpl extends FragmentGenderBinding {
 
 
             // imFemale ? bg_white_border_green : bg_gray_rounded_no_border
-            fragmentImFemaleInt0BgWhiteBorderGreenFragmentImFemaleInt1BgGrayRoundedNoBorder = AppCompatResources.getDrawable(imFemaleLayout.getContext(), (imFemale) ? (R$drawable.bg_white_border_green) : (R$drawable.bg_gray_rounded_no_border));
+            fragmentImFemaleInt0BgWhiteBorderGreenFragmentImFemaleInt1BgGrayRoundedNoBorder = AppCompatResources.getDrawable(imFemaleLayout.getContext(), (imFemale) ? (R.drawable.bg_white_border_green) : (R.drawable.bg_gray_rounded_no_border));
             // imFemale ? bg_blur_green_transparent_rounded : bg_blur_black_transparent_half_rounded
-            fragmentImFemaleInt0TextTitleAndroidAttrDrawableFragmentImFemaleInt1TextTitleGetBackground = ((imFemale) ? (AppCompatResources.getDrawable(textTitle.getContext(), R$drawable.bg_blur_green_transparent_rounded)) : (AppCompatResources.getDrawable(textTitle.getContext(), R$drawable.bg_blur_black_transparent_half_rounded)));
+            fragmentImFemaleInt0TextTitleAndroidAttrDrawableFragmentImFemaleInt1TextTitleGetBackground = ((imFemale) ? (AppCompatResources.getDrawable(textTitle.getContext(), R.drawable.bg_blur_green_transparent_rounded)) : (AppCompatResources.getDrawable(textTitle.getContext(), R.drawable.bg_blur_black_transparent_half_rounded)));
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
@@ -244,7 +266,7 @@ public class FragmentGenderBindingImpl extends FragmentGenderBinding {
 
 
             // nextButton ? bg_green_rounded_main : bg_green_gray_rounded_disabled
-            fragmentNextButtonInt0BgGreenGrayRoundedDisabledFragmentNextButtonInt1BgGreenRoundedMainFragmentNextButtonInt0BgGreenGrayRoundedDisabledFragmentNextButtonBoolean = AppCompatResources.getDrawable(this.nextButton.getContext(), (nextButton) ? (R$drawable.bg_green_rounded_main) : (R$drawable.bg_green_gray_rounded_disabled));
+            fragmentNextButtonInt0BgGreenGrayRoundedDisabledFragmentNextButtonInt1BgGreenRoundedMainFragmentNextButtonInt0BgGreenGrayRoundedDisabledFragmentNextButtonBoolean = AppCompatResources.getDrawable(this.nextButton.getContext(), (nextButton) ? (R.drawable.bg_green_rounded_main) : (R.drawable.bg_green_gray_rounded_disabled));
         }
         // Views are touched only when their own bit or the full-refresh bit is dirty, so one
         // setter call leaves the other views alone. imFemale drives textTitle's background and

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenvivia.health.fitness.BR;
 import com.fenvivia.health.fitness.R;
 
 /**
@@ -92,6 +93,33 @@ public class FragmentGoalBindingImpl extends FragmentGoalBinding  {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.fragment == variableId) {
+            setFragment((com.fenvivia.health.fitness.ui.registration.signUp.signUpStepper.GoalFragment) variable);
+        }
+        else if (BR.toneMyBody == variableId) {
+            setToneMyBody((boolean) variable);
+        }
+        else if (BR.reduceStress == variableId) {
+            setReduceStress((boolean) variable);
+        }
+        else if (BR.beMoreActive == variableId) {
+            setBeMoreActive((boolean) variable);
+        }
+        else if (BR.gainMuscles == variableId) {
+            setGainMuscles((boolean) variable);
+        }
+        else if (BR.loseWeight == variableId) {
+            setLoseWeight((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenvivia.health.fitness.BR;
 import com.fenvivia.health.fitness.R;
 
 public class FragmentGoalWeightBindingImpl extends FragmentGoalWeightBinding  {
@@ -89,6 +90,24 @@ public class FragmentGoalWeightBindingImpl extends FragmentGoalWeightBinding  {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.nextButton == variableId) {
+            setNextButton((boolean) variable);
+        }
+        else if (BR.showBodyBmiInfo == variableId) {
+            setShowBodyBmiInfo((boolean) variable);
+        }
+        else if (BR.fragment == variableId) {
+            setFragment((com.fenvivia.health.fitness.ui.registration.signUp.signUpStepper.GoalWeightFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

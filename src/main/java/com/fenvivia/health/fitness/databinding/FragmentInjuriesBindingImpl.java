@@ -28,7 +28,7 @@ public class FragmentInjuriesBindingImpl extends FragmentInjuriesBinding  {
     static {
         // Only this view is found by id rather than by index; it ends up at slot 18 and is passed
         // to the base class as the LinearLayout.
-        sViewsWithIds.put(R.id_2.gym_kinds_layout, 18);
+        sViewsWithIds.put(R.id.gym_kinds_layout, 18);
     }
     // views
     @NonNull

@@ -8,6 +8,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.fenvivia.health.fitness.BR;
 import com.fenvivia.health.fitness.R;
 
 /**
@@ -134,6 +135,33 @@ public class FragmentInterestedInBindingImpl extends FragmentInterestedInBinding
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.fragment == variableId) {
+            setFragment((com.fenvivia.health.fitness.ui.registration.signUp.signUpStepper.InterestedInFragment) variable);
+        }
+        else if (BR.progressPictures == variableId) {
+            setProgressPictures((boolean) variable);
+        }
+        else if (BR.nextButton == variableId) {
+            setNextButton((boolean) variable);
+        }
+        else if (BR.workoutPlans == variableId) {
+            setWorkoutPlans((boolean) variable);
+        }
+        else if (BR.mealPlans == variableId) {
+            setMealPlans((boolean) variable);
+        }
+        else if (BR.waterIntake == variableId) {
+            setWaterIntake((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

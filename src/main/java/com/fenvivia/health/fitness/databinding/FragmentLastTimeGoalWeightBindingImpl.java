@@ -10,6 +10,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.fenvivia.health.fitness.BR;
 import com.fenvivia.health.fitness.R;
 import com.fenvivia.health.fitness.injection.binding.BindingAdapterUtils;
 
@@ -28,9 +29,9 @@ public class FragmentLastTimeGoalWeightBindingImpl extends FragmentLastTimeGoalW
         sViewsWithIds = new android.util.SparseIntArray();
         // Views with ids but no bound expressions get the array slots after the bound ones: 0 is
         // the root, 1 to 5 are bound views, and 6 to 8 are these.
-        sViewsWithIds.put(com.fenvivia.health.fitness.R.id_2.title, 6);
-        sViewsWithIds.put(com.fenvivia.health.fitness.R.id_2.image_view, 7);
-        sViewsWithIds.put(com.fenvivia.health.fitness.R.id_2.relative_layout, 8);
+        sViewsWithIds.put(com.fenvivia.health.fitness.R.id.title, 6);
+        sViewsWithIds.put(com.fenvivia.health.fitness.R.id.image_view, 7);
+        sViewsWithIds.put(com.fenvivia.health.fitness.R.id.relative_layout, 8);
     }
     // views
     @NonNull
@@ -89,6 +90,30 @@ public class FragmentLastTimeGoalWeightBindingImpl extends FragmentLastTimeGoalW
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.oneToTwo == variableId) {
+            setOneToTwo((boolean) variable);
+        }
+        else if (BR.lessThanAYear == variableId) {
+            setLessThanAYear((boolean) variable);
+        }
+        else if (BR.never == variableId) {
+            setNever((boolean) variable);
+        }
+        else if (BR.moreThanThree == variableId) {
+            setMoreThanThree((boolean) variable);
+        }
+        else if (BR.nextButton == variableId) {
+            setNextButton((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     /**

@@ -3,9 +3,11 @@ package com.fenvivia.health.fitness.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenvivia.health.fitness.BR;
 import com.fenvivia.health.fitness.R;
 
 /**
@@ -88,6 +90,21 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
         }
     }
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (BR.isPremium == variableId) {
+      setIsPremium((boolean) variable);
+    }
+    else if (BR.achievementThumbnail == variableId) {
+      setAchievementThumbnail((String) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 
   @Override

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.fenvivia.health.fitness.BR;
 import com.fenvivia.health.fitness.R;
 import com.fenvivia.health.fitness.ui.registration.signUp.signUpStepper.PushUpsFragment;
 
@@ -25,19 +26,19 @@ public class FragmentPushUpsBindingImpl extends FragmentPushUpsBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Unbound views with ids take slots 2 to 14; slot 0 is the root and slot 1 is the bound
         // next button.
-        sViewsWithIds.put(com.fenvivia.health.fitness.R.id_2.title, 2);
-        sViewsWithIds.put(com.fenvivia.health.fitness.R.id_2.image_view, 3);
-        sViewsWithIds.put(com.fenvivia.health.fitness.R.id_2.relative_layout, 4);
-        sViewsWithIds.put(com.fenvivia.health.fitness.R.id_2.total_push_ups, 5);
-        sViewsWithIds.put(com.fenvivia.health.fitness.R.id_2.push_ups_seekbar, 6);
-        sViewsWithIds.put(com.fenvivia.health.fitness.R.id_2.vertical_guideline_1, 7);
-        sViewsWithIds.put(com.fenvivia.health.fitness.R.id_2.vertical_guideline_2, 8);
-        sViewsWithIds.put(com.fenvivia.health.fitness.R.id_2.vertical_guideline_3, 9);
-        sViewsWithIds.put(com.fenvivia.health.fitness.R.id_2.push_up_number_one, 10);
-        sViewsWithIds.put(com.fenvivia.health.fitness.R.id_2.push_up_number_two, 11);
-        sViewsWithIds.put(com.fenvivia.health.fitness.R.id_2.push_up_number_three, 12);
-        sViewsWithIds.put(com.fenvivia.health.fitness.R.id_2.push_up_number_four, 13);
-        sViewsWithIds.put(com.fenvivia.health.fitness.R.id_2.push_up_number_five, 14);
+        sViewsWithIds.put(com.fenvivia.health.fitness.R.id.title, 2);
+        sViewsWithIds.put(com.fenvivia.health.fitness.R.id.image_view, 3);
+        sViewsWithIds.put(com.fenvivia.health.fitness.R.id.relative_layout, 4);
+        sViewsWithIds.put(com.fenvivia.health.fitness.R.id.total_push_ups, 5);
+        sViewsWithIds.put(com.fenvivia.health.fitness.R.id.push_ups_seekbar, 6);
+        sViewsWithIds.put(com.fenvivia.health.fitness.R.id.vertical_guideline_1, 7);
+        sViewsWithIds.put(com.fenvivia.health.fitness.R.id.vertical_guideline_2, 8);
+        sViewsWithIds.put(com.fenvivia.health.fitness.R.id.vertical_guideline_3, 9);
+        sViewsWithIds.put(com.fenvivia.health.fitness.R.id.push_up_number_one, 10);
+        sViewsWithIds.put(com.fenvivia.health.fitness.R.id.push_up_number_two, 11);
+        sViewsWithIds.put(com.fenvivia.health.fitness.R.id.push_up_number_three, 12);
+        sViewsWithIds.put(com.fenvivia.health.fitness.R.id.push_up_number_four, 13);
+        sViewsWithIds.put(com.fenvivia.health.fitness.R.id.push_up_number_five, 14);
     }
     // views
     @NonNull
@@ -92,6 +93,21 @@ public class FragmentPushUpsBindingImpl extends FragmentPushUpsBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.nextButton == variableId) {
+            setNextButton((boolean) variable);
+        }
+        else if (BR.fragment == variableId) {
+            setFragment((com.fenvivia.health.fitness.ui.registration.signUp.signUpStepper.PushUpsFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     /**

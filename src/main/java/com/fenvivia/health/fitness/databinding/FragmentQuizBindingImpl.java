@@ -25,7 +25,7 @@ public class FragmentQuizBindingImpl extends FragmentQuizBinding {
         sViewsWithIds = new SparseIntArray();
         // The title view has an id but no binding expression, so it is only looked up and stored
         // at slot 6 of the bindings array.
-        sViewsWithIds.put(R.id_2.title, 6);
+        sViewsWithIds.put(R.id.title, 6);
     }
 
     // views

@@ -19,17 +19,17 @@ public class FragmentRestrictiveDietBindingImpl extends FragmentRestrictiveDietB
         sViewsWithIds = new SparseIntArray();
         // Slots 2 to 12 hold views that have ids but no bindings. Slot 0 is the root scroll view
         // and slot 1 is the next button.
-        sViewsWithIds.put(R.id_2.title, 2);
-        sViewsWithIds.put(R.id_2.constraint, 3);
-        sViewsWithIds.put(R.id_2.continue_training_program_button, 4);
-        sViewsWithIds.put(R.id_2.diet_chart, 5);
-        sViewsWithIds.put(R.id_2.vertical_guideline_1, 6);
-        sViewsWithIds.put(R.id_2.vertical_guideline_2, 7);
-        sViewsWithIds.put(R.id_2.vertical_guideline_3, 8);
-        sViewsWithIds.put(R.id_2.columbia_uni, 9);
-        sViewsWithIds.put(R.id_2.columbia_university_quote, 10);
-        sViewsWithIds.put(R.id_2.mayo_clinic, 11);
-        sViewsWithIds.put(R.id_2.mayo_clinic_quote, 12);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.constraint, 3);
+        sViewsWithIds.put(R.id.continue_training_program_button, 4);
+        sViewsWithIds.put(R.id.diet_chart, 5);
+        sViewsWithIds.put(R.id.vertical_guideline_1, 6);
+        sViewsWithIds.put(R.id.vertical_guideline_2, 7);
+        sViewsWithIds.put(R.id.vertical_guideline_3, 8);
+        sViewsWithIds.put(R.id.columbia_uni, 9);
+        sViewsWithIds.put(R.id.columbia_university_quote, 10);
+        sViewsWithIds.put(R.id.mayo_clinic, 11);
+        sViewsWithIds.put(R.id.mayo_clinic_quote, 12);
     }
 
     // views

@@ -27,11 +27,11 @@ public class FragmentStatementsBindingImpl extends FragmentStatementsBinding  {
         // Maps ID-bearing layout views to slots 6 to 10 of the bindings array. Slots 0 to 5 are
         // found through layout tags instead.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.statement_title, 6);
-        sViewsWithIds.put(R.id_2.statement_layout, 7);
-        sViewsWithIds.put(R.id_2.statement, 8);
-        sViewsWithIds.put(R.id_2.emoji_yes, 9);
-        sViewsWithIds.put(R.id_2.emoji_no, 10);
+        sViewsWithIds.put(R.id.statement_title, 6);
+        sViewsWithIds.put(R.id.statement_layout, 7);
+        sViewsWithIds.put(R.id.statement, 8);
+        sViewsWithIds.put(R.id.emoji_yes, 9);
+        sViewsWithIds.put(R.id.emoji_no, 10);
     }
     // views
     @NonNull

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenvivia.health.fitness.BR;
 import com.fenvivia.health.fitness.R;
 
 /**
@@ -116,6 +117,33 @@ public class FragmentSubstitutionReasonsBindingImpl extends FragmentSubstitution
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.fragment == variableId) {
+            setFragment((com.fenvivia.health.fitness.ui.planDetails.substitution.SubstitutionReasonsFragment) variable);
+        }
+        else if (BR.tooDifficult == variableId) {
+            setTooDifficult((boolean) variable);
+        }
+        else if (BR.nextButton == variableId) {
+            setNextButton((boolean) variable);
+        }
+        else if (BR.otherReasons == variableId) {
+            setOtherReasons((boolean) variable);
+        }
+        else if (BR.preference == variableId) {
+            setPreference((boolean) variable);
+        }
+        else if (BR.tooEasy == variableId) {
+            setTooEasy((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.fenvivia.health.fitness.BR;
 import com.fenvivia.health.fitness.R;
 
 /**
@@ -113,6 +114,33 @@ public class FragmentTypicalDayBindingImpl extends FragmentTypicalDayBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.fragment == variableId) {
+            setFragment((com.fenvivia.health.fitness.ui.registration.signUp.signUpStepper.TypicalDayFragment) variable);
+        }
+        else if (BR.atWork == variableId) {
+            setAtWork((boolean) variable);
+        }
+        else if (BR.walkDaily == variableId) {
+            setWalkDaily((boolean) variable);
+        }
+        else if (BR.nextButton == variableId) {
+            setNextButton((boolean) variable);
+        }
+        else if (BR.working == variableId) {
+            setWorking((boolean) variable);
+        }
+        else if (BR.sedentary == variableId) {
+            setSedentary((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -25,10 +25,10 @@ public class FragmentWorkoutBindingImpl extends FragmentWorkoutBinding {
         // Maps view ids to slots in the bindings array that have no expression but still need a
         // field; slots 0 to 5 are found through their layout tags.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.title, 6);
-        sViewsWithIds.put(R.id_2.subtitle, 7);
-        sViewsWithIds.put(R.id_2.image_view, 8);
-        sViewsWithIds.put(R.id_2.linear_layout, 9);
+        sViewsWithIds.put(R.id.title, 6);
+        sViewsWithIds.put(R.id.subtitle, 7);
+        sViewsWithIds.put(R.id.image_view, 8);
+        sViewsWithIds.put(R.id.linear_layout, 9);
     }
     // views
     @NonNull

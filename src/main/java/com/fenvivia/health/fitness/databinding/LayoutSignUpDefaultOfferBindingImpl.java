@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenvivia.health.fitness.BR;
 import com.fenvivia.health.fitness.R;
 
 /**
@@ -114,6 +115,30 @@ public class LayoutSignUpDefaultOfferBindingImpl extends LayoutSignUpDefaultOffe
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.fragment == variableId) {
+            setFragment((com.fenvivia.health.fitness.ui.registration.signUp.signUpStepper.OffersFragment) variable);
+        }
+        else if (BR.nextButton == variableId) {
+            setNextButton((boolean) variable);
+        }
+        else if (BR.proProgramSelected == variableId) {
+            setProProgramSelected((boolean) variable);
+        }
+        else if (BR.basicProgramSelected == variableId) {
+            setBasicProgramSelected((boolean) variable);
+        }
+        else if (BR.freeTrial == variableId) {
+            setFreeTrial((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     /**

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenvivia.health.fitness.BR;
 import com.fenvivia.health.fitness.R;
 
 /**
@@ -117,6 +118,27 @@ public class LayoutSignUpEndYearOfferBindingImpl extends LayoutSignUpEndYearOffe
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.fragment == variableId) {
+            setFragment((com.fenvivia.health.fitness.ui.registration.signUp.signUpStepper.OffersFragment) variable);
+        }
+        else if (BR.nextButton == variableId) {
+            setNextButton((boolean) variable);
+        }
+        else if (BR.basicProgramSelected == variableId) {
+            setBasicProgramSelected((boolean) variable);
+        }
+        else if (BR.proProgramSelected == variableId) {
+            setProProgramSelected((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     public void setFragment(@Nullable com.fenvivia.health.fitness.ui.registration.signUp.signUpStepper.OffersFragment Fragment) {

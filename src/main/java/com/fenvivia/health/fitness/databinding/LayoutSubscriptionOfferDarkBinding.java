@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
@@ -74,6 +75,18 @@ public abstract class LayoutSubscriptionOfferDarkBinding extends ViewDataBinding
   @Bindable
   protected String mPricePerWeek;
 
+  @Bindable
+  protected boolean mIsWeeklyOffer;
+
+  @Bindable
+  protected boolean mOfferContainsFreeTrial;
+
+  @Bindable
+  protected String mPriceWeeklyBefore;
+
+  @Bindable
+  protected String mPriceWeeklyNow;
+
   /**
    * Arguments come in alphabetical field order, not layout order. The implementation picks each
    * view out of its bindings array by index.
@@ -98,4 +111,22 @@ public abstract class LayoutSubscriptionOfferDarkBinding extends ViewDataBinding
     this.timer = timer;
     this.timerMilis = timerMilis;
   }
+
+  public abstract void setBilledPeriod(@Nullable String billedPeriod);
+
+  public abstract void setIsWeeklyOffer(boolean isWeeklyOffer);
+
+  public abstract void setOfferContainsFreeTrial(boolean offerContainsFreeTrial);
+
+  public abstract void setOfferNamePriceNow(@Nullable String offerNamePriceNow);
+
+  public abstract void setOpenedFromSpecialOffer(boolean openedFromSpecialOffer);
+
+  public abstract void setPriceBefore(@Nullable String priceBefore);
+
+  public abstract void setPricePerWeek(@Nullable String pricePerWeek);
+
+  public abstract void setPriceWeeklyBefore(@Nullable String priceWeeklyBefore);
+
+  public abstract void setPriceWeeklyNow(@Nullable String priceWeeklyNow);
 }

@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
@@ -73,6 +74,15 @@ public abstract class LayoutSubscriptionOfferLayoutBinding extends ViewDataBindi
   @Bindable
   protected String mPricePerWeek;
 
+  @Bindable
+  protected boolean mOfferContainsFreeTrial;
+
+  @Bindable
+  protected String mPriceWeeklyBefore;
+
+  @Bindable
+  protected String mPriceWeeklyNow;
+
   /**
    * Arguments come in alphabetical field order. The implementation supplies each one by its
    * bindings index, and those indices differ from the dark variant.
@@ -97,4 +107,22 @@ public abstract class LayoutSubscriptionOfferLayoutBinding extends ViewDataBindi
     this.timer = timer;
     this.timerMilis = timerMilis;
   }
+
+  public abstract void setBilledPeriod(@Nullable String billedPeriod);
+
+  public abstract void setIsWeeklyOffer(boolean isWeeklyOffer);
+
+  public abstract void setOfferContainsFreeTrial(boolean offerContainsFreeTrial);
+
+  public abstract void setOfferNamePriceNow(@Nullable String offerNamePriceNow);
+
+  public abstract void setOpenedFromSpecialOffer(boolean openedFromSpecialOffer);
+
+  public abstract void setPriceBefore(@Nullable String priceBefore);
+
+  public abstract void setPricePerWeek(@Nullable String pricePerWeek);
+
+  public abstract void setPriceWeeklyBefore(@Nullable String priceWeeklyBefore);
+
+  public abstract void setPriceWeeklyNow(@Nullable String priceWeeklyNow);
 }

@@ -105,10 +105,31 @@ public class LayoutSubscriptionOfferLayoutBindingImpl extends LayoutSubscription
         else if (BR.priceBefore == variableId) {
             setPriceBefore((String) variable);
         }
+        else if (BR.offerContainsFreeTrial == variableId) {
+            setOfferContainsFreeTrial((boolean) variable);
+        }
+        else if (BR.priceWeeklyBefore == variableId) {
+            setPriceWeeklyBefore((String) variable);
+        }
+        else if (BR.priceWeeklyNow == variableId) {
+            setPriceWeeklyNow((String) variable);
+        }
         else {
             variableSet = false;
         }
             return variableSet;
+    }
+
+    public void setOfferContainsFreeTrial(boolean OfferContainsFreeTrial) {
+        this.mOfferContainsFreeTrial = OfferContainsFreeTrial;
+    }
+
+    public void setPriceWeeklyBefore(@Nullable String PriceWeeklyBefore) {
+        this.mPriceWeeklyBefore = PriceWeeklyBefore;
+    }
+
+    public void setPriceWeeklyNow(@Nullable String PriceWeeklyNow) {
+        this.mPriceWeeklyNow = PriceWeeklyNow;
     }
 
     /**

@@ -2,7 +2,7 @@ package com.fenvivia.health.fitness.databinding;
 
 import android.view.View;
 
-import com.fenvivia.health.fitness.R$id;
+import com.fenvivia.health.fitness.R;
 
 public class LayoutSubscriptionWhatUsersSayBindingImpl extends LayoutSubscriptionWhatUsersSayBinding {
 
@@ -17,37 +17,37 @@ public class LayoutSubscriptionWhatUsersSayBindingImpl extends LayoutSubscriptio
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.what_our_coach_users_say, 1);
-        sViewsWithIds.put(R$id.users_reviews_layout, 2);
-        sViewsWithIds.put(R$id.user_review_profile_1, 3);
-        sViewsWithIds.put(R$id.user_review_name_1, 4);
-        sViewsWithIds.put(R$id.user_review_rating_1, 5);
-        sViewsWithIds.put(R$id.user_review_social_media_1, 6);
-        sViewsWithIds.put(R$id.user_review_time_ago_1, 7);
-        sViewsWithIds.put(R$id.user_review_1, 8);
-        sViewsWithIds.put(R$id.app_store_logo, 9);
-        sViewsWithIds.put(R$id.from_the, 10);
-        sViewsWithIds.put(R$id.apple_app_store, 11);
-        sViewsWithIds.put(R$id.user_review_profile_2, 12);
-        sViewsWithIds.put(R$id.user_review_name_2, 13);
-        sViewsWithIds.put(R$id.user_review_rating_2, 14);
-        sViewsWithIds.put(R$id.user_review_social_media_2, 15);
-        sViewsWithIds.put(R$id.user_review_time_ago_2, 16);
-        sViewsWithIds.put(R$id.user_review_2, 17);
-        sViewsWithIds.put(R$id.app_store_logo_2, 18);
-        sViewsWithIds.put(R$id.from_the_2, 19);
-        sViewsWithIds.put(R$id.apple_app_store_2, 20);
-        sViewsWithIds.put(R$id.user_review_profile_3, 21);
-        sViewsWithIds.put(R$id.user_review_name_3, 22);
-        sViewsWithIds.put(R$id.user_review_rating_3, 23);
-        sViewsWithIds.put(R$id.user_review_social_media_3, 24);
-        sViewsWithIds.put(R$id.user_review_time_ago_3, 25);
-        sViewsWithIds.put(R$id.user_review_3, 26);
-        sViewsWithIds.put(R$id.app_store_logo_3, 27);
-        sViewsWithIds.put(R$id.from_the_3, 28);
-        sViewsWithIds.put(R$id.apple_app_store_3, 29);
-        sViewsWithIds.put(R$id.perfect_app_for_lockdown, 30);
-        sViewsWithIds.put(R$id.franny_transformation, 31);
+        sViewsWithIds.put(R.id.what_our_coach_users_say, 1);
+        sViewsWithIds.put(R.id.users_reviews_layout, 2);
+        sViewsWithIds.put(R.id.user_review_profile_1, 3);
+        sViewsWithIds.put(R.id.user_review_name_1, 4);
+        sViewsWithIds.put(R.id.user_review_rating_1, 5);
+        sViewsWithIds.put(R.id.user_review_social_media_1, 6);
+        sViewsWithIds.put(R.id.user_review_time_ago_1, 7);
+        sViewsWithIds.put(R.id.user_review_1, 8);
+        sViewsWithIds.put(R.id.app_store_logo, 9);
+        sViewsWithIds.put(R.id.from_the, 10);
+        sViewsWithIds.put(R.id.apple_app_store, 11);
+        sViewsWithIds.put(R.id.user_review_profile_2, 12);
+        sViewsWithIds.put(R.id.user_review_name_2, 13);
+        sViewsWithIds.put(R.id.user_review_rating_2, 14);
+        sViewsWithIds.put(R.id.user_review_social_media_2, 15);
+        sViewsWithIds.put(R.id.user_review_time_ago_2, 16);
+        sViewsWithIds.put(R.id.user_review_2, 17);
+        sViewsWithIds.put(R.id.app_store_logo_2, 18);
+        sViewsWithIds.put(R.id.from_the_2, 19);
+        sViewsWithIds.put(R.id.apple_app_store_2, 20);
+        sViewsWithIds.put(R.id.user_review_profile_3, 21);
+        sViewsWithIds.put(R.id.user_review_name_3, 22);
+        sViewsWithIds.put(R.id.user_review_rating_3, 23);
+        sViewsWithIds.put(R.id.user_review_social_media_3, 24);
+        sViewsWithIds.put(R.id.user_review_time_ago_3, 25);
+        sViewsWithIds.put(R.id.user_review_3, 26);
+        sViewsWithIds.put(R.id.app_store_logo_3, 27);
+        sViewsWithIds.put(R.id.from_the_3, 28);
+        sViewsWithIds.put(R.id.apple_app_store_3, 29);
+        sViewsWithIds.put(R.id.perfect_app_for_lockdown, 30);
+        sViewsWithIds.put(R.id.franny_transformation, 31);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

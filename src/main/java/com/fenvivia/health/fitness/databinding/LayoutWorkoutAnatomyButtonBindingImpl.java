@@ -3,7 +3,7 @@ package com.fenvivia.health.fitness.databinding;
 import android.view.View;
 
 import com.fenvivia.health.fitness.BR;
-import com.fenvivia.health.fitness.R$drawable;
+import com.fenvivia.health.fitness.R;
 
 public class LayoutWorkoutAnatomyButtonBindingImpl extends LayoutWorkoutAnatomyButtonBinding {
 
@@ -110,10 +110,10 @@ public class LayoutWorkoutAnatomyButtonBindingImpl extends LayoutWorkoutAnatomyB
         // true picks the selected drawable and false the plain one; the drawable is resolved from
         // the image's own context.
         if (AnatomyView) {
-            anatomyViewDrawableBG = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R$drawable.ic_anatomy_view_selected);
+            anatomyViewDrawableBG = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.ic_anatomy_view_selected);
         }
         else {
-            anatomyViewDrawableBG = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R$drawable.ic_anatomy_view);
+            anatomyViewDrawableBG = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.ic_anatomy_view);
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {

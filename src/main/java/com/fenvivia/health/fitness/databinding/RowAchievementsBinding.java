@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvivia.health.fitness.R$layout;
+import com.fenvivia.health.fitness.R;
 import com.fenvivia.health.fitness.data.model.firebase.Achievement;
 
 /**
@@ -65,6 +65,6 @@ public abstract class RowAchievementsBinding extends ViewDataBinding {
   public static RowAchievementsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast holds only because row_achievements is bound to this class.
-    return ViewDataBinding.<RowAchievementsBinding>inflateInternal(inflater, R$layout.row_achievements, root, attachToRoot, component);
+    return ViewDataBinding.<RowAchievementsBinding>inflateInternal(inflater, R.layout.row_achievements, root, attachToRoot, component);
   }
 }

@@ -3,7 +3,7 @@ package com.fenvivia.health.fitness.databinding;
 import android.view.View;
 
 import com.fenvivia.health.fitness.BR;
-import com.fenvivia.health.fitness.R$id;
+import com.fenvivia.health.fitness.R;
 
 public class RowAchievementsBindingImpl extends RowAchievementsBinding {
 
@@ -11,10 +11,10 @@ public class RowAchievementsBindingImpl extends RowAchievementsBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.select_plan_imageview, 3);
-        sViewsWithIds.put(R$id.vertical_guideline, 4);
-        sViewsWithIds.put(R$id.horizontal_guideline, 5);
-        sViewsWithIds.put(R$id.achievement_title, 6);
+        sViewsWithIds.put(R.id.select_plan_imageview, 3);
+        sViewsWithIds.put(R.id.vertical_guideline, 4);
+        sViewsWithIds.put(R.id.horizontal_guideline, 5);
+        sViewsWithIds.put(R.id.achievement_title, 6);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

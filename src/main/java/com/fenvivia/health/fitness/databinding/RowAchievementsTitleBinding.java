@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvivia.health.fitness.R$layout;
+import com.fenvivia.health.fitness.R;
 
 /**
  * Binding for row_achievements_title. It has no variables and only exposes the title text and the
@@ -37,6 +37,6 @@ public abstract class RowAchievementsTitleBinding extends ViewDataBinding {
   public static RowAchievementsTitleBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast holds only because row_achievements_title is bound to this class.
-    return ViewDataBinding.<RowAchievementsTitleBinding>inflateInternal(inflater, R$layout.row_achievements_title, root, attachToRoot, component);
+    return ViewDataBinding.<RowAchievementsTitleBinding>inflateInternal(inflater, R.layout.row_achievements_title, root, attachToRoot, component);
   }
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvivia.health.fitness.R$layout;
+import com.fenvivia.health.fitness.R;
 import com.fenvivia.health.fitness.controllers.TrainingProgramHelper;
 
 /**
@@ -83,6 +83,6 @@ public abstract class RowAddMorePlansBinding extends ViewDataBinding {
   public static RowAddMorePlansBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast holds only because row_add_more_plans is bound to this class.
-    return ViewDataBinding.<RowAddMorePlansBinding>inflateInternal(inflater, R$layout.row_add_more_plans, root, attachToRoot, component);
+    return ViewDataBinding.<RowAddMorePlansBinding>inflateInternal(inflater, R.layout.row_add_more_plans, root, attachToRoot, component);
   }
 }

@@ -2,7 +2,10 @@ package com.fenvivia.health.fitness.databinding;
 
 import android.view.View;
 
-import com.fenvivia.health.fitness.R$id;
+import com.fenvivia.health.fitness.BR;
+import com.fenvivia.health.fitness.R;
+
+import androidx.annotation.Nullable;
 
 public class RowAddMorePlansBindingImpl extends RowAddMorePlansBinding {
 
@@ -10,18 +13,18 @@ public class RowAddMorePlansBindingImpl extends RowAddMorePlansBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.add_training_program_layout, 1);
-        sViewsWithIds.put(R$id.add_challenge, 2);
-        sViewsWithIds.put(R$id.add_more_plans, 3);
-        sViewsWithIds.put(R$id.circle_shadow, 4);
-        sViewsWithIds.put(R$id.tap_on_challenge, 5);
-        sViewsWithIds.put(R$id.completed_training_program_layout, 6);
-        sViewsWithIds.put(R$id.continue_training_program, 7);
-        sViewsWithIds.put(R$id.textView, 8);
-        sViewsWithIds.put(R$id.text_view_split, 9);
-        sViewsWithIds.put(R$id.people_working_out_today, 10);
-        sViewsWithIds.put(R$id.continue_training_program_button, 11);
-        sViewsWithIds.put(R$id.plan_image, 12);
+        sViewsWithIds.put(R.id.add_training_program_layout, 1);
+        sViewsWithIds.put(R.id.add_challenge, 2);
+        sViewsWithIds.put(R.id.add_more_plans, 3);
+        sViewsWithIds.put(R.id.circle_shadow, 4);
+        sViewsWithIds.put(R.id.tap_on_challenge, 5);
+        sViewsWithIds.put(R.id.completed_training_program_layout, 6);
+        sViewsWithIds.put(R.id.continue_training_program, 7);
+        sViewsWithIds.put(R.id.textView, 8);
+        sViewsWithIds.put(R.id.text_view_split, 9);
+        sViewsWithIds.put(R.id.people_working_out_today, 10);
+        sViewsWithIds.put(R.id.continue_training_program_button, 11);
+        sViewsWithIds.put(R.id.plan_image, 12);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -73,10 +76,21 @@ public class RowAddMorePlansBindingImpl extends RowAddMorePlansBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, Object variable)  {
-        // Returns false for every id, so no variable can be set through this generic path.
-        return false;
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.trainingProgramViewModel == variableId) {
+            setTrainingProgramViewModel((com.fenvivia.health.fitness.controllers.TrainingProgramHelper) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
+
+    public void setTrainingProgramViewModel(@Nullable com.fenvivia.health.fitness.controllers.TrainingProgramHelper TrainingProgramViewModel) {
+        this.mTrainingProgramViewModel = TrainingProgramViewModel;
+    }
+
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenvivia.health.fitness.BR;
 import com.fenvivia.health.fitness.R;
 
 /**
@@ -94,6 +95,22 @@ public class RowAddMorePlansBindingSw600dpImpl extends RowAddMorePlansBinding  {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.trainingProgramViewModel == variableId) {
+            setTrainingProgramViewModel((com.fenvivia.health.fitness.controllers.TrainingProgramHelper) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setTrainingProgramViewModel(@Nullable com.fenvivia.health.fitness.controllers.TrainingProgramHelper TrainingProgramViewModel) {
+        this.mTrainingProgramViewModel = TrainingProgramViewModel;
     }
 
     @Override

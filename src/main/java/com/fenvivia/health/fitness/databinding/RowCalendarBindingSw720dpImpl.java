@@ -1,6 +1,7 @@
 package com.fenvivia.health.fitness.databinding;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvivia.health.fitness.R;
@@ -69,6 +70,11 @@ public class RowCalendarBindingSw720dpImpl extends RowCalendarBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         return false;
     }
 

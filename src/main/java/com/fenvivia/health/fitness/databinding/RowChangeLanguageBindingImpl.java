@@ -1,8 +1,10 @@
 package com.fenvivia.health.fitness.databinding;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenvivia.health.fitness.BR;
 import com.fenvivia.health.fitness.R;
 
 public class RowChangeLanguageBindingImpl extends RowChangeLanguageBinding {
@@ -59,6 +61,18 @@ public class RowChangeLanguageBindingImpl extends RowChangeLanguageBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.selectedLanguage == variableId) {
+            setSelectedLanguage((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -10,9 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
-import com.fenvivia.health.fitness.R$color;
-import com.fenvivia.health.fitness.R$drawable;
-import com.fenvivia.health.fitness.R$id;
+import com.fenvivia.health.fitness.R;
 
 /**
  * Binds one community article row. Dirty bits: 1 = communityPost replaced or changed as a whole, 2
@@ -30,7 +28,7 @@ public class RowCommunityArticleBindingImpl extends RowCommunityArticleBinding {
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.text_content, 9);
+        sViewsWithIds.put(R.id.text_content, 9);
     }
 
     public RowCommunityArticleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -201,7 +199,7 @@ public class RowCommunityArticleBindingImpl extends RowCommunityArticleBinding {
             // read openedFromCommunity ? View.GONE : View.VISIBLE
             openedFromCommunityGreyViewAndroidVisibilityViewGONEViewVISIBLE = openedFromCommunity ? View.GONE : View.VISIBLE;
             // read openedFromCommunity ? @color/colorPrimaryLight : @color/colorWhite
-            openedFromCommunityRootLayoutAndroidColorColorPrimaryLightRootLayoutAndroidColorColorWhite = getColorFromResource(rootLayout, openedFromCommunity ? R$color.colorPrimaryLight : R$color.colorWhite);
+            openedFromCommunityRootLayoutAndroidColorColorPrimaryLightRootLayoutAndroidColorColorWhite = getColorFromResource(rootLayout, openedFromCommunity ? R.color.colorPrimaryLight : R.color.colorWhite);
         }
 
         // 0x1d = post (1), liked state (4), like count (8) or full rebind (16). Bit 2 alone skips
@@ -238,7 +236,7 @@ public class RowCommunityArticleBindingImpl extends RowCommunityArticleBinding {
                     // read (communityPost.commentsCount) + ("")
                     communityPostCommentsCountTextViewAndroidStringEmpty = (communityPostCommentsCount) + ("");
                 // read communityPost.isAuthorVerified ? @drawable/ic_verified_green_16dp : @drawable/ic_nothing_16dp_transparent
-                communityPostIsAuthorVerifiedAndroidDrawableCommunityPostIsAuthorVerifiedIcVerifiedGreen16dpAndroidDrawableIcNothing16dpTransparent = communityPostIsAuthorVerified ? androidx.appcompat.content.res.AppCompatResources.getDrawable(textUsername.getContext(), R$drawable.ic_verified_green_16dp) : androidx.appcompat.content.res.AppCompatResources.getDrawable(textUsername.getContext(), R$drawable.ic_nothing_16dp_transparent);
+                communityPostIsAuthorVerifiedAndroidDrawableCommunityPostIsAuthorVerifiedIcVerifiedGreen16dpAndroidDrawableIcNothing16dpTransparent = communityPostIsAuthorVerified ? androidx.appcompat.content.res.AppCompatResources.getDrawable(textUsername.getContext(), R.drawable.ic_verified_green_16dp) : androidx.appcompat.content.res.AppCompatResources.getDrawable(textUsername.getContext(), R.drawable.ic_nothing_16dp_transparent);
             }
             // 0x19 = post, like count or full rebind. This lets a like-count change redraw only
             // this text.
@@ -262,7 +260,7 @@ public class RowCommunityArticleBindingImpl extends RowCommunityArticleBinding {
                     }
                 }
                 // read communityPost.userHasLikedPost ? @drawable/ic_heart_green_24dp : @drawable/ic_heart_border_black_24dp
-                communityPostUserHasLikedPostIcHeartGreen24dpIcHeartBorderBlack24dp = userHasLikedPost ? AppCompatResources.getDrawable(buttonLike.getContext(), R$drawable.ic_heart_green_24dp) : AppCompatResources.getDrawable(buttonLike.getContext(), R$drawable.ic_heart_border_black_24dp);
+                communityPostUserHasLikedPostIcHeartGreen24dpIcHeartBorderBlack24dp = userHasLikedPost ? AppCompatResources.getDrawable(buttonLike.getContext(), R.drawable.ic_heart_green_24dp) : AppCompatResources.getDrawable(buttonLike.getContext(), R.drawable.ic_heart_border_black_24dp);
 
             }
         }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.fenvivia.health.fitness.BR;
-import com.fenvivia.health.fitness.R$id;
+import com.fenvivia.health.fitness.R;
 
 /**
  * Binds the create-post row. Dirty bits: 1 = communityPreferences set, 2 = full rebind.
@@ -26,7 +26,7 @@ public class RowCommunityCreatePostBindingImpl extends RowCommunityCreatePostBin
         sViewsWithIds = new android.util.SparseIntArray();
         // text_view has no binding and is found by id in slot 2. The root (0) and the avatar (1)
         // are found by their tags.
-        sViewsWithIds.put(R$id.text_view, 2);
+        sViewsWithIds.put(R.id.text_view, 2);
     }
 
     public RowCommunityCreatePostBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

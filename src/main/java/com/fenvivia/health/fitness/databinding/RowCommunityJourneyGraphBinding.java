@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.fenvivia.health.fitness.R$layout;
+import com.fenvivia.health.fitness.R;
 import com.github.mikephil.charting.charts.LineChart;
 
 /**
@@ -72,6 +72,6 @@ public abstract class RowCommunityJourneyGraphBinding extends androidx.databindi
 
     @NonNull
     public static RowCommunityJourneyGraphBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<RowCommunityJourneyGraphBinding>inflateInternal(inflater, R$layout.row_community_journey_graph, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<RowCommunityJourneyGraphBinding>inflateInternal(inflater, R.layout.row_community_journey_graph, root, attachToRoot, component);
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.fenvivia.health.fitness.R$id;
+import com.fenvivia.health.fitness.R;
 import com.github.mikephil.charting.charts.LineChart;
 
 /**
@@ -29,19 +29,19 @@ public class RowCommunityJourneyGraphBindingImpl extends RowCommunityJourneyGrap
         sViewsWithIds = new android.util.SparseIntArray();
         // Each id is mapped to the slot index used for the casts in the constructor. If a slot
         // changes here, the matching cast and argument position must change too.
-        sViewsWithIds.put(R$id.calories_holder, 1);
-        sViewsWithIds.put(R$id.color, 2);
-        sViewsWithIds.put(R$id.calories_title, 3);
-        sViewsWithIds.put(R$id.calories_value, 4);
-        sViewsWithIds.put(R$id.steps_holder, 5);
-        sViewsWithIds.put(R$id.color_steps, 6);
-        sViewsWithIds.put(R$id.steps_title, 7);
-        sViewsWithIds.put(R$id.steps_value, 8);
-        sViewsWithIds.put(R$id.length_holder, 9);
-        sViewsWithIds.put(R$id.color_length, 10);
-        sViewsWithIds.put(R$id.length_title, 11);
-        sViewsWithIds.put(R$id.length_value, 12);
-        sViewsWithIds.put(R$id.line_graph, 13);
+        sViewsWithIds.put(R.id.calories_holder, 1);
+        sViewsWithIds.put(R.id.color, 2);
+        sViewsWithIds.put(R.id.calories_title, 3);
+        sViewsWithIds.put(R.id.calories_value, 4);
+        sViewsWithIds.put(R.id.steps_holder, 5);
+        sViewsWithIds.put(R.id.color_steps, 6);
+        sViewsWithIds.put(R.id.steps_title, 7);
+        sViewsWithIds.put(R.id.steps_value, 8);
+        sViewsWithIds.put(R.id.length_holder, 9);
+        sViewsWithIds.put(R.id.color_length, 10);
+        sViewsWithIds.put(R.id.length_title, 11);
+        sViewsWithIds.put(R.id.length_value, 12);
+        sViewsWithIds.put(R.id.line_graph, 13);
     }
 
     public RowCommunityJourneyGraphBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

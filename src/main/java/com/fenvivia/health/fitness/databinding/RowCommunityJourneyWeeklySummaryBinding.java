@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvivia.health.fitness.R$layout;
+import com.fenvivia.health.fitness.R;
 
 /**
  * Holds the views of the weekly summary row: a badge, plus calories, steps and clock texts with
@@ -51,6 +51,6 @@ public abstract class RowCommunityJourneyWeeklySummaryBinding extends androidx.d
 
     @NonNull
     public static RowCommunityJourneyWeeklySummaryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<RowCommunityJourneyWeeklySummaryBinding>inflateInternal(inflater, R$layout.row_community_journey_weekly_summary, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<RowCommunityJourneyWeeklySummaryBinding>inflateInternal(inflater, R.layout.row_community_journey_weekly_summary, root, attachToRoot, component);
     }
 }

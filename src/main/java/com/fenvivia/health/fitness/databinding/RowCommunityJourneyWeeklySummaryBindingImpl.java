@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvivia.health.fitness.R$id;
+import com.fenvivia.health.fitness.R;
 
 /**
  * Binding for the weekly summary row. It has no variables or observed fields, so binding only
@@ -27,13 +27,13 @@ public class RowCommunityJourneyWeeklySummaryBindingImpl extends RowCommunityJou
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot indexes follow these ids: badge 1 … clock 7. The constructor's casts depend on this
         // order, e.g. slot 7 is cast to TextView for clock.
-        sViewsWithIds.put(R$id.badge, 1);
-        sViewsWithIds.put(R$id.calories_image, 2);
-        sViewsWithIds.put(R$id.calories, 3);
-        sViewsWithIds.put(R$id.steps_image, 4);
-        sViewsWithIds.put(R$id.steps, 5);
-        sViewsWithIds.put(R$id.clock_image, 6);
-        sViewsWithIds.put(R$id.clock, 7);
+        sViewsWithIds.put(R.id.badge, 1);
+        sViewsWithIds.put(R.id.calories_image, 2);
+        sViewsWithIds.put(R.id.calories, 3);
+        sViewsWithIds.put(R.id.steps_image, 4);
+        sViewsWithIds.put(R.id.steps, 5);
+        sViewsWithIds.put(R.id.clock_image, 6);
+        sViewsWithIds.put(R.id.clock, 7);
     }
 
     public RowCommunityJourneyWeeklySummaryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

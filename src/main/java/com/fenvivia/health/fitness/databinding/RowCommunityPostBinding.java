@@ -15,7 +15,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvivia.health.fitness.R$layout;
+import com.fenvivia.health.fitness.R;
 import com.fenvivia.health.fitness.data.model.firebase.community.CommunityPost;
 
 /**
@@ -100,6 +100,6 @@ public abstract class RowCommunityPostBinding extends ViewDataBinding {
       @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root only supplies layout params and the caller adds the view
     // itself.
-    return ViewDataBinding.<RowCommunityPostBinding>inflateInternal(inflater, R$layout.row_community_post, root, attachToRoot, component);
+    return ViewDataBinding.<RowCommunityPostBinding>inflateInternal(inflater, R.layout.row_community_post, root, attachToRoot, component);
   }
 }

@@ -7,8 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvivia.health.fitness.R$drawable;
-import com.fenvivia.health.fitness.R$id;
+import com.fenvivia.health.fitness.R;
 
 /**
  * Binds one CommunityPost to the row. Dirty bits: 0x1 is a new or wholly changed post, 0x2 is
@@ -24,9 +23,9 @@ public class RowCommunityPostBindingImpl extends RowCommunityPostBinding {
         // These views have an id but no bound expression. They take slots 8 to 10, after the eight
         // bound views in slots 0 to 7.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.three_dots_settings, 8);
-        sViewsWithIds.put(R$id.created_at_text_view, 9);
-        sViewsWithIds.put(R$id.grey_view, 10);
+        sViewsWithIds.put(R.id.three_dots_settings, 8);
+        sViewsWithIds.put(R.id.created_at_text_view, 9);
+        sViewsWithIds.put(R.id.grey_view, 10);
     }
 
     public RowCommunityPostBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -199,11 +198,11 @@ public class RowCommunityPostBindingImpl extends RowCommunityPostBinding {
                     // than null.
                     if(isAuthorVerified) {
                             dirtyFlags |= 0x800L;
-                            isAuthorVerifiedIcVerifiedGreen16dpIcNothing16dpTransparent = AppCompatResources.getDrawable(textUsername.getContext(), R$drawable.ic_verified_green_16dp);
+                            isAuthorVerifiedIcVerifiedGreen16dpIcNothing16dpTransparent = AppCompatResources.getDrawable(textUsername.getContext(), R.drawable.ic_verified_green_16dp);
                     }
                     else {
                             dirtyFlags |= 0x400L;
-                            isAuthorVerifiedIcVerifiedGreen16dpIcNothing16dpTransparent = AppCompatResources.getDrawable(textUsername.getContext(), R$drawable.ic_nothing_16dp_transparent);
+                            isAuthorVerifiedIcVerifiedGreen16dpIcNothing16dpTransparent = AppCompatResources.getDrawable(textUsername.getContext(), R.drawable.ic_nothing_16dp_transparent);
                     }
                 }
                     // read (communityPost.commentsCount).toString()
@@ -246,11 +245,11 @@ public class RowCommunityPostBindingImpl extends RowCommunityPostBinding {
                 if((dirtyFlags & 0xbL) != 0) {
                     if(communityPostIsUserHasLikedPost) {
                             dirtyFlags |= 0x80L;
-                            communityPostIsUserHasLikedPostIcIconGreen24dpIcIconHeartBorderBlack24dp = AppCompatResources.getDrawable(buttonLike.getContext(), R$drawable.ic_heart_green_24dp);
+                            communityPostIsUserHasLikedPostIcIconGreen24dpIcIconHeartBorderBlack24dp = AppCompatResources.getDrawable(buttonLike.getContext(), R.drawable.ic_heart_green_24dp);
                     }
                     else {
                             dirtyFlags |= 0x40L;
-                            communityPostIsUserHasLikedPostIcIconGreen24dpIcIconHeartBorderBlack24dp = AppCompatResources.getDrawable(buttonLike.getContext(), R$drawable.ic_heart_border_black_24dp);
+                            communityPostIsUserHasLikedPostIcIconGreen24dpIcIconHeartBorderBlack24dp = AppCompatResources.getDrawable(buttonLike.getContext(), R.drawable.ic_heart_border_black_24dp);
                     }
                 }
             }

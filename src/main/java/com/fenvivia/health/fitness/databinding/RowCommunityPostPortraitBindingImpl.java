@@ -86,8 +86,25 @@ public class RowCommunityPostPortraitBindingImpl extends com.fenvivia.health.fit
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.communityPost == variableId) {
+            setCommunityPost((com.fenvivia.health.fitness.data.model.firebase.community.CommunityPost) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
+
+    public void setCommunityPost(@Nullable com.fenvivia.health.fitness.data.model.firebase.community.CommunityPost CommunityPost) {
+        updateRegistration(0, CommunityPost);
+        this.mCommunityPost = CommunityPost;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.communityPost);
+        super.requestRebind();
+    }
+
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvivia.health.fitness.R$layout;
+import com.fenvivia.health.fitness.R;
 import com.fenvivia.health.fitness.data.model.json.Exercise;
 
 /**
@@ -79,6 +79,6 @@ public abstract class RowCustomWorkoutExerciseBinding extends ViewDataBinding {
   public static RowCustomWorkoutExerciseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params and the row is not added to it.
-    return ViewDataBinding.<RowCustomWorkoutExerciseBinding>inflateInternal(inflater, R$layout.row_custom_workout_exercise, root, attachToRoot, component);
+    return ViewDataBinding.<RowCustomWorkoutExerciseBinding>inflateInternal(inflater, R.layout.row_custom_workout_exercise, root, attachToRoot, component);
   }
 }

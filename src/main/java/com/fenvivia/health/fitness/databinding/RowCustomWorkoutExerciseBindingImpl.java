@@ -7,7 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvivia.health.fitness.R$id;
+import com.fenvivia.health.fitness.BR;
+import com.fenvivia.health.fitness.R;
 
 public class RowCustomWorkoutExerciseBindingImpl extends RowCustomWorkoutExerciseBinding {
 
@@ -20,11 +21,11 @@ public class RowCustomWorkoutExerciseBindingImpl extends RowCustomWorkoutExercis
         // Maps the ids of views that have no binding expressions to their slot in the bindings
         // array. Slots 0 and 1 (parentLayout and exerciseName) are found by their tags instead.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.background_view_stub, 2);
-        sViewsWithIds.put(R$id.foreground_view, 3);
-        sViewsWithIds.put(R$id.exercise_thumbnail, 4);
-        sViewsWithIds.put(R$id.imageView, 5);
-        sViewsWithIds.put(R$id.recycler_view, 6);
+        sViewsWithIds.put(R.id.background_view_stub, 2);
+        sViewsWithIds.put(R.id.foreground_view, 3);
+        sViewsWithIds.put(R.id.exercise_thumbnail, 4);
+        sViewsWithIds.put(R.id.imageView, 5);
+        sViewsWithIds.put(R.id.recycler_view, 6);
     }
 
     public RowCustomWorkoutExerciseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -66,6 +67,18 @@ public class RowCustomWorkoutExerciseBindingImpl extends RowCustomWorkoutExercis
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.exercise == variableId) {
+            setExercise((com.fenvivia.health.fitness.data.model.json.Exercise) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     public void setExercise(@Nullable com.fenvivia.health.fitness.data.model.json.Exercise Exercise) {

@@ -3,6 +3,7 @@ package com.fenvivia.health.fitness.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.fenvivia.health.fitness.BR;
 import com.fenvivia.health.fitness.R;
 
 /**
@@ -98,10 +99,21 @@ public class RowJourneyWorkoutHistoryBindingImpl extends RowJourneyWorkoutHistor
             setSteps((String) variable);
         } else if (98 == variableId) {
             setJourneyWorkoutHistory((com.fenvivia.health.fitness.data.model.firebase.journeyHistory.JourneyWorkoutHistory) variable);
+        } else if (BR.challengeImage == variableId) {
+            setChallengeImage((boolean) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
+    }
+
+    public void setChallengeImage(boolean ChallengeImage) {
+        this.mChallengeImage = ChallengeImage;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.challengeImage);
+        super.requestRebind();
     }
 
     @Override

@@ -9,8 +9,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import com.fenvivia.health.fitness.R$drawable;
-import com.fenvivia.health.fitness.R$id;
+import com.fenvivia.health.fitness.R;
 
 /**
  * Binds the current user's leaderboard row. Dirty bits: 0x1 is isRandomUserInLeaderboard, 0x2 is
@@ -26,9 +25,9 @@ public class RowLeaderboardCurrentUserBindingImpl extends RowLeaderboardCurrentU
         // These are views with an id but no binding expression. Their slots (7 to 9) follow the
         // bound views in slots 0 to 6 of the bindings array.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.vertical_guideline, 7);
-        sViewsWithIds.put(R$id.vertical_guideline_2, 8);
-        sViewsWithIds.put(R$id.user_coin_img, 9);
+        sViewsWithIds.put(R.id.vertical_guideline, 7);
+        sViewsWithIds.put(R.id.vertical_guideline_2, 8);
+        sViewsWithIds.put(R.id.user_coin_img, 9);
     }
 
     public RowLeaderboardCurrentUserBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -163,7 +162,7 @@ public class RowLeaderboardCurrentUserBindingImpl extends RowLeaderboardCurrentU
             }
 
                 // read isRandomUserInLeaderboard ? bg_leaderboard_other_user : bg_leaderboard_current_place
-                isRandomUserInLeaderboardBackground = AppCompatResources.getDrawable(parentLayout.getContext(), ((isRandomUserInLeaderboard) ? R$drawable.bg_leaderboard_other_user : R$drawable.bg_leaderboard_current_place));
+                isRandomUserInLeaderboardBackground = AppCompatResources.getDrawable(parentLayout.getContext(), ((isRandomUserInLeaderboard) ? R.drawable.bg_leaderboard_other_user : R.drawable.bg_leaderboard_current_place));
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

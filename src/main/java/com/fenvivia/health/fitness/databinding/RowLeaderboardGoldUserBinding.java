@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvivia.health.fitness.R$layout;
+import com.fenvivia.health.fitness.R;
 import com.fenvivia.health.fitness.data.model.leaderboard.LeaderboardPosition;
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -103,6 +103,6 @@ public abstract class RowLeaderboardGoldUserBinding extends ViewDataBinding {
   public static RowLeaderboardGoldUserBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while this layout resource is bound to this class.
-    return (RowLeaderboardGoldUserBinding)ViewDataBinding.<RowLeaderboardGoldUserBinding>inflateInternal(inflater, R$layout.row_leaderboard_gold_user, root, attachToRoot, component);
+    return (RowLeaderboardGoldUserBinding)ViewDataBinding.<RowLeaderboardGoldUserBinding>inflateInternal(inflater, R.layout.row_leaderboard_gold_user, root, attachToRoot, component);
   }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvivia.health.fitness.R$id;
+import com.fenvivia.health.fitness.R;
 
 /**
  * Binds a gold leaderboard row. Dirty bits: 0x1 is openedFromPreviousWinners, 0x2 is
@@ -23,11 +23,11 @@ public class RowLeaderboardGoldUserBindingImpl extends RowLeaderboardGoldUserBin
         // writes the place text. Slots 8 to 12 follow the bound slots 0 to 7, with 13 slots in
         // total.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.parent_layout, 8);
-        sViewsWithIds.put(R$id.vertical_guideline, 9);
-        sViewsWithIds.put(R$id.user_number_place, 10);
-        sViewsWithIds.put(R$id.vertical_guideline_2, 11);
-        sViewsWithIds.put(R$id.vertical_guideline_3, 12);
+        sViewsWithIds.put(R.id.parent_layout, 8);
+        sViewsWithIds.put(R.id.vertical_guideline, 9);
+        sViewsWithIds.put(R.id.user_number_place, 10);
+        sViewsWithIds.put(R.id.vertical_guideline_2, 11);
+        sViewsWithIds.put(R.id.vertical_guideline_3, 12);
     }
     /**
      * The root card and the image in slot 7 have no public field. They are reached only through

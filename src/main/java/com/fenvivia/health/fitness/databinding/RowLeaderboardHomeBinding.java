@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvivia.health.fitness.R$layout;
+import com.fenvivia.health.fitness.R;
 
 /**
  * Holds the views of row_leaderboard_home, including four nested row bindings for first, second,
@@ -134,6 +134,6 @@ public abstract class RowLeaderboardHomeBinding extends ViewDataBinding {
   public static RowLeaderboardHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while row_leaderboard_home is bound to this class.
-    return (RowLeaderboardHomeBinding)ViewDataBinding.<RowLeaderboardHomeBinding>inflateInternal(inflater, R$layout.row_leaderboard_home, root, attachToRoot, component);
+    return (RowLeaderboardHomeBinding)ViewDataBinding.<RowLeaderboardHomeBinding>inflateInternal(inflater, R.layout.row_leaderboard_home, root, attachToRoot, component);
   }
 }

@@ -6,8 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvivia.health.fitness.R$id;
-import com.fenvivia.health.fitness.R$layout;
+import com.fenvivia.health.fitness.R;
 
 /**
  * Home leaderboard row. Holds the gold, silver, bronze and current-user cards included inside
@@ -28,23 +27,23 @@ public class RowLeaderboardHomeBindingImpl extends RowLeaderboardHomeBinding {
         sIncludes.setIncludes(1, 
             new String[] {"row_leaderboard_gold_user", "row_leaderboard_silver_user", "row_leaderboard_bronze_user", "row_leaderboard_current_user"},
             new int[] {2, 3, 4, 5},
-            new int[] {R$layout.row_leaderboard_gold_user,
-                R$layout.row_leaderboard_silver_user,
-                R$layout.row_leaderboard_bronze_user,
-                R$layout.row_leaderboard_current_user});
+            new int[] {R.layout.row_leaderboard_gold_user,
+                R.layout.row_leaderboard_silver_user,
+                R.layout.row_leaderboard_bronze_user,
+                R.layout.row_leaderboard_current_user});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.timer, 6);
-        sViewsWithIds.put(R$id.layout_holder, 7);
-        sViewsWithIds.put(R$id.contest, 8);
-        sViewsWithIds.put(R$id.view_divider, 9);
-        sViewsWithIds.put(R$id.other_states_layout, 10);
-        sViewsWithIds.put(R$id.top_gradient, 11);
-        sViewsWithIds.put(R$id.bottom_gradient, 12);
-        sViewsWithIds.put(R$id.title, 13);
-        sViewsWithIds.put(R$id.info_bell, 14);
-        sViewsWithIds.put(R$id.no_internet_connection, 15);
-        sViewsWithIds.put(R$id.subtitle, 16);
-        sViewsWithIds.put(R$id.join_leaderboard_button, 17);
+        sViewsWithIds.put(R.id.timer, 6);
+        sViewsWithIds.put(R.id.layout_holder, 7);
+        sViewsWithIds.put(R.id.contest, 8);
+        sViewsWithIds.put(R.id.view_divider, 9);
+        sViewsWithIds.put(R.id.other_states_layout, 10);
+        sViewsWithIds.put(R.id.top_gradient, 11);
+        sViewsWithIds.put(R.id.bottom_gradient, 12);
+        sViewsWithIds.put(R.id.title, 13);
+        sViewsWithIds.put(R.id.info_bell, 14);
+        sViewsWithIds.put(R.id.no_internet_connection, 15);
+        sViewsWithIds.put(R.id.subtitle, 16);
+        sViewsWithIds.put(R.id.join_leaderboard_button, 17);
     }
     /**
      * Starts with every bit set. The constructor's invalidateAll then narrows it to the

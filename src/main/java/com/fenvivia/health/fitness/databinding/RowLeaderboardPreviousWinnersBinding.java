@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvivia.health.fitness.R$layout;
+import com.fenvivia.health.fitness.R;
 
 /**
  * Binding for the previous-winners row: gold, silver and bronze cards inside leaderboardLayout
@@ -60,6 +60,6 @@ public abstract class RowLeaderboardPreviousWinnersBinding extends ViewDataBindi
    */
   @NonNull
   public static RowLeaderboardPreviousWinnersBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.<RowLeaderboardPreviousWinnersBinding>inflateInternal(inflater, R$layout.row_leaderboard_previous_winners, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<RowLeaderboardPreviousWinnersBinding>inflateInternal(inflater, R.layout.row_leaderboard_previous_winners, root, attachToRoot, bindingComponent);
   }
 }

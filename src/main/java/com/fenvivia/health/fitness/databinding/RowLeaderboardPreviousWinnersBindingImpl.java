@@ -6,8 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvivia.health.fitness.R$id;
-import com.fenvivia.health.fitness.R$layout;
+import com.fenvivia.health.fitness.R;
 
 /**
  * Previous-winners row. On a full rebind it marks every card as opened from previous winners.
@@ -25,11 +24,11 @@ public class RowLeaderboardPreviousWinnersBindingImpl extends RowLeaderboardPrev
         sIncludes.setIncludes(0, 
             new String[] {"row_leaderboard_gold_user", "row_leaderboard_silver_user", "row_leaderboard_bronze_user"},
             new int[] {1, 2, 3},
-            new int[] {R$layout.row_leaderboard_gold_user,
-                R$layout.row_leaderboard_silver_user,
-                R$layout.row_leaderboard_bronze_user});
+            new int[] {R.layout.row_leaderboard_gold_user,
+                R.layout.row_leaderboard_silver_user,
+                R.layout.row_leaderboard_bronze_user});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.leaderboard_info, 4);
+        sViewsWithIds.put(R.id.leaderboard_info, 4);
     }
     private long mDirtyFlags = -1L;
 

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvivia.health.fitness.R$layout;
+import com.fenvivia.health.fitness.R;
 import com.fenvivia.health.fitness.data.model.leaderboard.LeaderboardPosition;
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -99,7 +99,7 @@ public abstract class RowLeaderboardSilverUserBinding extends ViewDataBinding {
   }
   @NonNull
   public static RowLeaderboardSilverUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.<RowLeaderboardSilverUserBinding>inflateInternal(inflater, R$layout.row_leaderboard_silver_user, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<RowLeaderboardSilverUserBinding>inflateInternal(inflater, R.layout.row_leaderboard_silver_user, root, attachToRoot, bindingComponent);
   }
 
   public abstract void setOpenedFromPreviousWinners(boolean openedFromPreviousWinners);

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvivia.health.fitness.R$id;
+import com.fenvivia.health.fitness.R;
 
 /**
  * Binds one LeaderboardPosition into the silver card and switches it between showing points and
@@ -23,11 +23,11 @@ public class RowLeaderboardSilverUserBindingImpl extends RowLeaderboardSilverUse
         // id-only views below take 8–12, making 13 slots in all.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.parent_layout, 8);
-        sViewsWithIds.put(R$id.vertical_guideline, 9);
-        sViewsWithIds.put(R$id.user_number_place, 10);
-        sViewsWithIds.put(R$id.vertical_guideline_2, 11);
-        sViewsWithIds.put(R$id.vertical_guideline_3, 12);
+        sViewsWithIds.put(R.id.parent_layout, 8);
+        sViewsWithIds.put(R.id.vertical_guideline, 9);
+        sViewsWithIds.put(R.id.user_number_place, 10);
+        sViewsWithIds.put(R.id.vertical_guideline_2, 11);
+        sViewsWithIds.put(R.id.vertical_guideline_3, 12);
     }
     /**
      * The root card and an ImageView with no id are held here because they are bound but not

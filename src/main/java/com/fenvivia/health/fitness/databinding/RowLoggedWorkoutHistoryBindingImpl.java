@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.fenvivia.health.fitness.R$id;
+import com.fenvivia.health.fitness.R;
 import com.fenvivia.health.fitness.data.roomDatabase.entities.NewWorkoutHistory;
 
 /**
@@ -32,13 +32,13 @@ public class RowLoggedWorkoutHistoryBindingImpl extends RowLoggedWorkoutHistoryB
         // Each number is a slot in the bindings array that mapBindings fills. It must match the
         // index cast in the private constructor. Slots 0 to 3 are the root and the three views
         // written by executeBindings.
-        sViewsWithIds.put(R$id.plan_name_seperator, 4);
-        sViewsWithIds.put(R$id.plan_image, 5);
-        sViewsWithIds.put(R$id.today_info, 6);
-        sViewsWithIds.put(R$id.date_layout, 7);
-        sViewsWithIds.put(R$id.training_date, 8);
-        sViewsWithIds.put(R$id.minutes_layout, 9);
-        sViewsWithIds.put(R$id.calories_layout, 10);
+        sViewsWithIds.put(R.id.plan_name_seperator, 4);
+        sViewsWithIds.put(R.id.plan_image, 5);
+        sViewsWithIds.put(R.id.today_info, 6);
+        sViewsWithIds.put(R.id.date_layout, 7);
+        sViewsWithIds.put(R.id.training_date, 8);
+        sViewsWithIds.put(R.id.minutes_layout, 9);
+        sViewsWithIds.put(R.id.calories_layout, 10);
     }
 
     public RowLoggedWorkoutHistoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvivia.health.fitness.R$layout;
+import com.fenvivia.health.fitness.R;
 import com.fenvivia.health.fitness.data.model.json.Recipe;
 
 /**
@@ -67,6 +67,6 @@ public abstract class RowMealPlanRecipeBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the inflated view is added to root. Otherwise root only supplies
     // layout parameters.
-    return ViewDataBinding.<RowMealPlanRecipeBinding>inflateInternal(inflater, R$layout.row_meal_plan_recipe, root, attachToRoot, component);
+    return ViewDataBinding.<RowMealPlanRecipeBinding>inflateInternal(inflater, R.layout.row_meal_plan_recipe, root, attachToRoot, component);
   }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.fenvivia.health.fitness.R$id;
+import com.fenvivia.health.fitness.R;
 import com.fenvivia.health.fitness.data.model.json.Recipe;
 import com.fenvivia.health.fitness.injection.binding.BindingAdapterUtils;
 
@@ -32,7 +32,7 @@ public class RowMealPlanRecipeBindingImpl extends RowMealPlanRecipeBinding {
         sViewsWithIds = new SparseIntArray();
         // Only cardView is found by id, in slot 4. Slots 0 to 3 are the root layout, category,
         // thumbnail and title, and each must match its cast in the constructor.
-        sViewsWithIds.put(R$id.cardView, 4);
+        sViewsWithIds.put(R.id.cardView, 4);
     }
 
     public RowMealPlanRecipeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvivia.health.fitness.R$layout;
+import com.fenvivia.health.fitness.R;
 import com.fenvivia.health.fitness.data.model.music.offlineMusic.MusicPlaylist;
 import com.fenvivia.health.fitness.data.model.music.spotify.SpotifyPlaylist;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -76,6 +76,6 @@ public abstract class RowMusicPlayerBinding extends ViewDataBinding {
   public static RowMusicPlayerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the inflated view is added to root.
-    return ViewDataBinding.<RowMusicPlayerBinding>inflateInternal(inflater, R$layout.row_music_player, root, attachToRoot, component);
+    return ViewDataBinding.<RowMusicPlayerBinding>inflateInternal(inflater, R.layout.row_music_player, root, attachToRoot, component);
   }
 }

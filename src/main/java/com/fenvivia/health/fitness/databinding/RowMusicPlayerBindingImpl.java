@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.fenvivia.health.fitness.R$id;
+import com.fenvivia.health.fitness.R;
 import com.fenvivia.health.fitness.data.model.music.offlineMusic.MusicPlaylist;
 import com.fenvivia.health.fitness.data.model.music.spotify.SpotifyPlaylist;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -31,8 +31,8 @@ public class RowMusicPlayerBindingImpl extends RowMusicPlayerBinding {
         sViewsWithIds = new SparseIntArray();
         // These two views are found by id only, in slots 2 and 3, so no binding expression ever
         // sets totalSongs.
-        sViewsWithIds.put(R$id.image_card_view, 2);
-        sViewsWithIds.put(R$id.total_songs, 3);
+        sViewsWithIds.put(R.id.image_card_view, 2);
+        sViewsWithIds.put(R.id.total_songs, 3);
     }
 
     public RowMusicPlayerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

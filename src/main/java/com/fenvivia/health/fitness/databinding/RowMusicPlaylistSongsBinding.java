@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvivia.health.fitness.R$layout;
+import com.fenvivia.health.fitness.R;
 import com.fenvivia.health.fitness.data.model.music.offlineMusic.Song;
 import com.fenvivia.health.fitness.data.model.music.spotify.SpotifyPlaylistTracks;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -75,6 +75,6 @@ public abstract class RowMusicPlaylistSongsBinding extends ViewDataBinding {
   public static RowMusicPlaylistSongsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the inflated view is added to root.
-    return ViewDataBinding.<RowMusicPlaylistSongsBinding>inflateInternal(inflater, R$layout.row_music_playlist_songs, root, attachToRoot, component);
+    return ViewDataBinding.<RowMusicPlaylistSongsBinding>inflateInternal(inflater, R.layout.row_music_playlist_songs, root, attachToRoot, component);
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.fenvivia.health.fitness.R$id;
+import com.fenvivia.health.fitness.R;
 import com.fenvivia.health.fitness.data.model.music.offlineMusic.Song;
 import com.fenvivia.health.fitness.data.model.music.spotify.SpotifyPlaylistTracks;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -31,8 +31,8 @@ public class RowMusicPlaylistSongsBindingImpl extends RowMusicPlaylistSongsBindi
         sViewsWithIds = new SparseIntArray();
         // Found by id only, in slots 2 and 3. Slot 0 is the root and slot 1 the title, and both
         // must match the casts in the constructor.
-        sViewsWithIds.put(R$id.image_card_view, 2);
-        sViewsWithIds.put(R$id.view_workout_divider, 3);
+        sViewsWithIds.put(R.id.image_card_view, 2);
+        sViewsWithIds.put(R.id.view_workout_divider, 3);
     }
 
     public RowMusicPlaylistSongsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvivia.health.fitness.R$layout;
+import com.fenvivia.health.fitness.R;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
 /**
@@ -44,6 +44,6 @@ public abstract class RowMyJourneyCalendarBinding extends ViewDataBinding {
   public static RowMyJourneyCalendarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the inflated view is added to root.
-    return ViewDataBinding.<RowMyJourneyCalendarBinding>inflateInternal(inflater, R$layout.row_my_journey_calendar, root, attachToRoot, component);
+    return ViewDataBinding.<RowMyJourneyCalendarBinding>inflateInternal(inflater, R.layout.row_my_journey_calendar, root, attachToRoot, component);
   }
 }

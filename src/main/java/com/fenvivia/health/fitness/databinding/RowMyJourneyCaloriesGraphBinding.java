@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvivia.health.fitness.R$layout;
+import com.fenvivia.health.fitness.R;
 import com.fenvivia.health.fitness.utils.customViews.customBarChart.RoundedBarChart;
 
 /**
@@ -74,6 +74,6 @@ public abstract class RowMyJourneyCaloriesGraphBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates the layout and returns the binding attached to it. When attachToRoot is true, the
     // inflated view is also added to root.
-    return ViewDataBinding.<RowMyJourneyCaloriesGraphBinding>inflateInternal(inflater, R$layout.row_my_journey_calories_graph, root, attachToRoot, component);
+    return ViewDataBinding.<RowMyJourneyCaloriesGraphBinding>inflateInternal(inflater, R.layout.row_my_journey_calories_graph, root, attachToRoot, component);
   }
 }

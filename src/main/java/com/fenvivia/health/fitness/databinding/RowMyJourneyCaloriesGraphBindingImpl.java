@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvivia.health.fitness.R$id;
+import com.fenvivia.health.fitness.R;
 
 /**
  * Concrete binding for the calories row. Views are looked up once, here in the constructor, and
@@ -24,13 +24,13 @@ public class RowMyJourneyCaloriesGraphBindingImpl extends RowMyJourneyCaloriesGr
         // Maps each view id to its slot in the bindings array handed to the parent constructor.
         // Slot 0 is the root CardView and needs no entry here.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.calories_bar_container, 1);
-        sViewsWithIds.put(R$id.calories_info, 2);
-        sViewsWithIds.put(R$id.calories_title, 3);
-        sViewsWithIds.put(R$id.calories_to_go, 4);
-        sViewsWithIds.put(R$id.calories_progress_bar, 5);
-        sViewsWithIds.put(R$id.calories_progress_bar_percentage_value, 6);
-        sViewsWithIds.put(R$id.calories_bar, 7);
+        sViewsWithIds.put(R.id.calories_bar_container, 1);
+        sViewsWithIds.put(R.id.calories_info, 2);
+        sViewsWithIds.put(R.id.calories_title, 3);
+        sViewsWithIds.put(R.id.calories_to_go, 4);
+        sViewsWithIds.put(R.id.calories_progress_bar, 5);
+        sViewsWithIds.put(R.id.calories_progress_bar_percentage_value, 6);
+        sViewsWithIds.put(R.id.calories_bar, 7);
     }
 
     public RowMyJourneyCaloriesGraphBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

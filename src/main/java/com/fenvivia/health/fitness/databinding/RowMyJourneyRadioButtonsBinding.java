@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvivia.health.fitness.R$layout;
+import com.fenvivia.health.fitness.R;
 
 /**
  * Binding for row_my_journey_radio_buttons. Besides the views, it holds three flags that pick a
@@ -93,7 +93,7 @@ public abstract class RowMyJourneyRadioButtonsBinding extends ViewDataBinding {
   public static RowMyJourneyRadioButtonsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the inflated view is also added to root.
-    return ViewDataBinding.<RowMyJourneyRadioButtonsBinding>inflateInternal(inflater, R$layout.row_my_journey_radio_buttons, root, attachToRoot, component);
+    return ViewDataBinding.<RowMyJourneyRadioButtonsBinding>inflateInternal(inflater, R.layout.row_my_journey_radio_buttons, root, attachToRoot, component);
   }
 
   /**

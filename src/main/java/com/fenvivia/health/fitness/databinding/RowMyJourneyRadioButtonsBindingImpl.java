@@ -7,8 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvivia.health.fitness.R$drawable;
-import com.fenvivia.health.fitness.R$id;
+import com.fenvivia.health.fitness.R;
 
 /**
  * Concrete binding. It turns monthClicked, weekClicked and yearClicked into the backgrounds of
@@ -25,12 +24,12 @@ public class RowMyJourneyRadioButtonsBindingImpl extends RowMyJourneyRadioButton
         // Only views with no expression are listed. Slot 0 is the root, and slots 1 to 3 (week,
         // month and year buttons) are found through their layout tags.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.compare_button, 4);
-        sViewsWithIds.put(R$id.this_last_layout, 5);
-        sViewsWithIds.put(R$id.this_value_color, 6);
-        sViewsWithIds.put(R$id.this_value, 7);
-        sViewsWithIds.put(R$id.last_value_color, 8);
-        sViewsWithIds.put(R$id.last_value, 9);
+        sViewsWithIds.put(R.id.compare_button, 4);
+        sViewsWithIds.put(R.id.this_last_layout, 5);
+        sViewsWithIds.put(R.id.this_value_color, 6);
+        sViewsWithIds.put(R.id.this_value, 7);
+        sViewsWithIds.put(R.id.last_value_color, 8);
+        sViewsWithIds.put(R.id.last_value, 9);
     }
 
     public RowMyJourneyRadioButtonsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -160,15 +159,15 @@ public class RowMyJourneyRadioButtonsBindingImpl extends RowMyJourneyRadioButton
         // 0x9.
         if ((dirtyFlags & 0x9L) != 0) {
             // read monthClicked ? @drawable/bg_white_border_green_small_radius_new : @drawable/bg_white_border_gray_small_radius_new
-            monthButtonAndroidDrawableBgWhiteBorderGreenSmallRadiusNewMonthButtonAndroidDrawableBgWhiteBorderGraySmallRadiusNew = monthClicked ? androidx.appcompat.content.res.AppCompatResources.getDrawable(monthButton.getContext(), R$drawable.bg_white_border_green_small_radius_new) : androidx.appcompat.content.res.AppCompatResources.getDrawable(monthButton.getContext(), R$drawable.bg_white_border_gray_small_radius_new);
+            monthButtonAndroidDrawableBgWhiteBorderGreenSmallRadiusNewMonthButtonAndroidDrawableBgWhiteBorderGraySmallRadiusNew = monthClicked ? androidx.appcompat.content.res.AppCompatResources.getDrawable(monthButton.getContext(), R.drawable.bg_white_border_green_small_radius_new) : androidx.appcompat.content.res.AppCompatResources.getDrawable(monthButton.getContext(), R.drawable.bg_white_border_gray_small_radius_new);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             // read weekClicked ? @drawable/bg_white_border_green_small_radius_new : @drawable/bg_white_border_gray_small_radius_new
-            weekButtonAndroidDrawableBgWhiteBorderGreenSmallRadiusNewWeekButtonAndroidDrawableBgWhiteBorderGraySmallRadiusNew = weekClicked ? androidx.appcompat.content.res.AppCompatResources.getDrawable(weekButton.getContext(), R$drawable.bg_white_border_green_small_radius_new) : androidx.appcompat.content.res.AppCompatResources.getDrawable(weekButton.getContext(), R$drawable.bg_white_border_gray_small_radius_new);
+            weekButtonAndroidDrawableBgWhiteBorderGreenSmallRadiusNewWeekButtonAndroidDrawableBgWhiteBorderGraySmallRadiusNew = weekClicked ? androidx.appcompat.content.res.AppCompatResources.getDrawable(weekButton.getContext(), R.drawable.bg_white_border_green_small_radius_new) : androidx.appcompat.content.res.AppCompatResources.getDrawable(weekButton.getContext(), R.drawable.bg_white_border_gray_small_radius_new);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // read yearClicked ? @drawable/bg_white_border_green_small_radius_new : @drawable/bg_white_border_gray_small_radius_new
-            yearButtonAndroidDrawableBgWhiteBorderGreenSmallRadiusNewYearButtonAndroidDrawableBgWhiteBorderGraySmallRadiusNew = yearClicked ? androidx.appcompat.content.res.AppCompatResources.getDrawable(yearButton.getContext(), R$drawable.bg_white_border_green_small_radius_new) : androidx.appcompat.content.res.AppCompatResources.getDrawable(yearButton.getContext(), R$drawable.bg_white_border_gray_small_radius_new);
+            yearButtonAndroidDrawableBgWhiteBorderGreenSmallRadiusNewYearButtonAndroidDrawableBgWhiteBorderGraySmallRadiusNew = yearClicked ? androidx.appcompat.content.res.AppCompatResources.getDrawable(yearButton.getContext(), R.drawable.bg_white_border_green_small_radius_new) : androidx.appcompat.content.res.AppCompatResources.getDrawable(yearButton.getContext(), R.drawable.bg_white_border_gray_small_radius_new);
         }
         // Only dirty buttons get a new background. The others keep the drawable they already have.
         if ((dirtyFlags & 0x9L) != 0) {

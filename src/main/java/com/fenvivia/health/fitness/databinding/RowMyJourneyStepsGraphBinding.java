@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvivia.health.fitness.R$layout;
+import com.fenvivia.health.fitness.R;
 import com.fenvivia.health.fitness.utils.customViews.customBarChart.RoundedBarChart;
 
 /**
@@ -73,6 +73,6 @@ public abstract class RowMyJourneyStepsGraphBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates the layout and returns its binding. When attachToRoot is true, the inflated view is
     // also added to root.
-    return ViewDataBinding.<RowMyJourneyStepsGraphBinding>inflateInternal(inflater, R$layout.row_my_journey_steps_graph, root, attachToRoot, component);
+    return ViewDataBinding.<RowMyJourneyStepsGraphBinding>inflateInternal(inflater, R.layout.row_my_journey_steps_graph, root, attachToRoot, component);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvivia.health.fitness.R$id;
+import com.fenvivia.health.fitness.R;
 
 /**
  * Concrete binding for the steps row. Views are looked up once in the constructor and kept in the
@@ -24,13 +24,13 @@ public class RowMyJourneyStepsGraphBindingImpl extends RowMyJourneyStepsGraphBin
         // Maps each view id to its slot in the bindings array. Slot 0 is the root CardView and
         // needs no entry.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.steps_bar_container, 1);
-        sViewsWithIds.put(R$id.steps_info, 2);
-        sViewsWithIds.put(R$id.steps_title, 3);
-        sViewsWithIds.put(R$id.steps_to_go, 4);
-        sViewsWithIds.put(R$id.steps_progress_bar, 5);
-        sViewsWithIds.put(R$id.steps_progress_bar_percentage_value, 6);
-        sViewsWithIds.put(R$id.steps_bar, 7);
+        sViewsWithIds.put(R.id.steps_bar_container, 1);
+        sViewsWithIds.put(R.id.steps_info, 2);
+        sViewsWithIds.put(R.id.steps_title, 3);
+        sViewsWithIds.put(R.id.steps_to_go, 4);
+        sViewsWithIds.put(R.id.steps_progress_bar, 5);
+        sViewsWithIds.put(R.id.steps_progress_bar_percentage_value, 6);
+        sViewsWithIds.put(R.id.steps_bar, 7);
     }
 
     public RowMyJourneyStepsGraphBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvivia.health.fitness.R$layout;
+import com.fenvivia.health.fitness.R;
 
 /**
  * Holds one final reference to each view with an id in row_my_journey_today_info, so callers skip
@@ -259,6 +259,6 @@ public abstract class RowMyJourneyTodayInfoBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout resource must be the one this binding belongs to, or the cast to this type will
     // not hold.
-    return ViewDataBinding.<RowMyJourneyTodayInfoBinding>inflateInternal(inflater, R$layout.row_my_journey_today_info, root, attachToRoot, component);
+    return ViewDataBinding.<RowMyJourneyTodayInfoBinding>inflateInternal(inflater, R.layout.row_my_journey_today_info, root, attachToRoot, component);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvivia.health.fitness.R$id;
+import com.fenvivia.health.fitness.R;
 
 /**
  * This layout declares no variables or expressions. The only binding state is one dirty bit.
@@ -24,52 +24,52 @@ public class RowMyJourneyTodayInfoBindingImpl extends RowMyJourneyTodayInfoBindi
         // todayParentLayout, so ids run from 1 to 46. A new id needs the next slot and a matching
         // bump of the 47 passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.today_info, 1);
-        sViewsWithIds.put(R$id.workout_time_layout, 2);
-        sViewsWithIds.put(R$id.workout_time_icon, 3);
-        sViewsWithIds.put(R$id.vertical_guideline_1, 4);
-        sViewsWithIds.put(R$id.workout_time_text, 5);
-        sViewsWithIds.put(R$id.open_workout_progress, 6);
-        sViewsWithIds.put(R$id.workout_time_today_progress_bar, 7);
-        sViewsWithIds.put(R$id.calories_layout, 8);
-        sViewsWithIds.put(R$id.calories_icon, 9);
-        sViewsWithIds.put(R$id.vertical_guideline_2, 10);
-        sViewsWithIds.put(R$id.calories_text, 11);
-        sViewsWithIds.put(R$id.open_calories, 12);
-        sViewsWithIds.put(R$id.calories_today_progress_bar, 13);
-        sViewsWithIds.put(R$id.steps_layout, 14);
-        sViewsWithIds.put(R$id.steps_icon, 15);
-        sViewsWithIds.put(R$id.vertical_guideline_3, 16);
-        sViewsWithIds.put(R$id.steps_text, 17);
-        sViewsWithIds.put(R$id.open_steps, 18);
-        sViewsWithIds.put(R$id.steps_today_progress_bar, 19);
-        sViewsWithIds.put(R$id.connect_google_fit_layout, 20);
-        sViewsWithIds.put(R$id.steps_icon_2, 21);
-        sViewsWithIds.put(R$id.vertical_guideline, 22);
-        sViewsWithIds.put(R$id.steps_text_2, 23);
-        sViewsWithIds.put(R$id.fitbit_icon, 24);
-        sViewsWithIds.put(R$id.google_fit_icon, 25);
-        sViewsWithIds.put(R$id.water_layout, 26);
-        sViewsWithIds.put(R$id.water_icon, 27);
-        sViewsWithIds.put(R$id.vertical_guideline_4, 28);
-        sViewsWithIds.put(R$id.water_text, 29);
-        sViewsWithIds.put(R$id.open_water, 30);
-        sViewsWithIds.put(R$id.water_today_progress_bar, 31);
-        sViewsWithIds.put(R$id.heart_rate_layout, 32);
-        sViewsWithIds.put(R$id.heart_icon, 33);
-        sViewsWithIds.put(R$id.vertical_guideline_6, 34);
-        sViewsWithIds.put(R$id.heart_text, 35);
-        sViewsWithIds.put(R$id.open_heart, 36);
-        sViewsWithIds.put(R$id.connect_fitbit_layout, 37);
-        sViewsWithIds.put(R$id.heart_icon_2, 38);
-        sViewsWithIds.put(R$id.vertical_guideline_7, 39);
-        sViewsWithIds.put(R$id.heart_text_2, 40);
-        sViewsWithIds.put(R$id.fitbit_icon_2, 41);
-        sViewsWithIds.put(R$id.progress_picture_layout, 42);
-        sViewsWithIds.put(R$id.progress_picture_icon, 43);
-        sViewsWithIds.put(R$id.vertical_guideline_5, 44);
-        sViewsWithIds.put(R$id.progress_picture_text, 45);
-        sViewsWithIds.put(R$id.open_progress_picture, 46);
+        sViewsWithIds.put(R.id.today_info, 1);
+        sViewsWithIds.put(R.id.workout_time_layout, 2);
+        sViewsWithIds.put(R.id.workout_time_icon, 3);
+        sViewsWithIds.put(R.id.vertical_guideline_1, 4);
+        sViewsWithIds.put(R.id.workout_time_text, 5);
+        sViewsWithIds.put(R.id.open_workout_progress, 6);
+        sViewsWithIds.put(R.id.workout_time_today_progress_bar, 7);
+        sViewsWithIds.put(R.id.calories_layout, 8);
+        sViewsWithIds.put(R.id.calories_icon, 9);
+        sViewsWithIds.put(R.id.vertical_guideline_2, 10);
+        sViewsWithIds.put(R.id.calories_text, 11);
+        sViewsWithIds.put(R.id.open_calories, 12);
+        sViewsWithIds.put(R.id.calories_today_progress_bar, 13);
+        sViewsWithIds.put(R.id.steps_layout, 14);
+        sViewsWithIds.put(R.id.steps_icon, 15);
+        sViewsWithIds.put(R.id.vertical_guideline_3, 16);
+        sViewsWithIds.put(R.id.steps_text, 17);
+        sViewsWithIds.put(R.id.open_steps, 18);
+        sViewsWithIds.put(R.id.steps_today_progress_bar, 19);
+        sViewsWithIds.put(R.id.connect_google_fit_layout, 20);
+        sViewsWithIds.put(R.id.steps_icon_2, 21);
+        sViewsWithIds.put(R.id.vertical_guideline, 22);
+        sViewsWithIds.put(R.id.steps_text_2, 23);
+        sViewsWithIds.put(R.id.fitbit_icon, 24);
+        sViewsWithIds.put(R.id.google_fit_icon, 25);
+        sViewsWithIds.put(R.id.water_layout, 26);
+        sViewsWithIds.put(R.id.water_icon, 27);
+        sViewsWithIds.put(R.id.vertical_guideline_4, 28);
+        sViewsWithIds.put(R.id.water_text, 29);
+        sViewsWithIds.put(R.id.open_water, 30);
+        sViewsWithIds.put(R.id.water_today_progress_bar, 31);
+        sViewsWithIds.put(R.id.heart_rate_layout, 32);
+        sViewsWithIds.put(R.id.heart_icon, 33);
+        sViewsWithIds.put(R.id.vertical_guideline_6, 34);
+        sViewsWithIds.put(R.id.heart_text, 35);
+        sViewsWithIds.put(R.id.open_heart, 36);
+        sViewsWithIds.put(R.id.connect_fitbit_layout, 37);
+        sViewsWithIds.put(R.id.heart_icon_2, 38);
+        sViewsWithIds.put(R.id.vertical_guideline_7, 39);
+        sViewsWithIds.put(R.id.heart_text_2, 40);
+        sViewsWithIds.put(R.id.fitbit_icon_2, 41);
+        sViewsWithIds.put(R.id.progress_picture_layout, 42);
+        sViewsWithIds.put(R.id.progress_picture_icon, 43);
+        sViewsWithIds.put(R.id.vertical_guideline_5, 44);
+        sViewsWithIds.put(R.id.progress_picture_text, 45);
+        sViewsWithIds.put(R.id.open_progress_picture, 46);
     }
 
     public RowMyJourneyTodayInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvivia.health.fitness.R$layout;
+import com.fenvivia.health.fitness.R;
 import com.fenvivia.health.fitness.utils.customViews.customBarChart.RoundedBarChart;
 
 /**
@@ -75,6 +75,6 @@ public abstract class RowMyJourneyWaterGraphBinding extends ViewDataBinding {
   @NonNull
   public static RowMyJourneyWaterGraphBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<RowMyJourneyWaterGraphBinding>inflateInternal(inflater, R$layout.row_my_journey_water_graph, root, attachToRoot, component);
+    return ViewDataBinding.<RowMyJourneyWaterGraphBinding>inflateInternal(inflater, R.layout.row_my_journey_water_graph, root, attachToRoot, component);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvivia.health.fitness.R$id;
+import com.fenvivia.health.fitness.R;
 
 public class RowMyJourneyWaterGraphBindingImpl extends RowMyJourneyWaterGraphBinding {
 
@@ -20,13 +20,13 @@ public class RowMyJourneyWaterGraphBindingImpl extends RowMyJourneyWaterGraphBin
         // Slot 0 is the root card, so ids take slots 1 to 7. With the root, that makes the 8 slots
         // given to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.water_container, 1);
-        sViewsWithIds.put(R$id.water_info, 2);
-        sViewsWithIds.put(R$id.water_title, 3);
-        sViewsWithIds.put(R$id.water_to_go, 4);
-        sViewsWithIds.put(R$id.water_progress_bar, 5);
-        sViewsWithIds.put(R$id.water_progress_bar_percentage_value, 6);
-        sViewsWithIds.put(R$id.water_bar, 7);
+        sViewsWithIds.put(R.id.water_container, 1);
+        sViewsWithIds.put(R.id.water_info, 2);
+        sViewsWithIds.put(R.id.water_title, 3);
+        sViewsWithIds.put(R.id.water_to_go, 4);
+        sViewsWithIds.put(R.id.water_progress_bar, 5);
+        sViewsWithIds.put(R.id.water_progress_bar_percentage_value, 6);
+        sViewsWithIds.put(R.id.water_bar, 7);
     }
 
     public RowMyJourneyWaterGraphBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

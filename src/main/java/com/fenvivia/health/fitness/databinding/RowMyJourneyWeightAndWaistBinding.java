@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvivia.health.fitness.R$layout;
+import com.fenvivia.health.fitness.R;
 
 /**
  * Binds row_my_journey_weight_and_waist. The root is the inputLayouts ConstraintLayout.
@@ -59,6 +59,6 @@ public abstract class RowMyJourneyWeightAndWaistBinding extends ViewDataBinding 
   @NonNull
   public static RowMyJourneyWeightAndWaistBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<RowMyJourneyWeightAndWaistBinding>inflateInternal(inflater, R$layout.row_my_journey_weight_and_waist, root, attachToRoot, component);
+    return ViewDataBinding.<RowMyJourneyWeightAndWaistBinding>inflateInternal(inflater, R.layout.row_my_journey_weight_and_waist, root, attachToRoot, component);
   }
 }

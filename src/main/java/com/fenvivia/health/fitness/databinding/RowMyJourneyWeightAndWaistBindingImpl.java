@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvivia.health.fitness.R$id;
+import com.fenvivia.health.fitness.R;
 
 public class RowMyJourneyWeightAndWaistBindingImpl extends RowMyJourneyWeightAndWaistBinding {
 
@@ -20,10 +20,10 @@ public class RowMyJourneyWeightAndWaistBindingImpl extends RowMyJourneyWeightAnd
         // Slot 0 is the root, so the four ids use slots 1 to 4. That gives the 5 slots passed to
         // mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.edit_weight_layout, 1);
-        sViewsWithIds.put(R$id.weight_text, 2);
-        sViewsWithIds.put(R$id.edit_waist_layout, 3);
-        sViewsWithIds.put(R$id.waist_text, 4);
+        sViewsWithIds.put(R.id.edit_weight_layout, 1);
+        sViewsWithIds.put(R.id.weight_text, 2);
+        sViewsWithIds.put(R.id.edit_waist_layout, 3);
+        sViewsWithIds.put(R.id.waist_text, 4);
     }
 
     public RowMyJourneyWeightAndWaistBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

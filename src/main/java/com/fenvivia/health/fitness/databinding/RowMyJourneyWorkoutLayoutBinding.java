@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvivia.health.fitness.R$layout;
+import com.fenvivia.health.fitness.R;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 
 import nl.dionsegijn.konfetti.KonfettiView;
@@ -115,6 +115,6 @@ public abstract class RowMyJourneyWorkoutLayoutBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates the row layout and returns its binding. When attachToRoot is false, root only
     // supplies the layout params.
-    return ViewDataBinding.<RowMyJourneyWorkoutLayoutBinding>inflateInternal(inflater, R$layout.row_my_journey_workout_layout, root, attachToRoot, component);
+    return ViewDataBinding.<RowMyJourneyWorkoutLayoutBinding>inflateInternal(inflater, R.layout.row_my_journey_workout_layout, root, attachToRoot, component);
   }
 }

@@ -7,7 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvivia.health.fitness.R$id;
+import com.fenvivia.health.fitness.BR;
+import com.fenvivia.health.fitness.R;
 
 /**
  * Tracks pending work in mDirtyFlags and applies it in executeBindings. Only the cup and player
@@ -24,17 +25,17 @@ public class RowMyJourneyWorkoutLayoutBindingImpl extends RowMyJourneyWorkoutLay
         // Only views without binding expressions are listed by id. Slots 0 to 2 (root, cup,
         // player) are located by their binding tags instead.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.no_workout_for_today, 3);
-        sViewsWithIds.put(R$id.my_journey_burn_some_calories, 4);
-        sViewsWithIds.put(R$id.burn_some_calories_text_view, 5);
-        sViewsWithIds.put(R$id.go_to_challenges_layout, 6);
-        sViewsWithIds.put(R$id.workout_for_today, 7);
-        sViewsWithIds.put(R$id.confetti_view, 8);
-        sViewsWithIds.put(R$id.congrats_text_view, 9);
-        sViewsWithIds.put(R$id.congratz_you_burned, 10);
-        sViewsWithIds.put(R$id.calories, 11);
-        sViewsWithIds.put(R$id.workout_length, 12);
-        sViewsWithIds.put(R$id.steps_calories, 13);
+        sViewsWithIds.put(R.id.no_workout_for_today, 3);
+        sViewsWithIds.put(R.id.my_journey_burn_some_calories, 4);
+        sViewsWithIds.put(R.id.burn_some_calories_text_view, 5);
+        sViewsWithIds.put(R.id.go_to_challenges_layout, 6);
+        sViewsWithIds.put(R.id.workout_for_today, 7);
+        sViewsWithIds.put(R.id.confetti_view, 8);
+        sViewsWithIds.put(R.id.congrats_text_view, 9);
+        sViewsWithIds.put(R.id.congratz_you_burned, 10);
+        sViewsWithIds.put(R.id.calories, 11);
+        sViewsWithIds.put(R.id.workout_length, 12);
+        sViewsWithIds.put(R.id.steps_calories, 13);
     }
 
     public RowMyJourneyWorkoutLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -87,6 +88,18 @@ public class RowMyJourneyWorkoutLayoutBindingImpl extends RowMyJourneyWorkoutLay
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.openedFromWorkoutSummary == variableId) {
+            setOpenedFromWorkoutSummary((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

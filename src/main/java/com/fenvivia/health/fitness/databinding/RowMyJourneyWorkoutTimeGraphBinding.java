@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvivia.health.fitness.R$layout;
+import com.fenvivia.health.fitness.R;
 import com.fenvivia.health.fitness.utils.customViews.customBarChart.RoundedBarChart;
 
 /**
@@ -77,6 +77,6 @@ public abstract class RowMyJourneyWorkoutTimeGraphBinding extends ViewDataBindin
   public static RowMyJourneyWorkoutTimeGraphBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates the graph layout. When attachToRoot is false, root only supplies the layout params.
-    return ViewDataBinding.<RowMyJourneyWorkoutTimeGraphBinding>inflateInternal(inflater, R$layout.row_my_journey_workout_time_graph, root, attachToRoot, component);
+    return ViewDataBinding.<RowMyJourneyWorkoutTimeGraphBinding>inflateInternal(inflater, R.layout.row_my_journey_workout_time_graph, root, attachToRoot, component);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvivia.health.fitness.R$id;
+import com.fenvivia.health.fitness.R;
 
 public class RowMyJourneyWorkoutTimeGraphBindingImpl extends RowMyJourneyWorkoutTimeGraphBinding {
 
@@ -20,13 +20,13 @@ public class RowMyJourneyWorkoutTimeGraphBindingImpl extends RowMyJourneyWorkout
         sViewsWithIds = new SparseIntArray();
         // The root card, slot 0, has no id entry because it is found by its binding tag. Slots 1
         // to 7 are found by id.
-        sViewsWithIds.put(R$id.workout_time_bar_container, 1);
-        sViewsWithIds.put(R$id.workout_time_info, 2);
-        sViewsWithIds.put(R$id.workout_time_title, 3);
-        sViewsWithIds.put(R$id.workout_time_to_go, 4);
-        sViewsWithIds.put(R$id.workout_progress_bar, 5);
-        sViewsWithIds.put(R$id.workout_progress_bar_percentage_value, 6);
-        sViewsWithIds.put(R$id.workout_time_bar, 7);
+        sViewsWithIds.put(R.id.workout_time_bar_container, 1);
+        sViewsWithIds.put(R.id.workout_time_info, 2);
+        sViewsWithIds.put(R.id.workout_time_title, 3);
+        sViewsWithIds.put(R.id.workout_time_to_go, 4);
+        sViewsWithIds.put(R.id.workout_progress_bar, 5);
+        sViewsWithIds.put(R.id.workout_progress_bar_percentage_value, 6);
+        sViewsWithIds.put(R.id.workout_time_bar, 7);
     }
 
     public RowMyJourneyWorkoutTimeGraphBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -67,6 +67,11 @@ public class RowMyJourneyWorkoutTimeGraphBindingImpl extends RowMyJourneyWorkout
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         return false;
     }
 

@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvivia.health.fitness.R$layout;
+import com.fenvivia.health.fitness.R;
 import com.fenvivia.health.fitness.data.model.json.Exercise;
 
 /**
@@ -93,6 +93,6 @@ public abstract class RowNewExercisesPlanDetailsBinding extends ViewDataBinding 
   public static RowNewExercisesPlanDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates the row layout. When attachToRoot is false, root only supplies the layout params.
-    return ViewDataBinding.<RowNewExercisesPlanDetailsBinding>inflateInternal(inflater, R$layout.row_new_exercises_plan_details, root, attachToRoot, component);
+    return ViewDataBinding.<RowNewExercisesPlanDetailsBinding>inflateInternal(inflater, R.layout.row_new_exercises_plan_details, root, attachToRoot, component);
   }
 }

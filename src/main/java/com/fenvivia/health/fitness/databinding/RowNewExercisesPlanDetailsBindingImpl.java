@@ -9,9 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvivia.health.fitness.R$drawable;
-import com.fenvivia.health.fitness.R$id;
-import com.fenvivia.health.fitness.R$string;
+import com.fenvivia.health.fitness.BR;
+import com.fenvivia.health.fitness.R;
 import com.fenvivia.health.fitness.data.model.json.Exercise;
 
 /**
@@ -29,10 +28,10 @@ public class RowNewExercisesPlanDetailsBindingImpl extends RowNewExercisesPlanDe
         // Slots 0 to 3 (row, title, sets, icon) carry bindings and are found through tags. Only
         // the unbound views are listed by id.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.circle_number_textview, 4);
-        sViewsWithIds.put(R$id.rest_text_view, 5);
-        sViewsWithIds.put(R$id.exercise_thumbnail, 6);
-        sViewsWithIds.put(R$id.image_first_thumbnail, 7);
+        sViewsWithIds.put(R.id.circle_number_textview, 4);
+        sViewsWithIds.put(R.id.rest_text_view, 5);
+        sViewsWithIds.put(R.id.exercise_thumbnail, 6);
+        sViewsWithIds.put(R.id.image_first_thumbnail, 7);
     }
 
     public RowNewExercisesPlanDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -79,6 +78,21 @@ public class RowNewExercisesPlanDetailsBindingImpl extends RowNewExercisesPlanDe
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.exercise == variableId) {
+            setExercise((Exercise) variable);
+        }
+        else if (BR.isExerciseSubstituted == variableId) {
+            setIsExerciseSubstituted((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -137,7 +151,7 @@ public class RowNewExercisesPlanDetailsBindingImpl extends RowNewExercisesPlanDe
 
 
                 // read (exercise.sets) + (@string/space) + (@string/sets) + (@string/space)
-                exerciseSetsSetsResourcesGetStringRStringSpacesSetsResourcesGetStringRStringSpace = (exerciseSets) + (sets.getResources().getString(R$string.space)) + (sets.getResources().getString(R$string.sets)) + (sets.getResources().getString(R$string.space));
+                exerciseSetsSetsResourcesGetStringRStringSpacesSetsResourcesGetStringRStringSpace = (exerciseSets) + (sets.getResources().getString(R.string.space)) + (sets.getResources().getString(R.string.sets)) + (sets.getResources().getString(R.string.space));
         }
         // 0xa is the substitute bit plus the full-rebind bit. Bits 0x10 and 0x20 only record the
         // branch and are not read again.
@@ -151,7 +165,7 @@ public class RowNewExercisesPlanDetailsBindingImpl extends RowNewExercisesPlanDe
 
 
                 // read isExerciseSubstituted ? @drawable/ic_substitute_green_24dp : @drawable/ic_substitute_gray_24dp
-                isExerciseSubstitutedSubstituteAndroidGetDrawableSubstituteContextIcSubstituteGreen24dpSubstituteAndroidGetDrawableSubstituteContextIcSubstituteGray24dp = isExerciseSubstituted ? AppCompatResources.getDrawable(substitute.getContext(), R$drawable.ic_substitute_green_24dp) : AppCompatResources.getDrawable(substitute.getContext(), R$drawable.ic_substitute_gray_24dp);
+                isExerciseSubstitutedSubstituteAndroidGetDrawableSubstituteContextIcSubstituteGreen24dpSubstituteAndroidGetDrawableSubstituteContextIcSubstituteGray24dp = isExerciseSubstituted ? AppCompatResources.getDrawable(substitute.getContext(), R.drawable.ic_substitute_green_24dp) : AppCompatResources.getDrawable(substitute.getContext(), R.drawable.ic_substitute_gray_24dp);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             // A substitute toggle alone leaves both texts untouched.

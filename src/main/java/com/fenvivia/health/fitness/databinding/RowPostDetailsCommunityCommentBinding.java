@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvivia.health.fitness.R$layout;
+import com.fenvivia.health.fitness.R;
 
 /**
  * Binding for a comment row on the post details screen. It has no bindable variables, so callers
@@ -57,6 +57,6 @@ public abstract class RowPostDetailsCommunityCommentBinding extends ViewDataBind
   public static RowPostDetailsCommunityCommentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates the comment row. When attachToRoot is false, root only supplies the layout params.
-    return ViewDataBinding.<RowPostDetailsCommunityCommentBinding>inflateInternal(inflater, R$layout.row_post_details_community_comment, root, attachToRoot, component);
+    return ViewDataBinding.<RowPostDetailsCommunityCommentBinding>inflateInternal(inflater, R.layout.row_post_details_community_comment, root, attachToRoot, component);
   }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvivia.health.fitness.R$layout;
+import com.fenvivia.health.fitness.R;
 import com.fenvivia.health.fitness.data.model.firebase.community.CommunityPost;
 
 /**
@@ -89,6 +89,6 @@ public abstract class RowPostDetailsCommunityPostBinding extends ViewDataBinding
   public static RowPostDetailsCommunityPostBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates the post layout. When attachToRoot is false, root only supplies the layout params.
-    return ViewDataBinding.<RowPostDetailsCommunityPostBinding>inflateInternal(inflater, R$layout.row_post_details_community_post, root, attachToRoot, component);
+    return ViewDataBinding.<RowPostDetailsCommunityPostBinding>inflateInternal(inflater, R.layout.row_post_details_community_post, root, attachToRoot, component);
   }
 }

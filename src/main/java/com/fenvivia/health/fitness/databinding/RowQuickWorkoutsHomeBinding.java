@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvivia.health.fitness.R$layout;
+import com.fenvivia.health.fitness.R;
 
 /**
  * Binding for the row_quick_workouts_home row. It exposes the row's seven views as final fields
@@ -64,6 +64,6 @@ public abstract class RowQuickWorkoutsHomeBinding extends ViewDataBinding {
      */
     public static RowQuickWorkoutsHomeBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent, Object component) {
-        return ViewDataBinding.<RowQuickWorkoutsHomeBinding>inflateInternal(inflater, R$layout.row_quick_workouts_home, parent, attachToParent, component);
+        return ViewDataBinding.<RowQuickWorkoutsHomeBinding>inflateInternal(inflater, R.layout.row_quick_workouts_home, parent, attachToParent, component);
     }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvivia.health.fitness.R$id;
+import com.fenvivia.health.fitness.R;
 
 /**
  * Concrete binding for the quick workouts home row. Because there are no variables,
@@ -25,13 +25,13 @@ public class RowQuickWorkoutsHomeBindingImpl extends RowQuickWorkoutsHomeBinding
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so ids 1 to 7
         // plus the root need the 8 slots requested below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.quick_workout_layout, 1);
-        sViewsWithIds.put(R$id.continue_training_program, 2);
-        sViewsWithIds.put(R$id.textView, 3);
-        sViewsWithIds.put(R$id.text_view_split, 4);
-        sViewsWithIds.put(R$id.people_working_out_today, 5);
-        sViewsWithIds.put(R$id.plan_image, 6);
-        sViewsWithIds.put(R$id.vertical_guideline, 7);
+        sViewsWithIds.put(R.id.quick_workout_layout, 1);
+        sViewsWithIds.put(R.id.continue_training_program, 2);
+        sViewsWithIds.put(R.id.textView, 3);
+        sViewsWithIds.put(R.id.text_view_split, 4);
+        sViewsWithIds.put(R.id.people_working_out_today, 5);
+        sViewsWithIds.put(R.id.plan_image, 6);
+        sViewsWithIds.put(R.id.vertical_guideline, 7);
     }
     private final ConstraintLayout mboundView0;
 

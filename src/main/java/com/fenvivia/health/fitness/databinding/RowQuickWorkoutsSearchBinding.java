@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvivia.health.fitness.R$layout;
+import com.fenvivia.health.fitness.R;
 
 /**
  * Binding for the row_quick_workouts_search row, holding the parent layout, the search icon and
@@ -47,6 +47,6 @@ public abstract class RowQuickWorkoutsSearchBinding extends ViewDataBinding {
      */
     public static RowQuickWorkoutsSearchBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent, Object component) {
-        return ViewDataBinding.<RowQuickWorkoutsSearchBinding>inflateInternal(inflater, R$layout.row_quick_workouts_search, parent, attachToParent, component);
+        return ViewDataBinding.<RowQuickWorkoutsSearchBinding>inflateInternal(inflater, R.layout.row_quick_workouts_search, parent, attachToParent, component);
     }
 }

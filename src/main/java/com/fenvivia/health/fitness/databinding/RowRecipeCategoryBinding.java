@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvivia.health.fitness.R$layout;
+import com.fenvivia.health.fitness.R;
 import com.fenvivia.health.fitness.data.model.json.RecipeCategory;
 
 /**
@@ -47,7 +47,7 @@ public abstract class RowRecipeCategoryBinding extends ViewDataBinding {
 
     public static RowRecipeCategoryBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent, Object component) {
-        return ViewDataBinding.<RowRecipeCategoryBinding>inflateInternal(inflater, R$layout.row_recipe_category, parent, attachToParent, component);
+        return ViewDataBinding.<RowRecipeCategoryBinding>inflateInternal(inflater, R.layout.row_recipe_category, parent, attachToParent, component);
     }
 
     /**

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvivia.health.fitness.R$layout;
+import com.fenvivia.health.fitness.R;
 import com.fenvivia.health.fitness.data.model.json.RecipeDirection;
 
 /**
@@ -33,7 +33,7 @@ public abstract class RowRecipeDirectionBinding extends ViewDataBinding {
 
     public static RowRecipeDirectionBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent, Object component) {
-        return ViewDataBinding.<RowRecipeDirectionBinding>inflateInternal(inflater, R$layout.row_recipe_direction, parent, attachToParent, component);
+        return ViewDataBinding.<RowRecipeDirectionBinding>inflateInternal(inflater, R.layout.row_recipe_direction, parent, attachToParent, component);
     }
 
     /**

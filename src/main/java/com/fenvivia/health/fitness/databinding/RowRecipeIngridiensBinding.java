@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvivia.health.fitness.R$layout;
+import com.fenvivia.health.fitness.R;
 import com.fenvivia.health.fitness.data.model.json.RecipeIngredient;
 
 /**
@@ -33,7 +33,7 @@ public abstract class RowRecipeIngridiensBinding extends ViewDataBinding {
 
     public static RowRecipeIngridiensBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent, Object component) {
-        return ViewDataBinding.<RowRecipeIngridiensBinding>inflateInternal(inflater, R$layout.row_recipe_ingridiens, parent, attachToParent, component);
+        return ViewDataBinding.<RowRecipeIngridiensBinding>inflateInternal(inflater, R.layout.row_recipe_ingridiens, parent, attachToParent, component);
     }
 
     /**

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvivia.health.fitness.R$layout;
+import com.fenvivia.health.fitness.R;
 import com.fenvivia.health.fitness.data.model.json.Recipe;
 
 /**
@@ -51,7 +51,7 @@ public abstract class RowRecipesBinding extends ViewDataBinding {
 
     public static RowRecipesBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent, Object component) {
-        return ViewDataBinding.<RowRecipesBinding>inflateInternal(inflater, R$layout.row_recipes, parent, attachToParent, component);
+        return ViewDataBinding.<RowRecipesBinding>inflateInternal(inflater, R.layout.row_recipes, parent, attachToParent, component);
     }
 
     /**

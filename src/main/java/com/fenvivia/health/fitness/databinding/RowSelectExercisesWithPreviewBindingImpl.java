@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
+import com.fenvivia.health.fitness.BR;
 import com.fenvivia.health.fitness.R;
 
 /**
@@ -75,8 +76,37 @@ public class RowSelectExercisesWithPreviewBindingImpl extends RowSelectExercises
         return false;
     }
 
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        boolean variableSet = true;
+        if (BR.exercise == variableId) {
+            setExercise((com.fenvivia.health.fitness.data.model.json.Exercise) variable);
+        }
+        else if (BR.selected == variableId) {
+            setSelected((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setExercise(@Nullable com.fenvivia.health.fitness.data.model.json.Exercise Exercise) {
+        this.mExercise = Exercise;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.exercise);
+        super.requestRebind();
+    }
+
+    public void setSelected(boolean Selected) {
+        this.mSelected = Selected;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.selected);
+        super.requestRebind();
     }
 
     @Override

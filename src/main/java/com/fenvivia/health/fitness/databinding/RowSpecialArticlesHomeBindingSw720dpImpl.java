@@ -2,7 +2,9 @@ package com.fenvivia.health.fitness.databinding;
 
 import android.view.View;
 
-import com.fenvivia.health.fitness.R$id;
+import com.fenvivia.health.fitness.R;
+
+import androidx.annotation.Nullable;
 
 /**
  * Binds the sw720dp variant of the special-articles row: a HorizontalScrollView root holding three
@@ -18,18 +20,18 @@ public class RowSpecialArticlesHomeBindingSw720dpImpl extends RowSpecialArticles
         sViewsWithIds = new android.util.SparseIntArray();
         // Each value is this view's slot in the bindings array, and slot 0 is the root. Slots 1-12
         // must match the casts in the private constructor.
-        sViewsWithIds.put(R$id.dos_donts_layout, 1);
-        sViewsWithIds.put(R$id.dos_and_donts_title, 2);
-        sViewsWithIds.put(R$id.dos_and_donts_subtitle, 3);
-        sViewsWithIds.put(R$id.challenge_image, 4);
-        sViewsWithIds.put(R$id.how_to_layout, 5);
-        sViewsWithIds.put(R$id.how_to_title, 6);
-        sViewsWithIds.put(R$id.how_to_subtitle, 7);
-        sViewsWithIds.put(R$id.how_to_image, 8);
-        sViewsWithIds.put(R$id.pain_relief_layout, 9);
-        sViewsWithIds.put(R$id.pain_relief_title, 10);
-        sViewsWithIds.put(R$id.pain_relief_subtitle, 11);
-        sViewsWithIds.put(R$id.pain_relief_image, 12);
+        sViewsWithIds.put(R.id.dos_donts_layout, 1);
+        sViewsWithIds.put(R.id.dos_and_donts_title, 2);
+        sViewsWithIds.put(R.id.dos_and_donts_subtitle, 3);
+        sViewsWithIds.put(R.id.challenge_image, 4);
+        sViewsWithIds.put(R.id.how_to_layout, 5);
+        sViewsWithIds.put(R.id.how_to_title, 6);
+        sViewsWithIds.put(R.id.how_to_subtitle, 7);
+        sViewsWithIds.put(R.id.how_to_image, 8);
+        sViewsWithIds.put(R.id.pain_relief_layout, 9);
+        sViewsWithIds.put(R.id.pain_relief_title, 10);
+        sViewsWithIds.put(R.id.pain_relief_subtitle, 11);
+        sViewsWithIds.put(R.id.pain_relief_image, 12);
     }
     private final android.widget.HorizontalScrollView mboundView0;
 
@@ -76,6 +78,11 @@ public class RowSpecialArticlesHomeBindingSw720dpImpl extends RowSpecialArticles
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         return false;
     }
 

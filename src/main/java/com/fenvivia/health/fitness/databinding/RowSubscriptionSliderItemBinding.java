@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvivia.health.fitness.R$layout;
+import com.fenvivia.health.fitness.R;
 
 /**
  * View holder for row_subscription_slider_item. It has only view references and no bindable
@@ -62,6 +62,6 @@ public abstract class RowSubscriptionSliderItemBinding extends ViewDataBinding {
   public static RowSubscriptionSliderItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast holds only while row_subscription_slider_item maps to a subclass of this binding.
-    return (RowSubscriptionSliderItemBinding) ViewDataBinding.inflateInternal(inflater, R$layout.row_subscription_slider_item, root, attachToRoot, component);
+    return (RowSubscriptionSliderItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_subscription_slider_item, root, attachToRoot, component);
   }
 }

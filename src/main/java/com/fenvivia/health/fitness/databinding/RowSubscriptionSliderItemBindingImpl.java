@@ -3,10 +3,11 @@ package com.fenvivia.health.fitness.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvivia.health.fitness.R$id;
+import com.fenvivia.health.fitness.R;
 
 /**
  * Binding for the subscription slider row. It has no variables, so executeBindings only clears the
@@ -22,14 +23,14 @@ public class RowSubscriptionSliderItemBindingImpl extends RowSubscriptionSliderI
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(R$id.womens_day_decorator, 1);
-    sViewsWithIds.put(R$id.world_health_day_decorator, 2);
-    sViewsWithIds.put(R$id.transformation_photo, 3);
-    sViewsWithIds.put(R$id.transformation_text, 4);
-    sViewsWithIds.put(R$id.middle_guideline, 5);
-    sViewsWithIds.put(R$id.before_text, 6);
-    sViewsWithIds.put(R$id.after_text, 7);
-    sViewsWithIds.put(R$id.transformation_description, 8);
+    sViewsWithIds.put(R.id.womens_day_decorator, 1);
+    sViewsWithIds.put(R.id.world_health_day_decorator, 2);
+    sViewsWithIds.put(R.id.transformation_photo, 3);
+    sViewsWithIds.put(R.id.transformation_text, 4);
+    sViewsWithIds.put(R.id.middle_guideline, 5);
+    sViewsWithIds.put(R.id.before_text, 6);
+    sViewsWithIds.put(R.id.after_text, 7);
+    sViewsWithIds.put(R.id.transformation_description, 8);
   }
 
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -78,6 +79,11 @@ public class RowSubscriptionSliderItemBindingImpl extends RowSubscriptionSliderI
         return true;
       }
     }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     return false;
   }
 

@@ -3,10 +3,12 @@ package com.fenvivia.health.fitness.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvivia.health.fitness.R$id;
+import com.fenvivia.health.fitness.BR;
+import com.fenvivia.health.fitness.R;
 import com.fenvivia.health.fitness.controllers.TipsHelper;
 
 public class RowTipsHealthyPregnancyBindingImpl extends RowTipsHealthyPregnancyBinding {
@@ -18,7 +20,7 @@ public class RowTipsHealthyPregnancyBindingImpl extends RowTipsHealthyPregnancyB
   static {
     // Only the arrow needs an id lookup. textTitle (slot 1) is reached through its binding tag
     // because its text is bound.
-    sViewsWithIds.put(R$id.arrow, 2);
+    sViewsWithIds.put(R.id.arrow, 2);
   }
 
   private final android.widget.RelativeLayout mboundView0;
@@ -65,6 +67,18 @@ public class RowTipsHealthyPregnancyBindingImpl extends RowTipsHealthyPregnancyB
       }
     }
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (BR.tipsViewModel == variableId) {
+      setTipsViewModel((TipsHelper) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 
   @Override

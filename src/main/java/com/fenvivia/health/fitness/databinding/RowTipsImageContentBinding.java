@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvivia.health.fitness.R$layout;
+import com.fenvivia.health.fitness.R;
 import com.fenvivia.health.fitness.data.model.json.TipHealthyPregnancy;
 
 /**
@@ -37,7 +37,7 @@ public abstract class RowTipsImageContentBinding extends ViewDataBinding {
 
   public static RowTipsImageContentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (RowTipsImageContentBinding) ViewDataBinding.inflateInternal(inflater, R$layout.row_tips_image_content, root, attachToRoot, component);
+    return (RowTipsImageContentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_tips_image_content, root, attachToRoot, component);
   }
 
   /**

@@ -3,9 +3,11 @@ package com.fenvivia.health.fitness.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenvivia.health.fitness.BR;
 import com.fenvivia.health.fitness.data.model.json.TipHealthyPregnancy;
 import com.fenvivia.health.fitness.injection.binding.BindingAdapterUtils;
 
@@ -54,6 +56,18 @@ public class RowTipsImageContentBindingImpl extends RowTipsImageContentBinding {
       }
     }
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (BR.tipsHealthyPregnancy == variableId) {
+      setTipsHealthyPregnancy((TipHealthyPregnancy) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 
   @Override

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvivia.health.fitness.R$layout;
+import com.fenvivia.health.fitness.R;
 import com.fenvivia.health.fitness.data.model.json.TipHealthyPregnancy;
 
 /**
@@ -36,7 +36,7 @@ public abstract class RowTipsTextContentBinding extends ViewDataBinding {
 
   public static RowTipsTextContentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (RowTipsTextContentBinding) ViewDataBinding.inflateInternal(inflater, R$layout.row_tips_text_content, root, attachToRoot, component);
+    return (RowTipsTextContentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_tips_text_content, root, attachToRoot, component);
   }
 
   /**

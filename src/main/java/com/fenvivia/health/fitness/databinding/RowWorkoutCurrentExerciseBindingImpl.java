@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.fenvivia.health.fitness.BR;
 import com.fenvivia.health.fitness.R;
 import com.fenvivia.health.fitness.data.model.json.Exercise;
 
@@ -101,6 +102,27 @@ public class RowWorkoutCurrentExerciseBindingImpl extends RowWorkoutCurrentExerc
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.exercise == variableId) {
+            setExercise((com.fenvivia.health.fitness.data.model.json.Exercise) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setExercise(@Nullable com.fenvivia.health.fitness.data.model.json.Exercise Exercise) {
+        this.mExercise = Exercise;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.exercise);
+        super.requestRebind();
     }
 
     @Override

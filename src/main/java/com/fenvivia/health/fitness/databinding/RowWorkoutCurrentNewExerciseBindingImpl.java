@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.fenvivia.health.fitness.BR;
 import com.fenvivia.health.fitness.R;
 import com.fenvivia.health.fitness.data.model.json.Exercise;
 
@@ -101,6 +102,18 @@ public class RowWorkoutCurrentNewExerciseBindingImpl extends RowWorkoutCurrentNe
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.exercise == variableId) {
+            setExercise((Exercise) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

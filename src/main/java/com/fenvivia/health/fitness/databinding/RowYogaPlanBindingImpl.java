@@ -83,6 +83,11 @@ public class RowYogaPlanBindingImpl extends RowYogaPlanBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // Bit 0x1 is the only flag this layout uses.
