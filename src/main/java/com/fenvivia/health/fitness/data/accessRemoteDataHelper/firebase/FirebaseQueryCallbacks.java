@@ -8,6 +8,7 @@ import com.google.firebase.database.DatabaseError;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Callback contracts for asynchronous database reads. The caller implements one and receives
@@ -184,9 +185,9 @@ public interface FirebaseQueryCallbacks {
 
     interface UsersWorkingOutWithPlansToday {
         /**
-         * Keys are Integer and values Long, as typed by the signature.
+         * Keys are plan names, values the number of users working out with that plan today.
          */
-        void onWorkingUsersTodaySuccess(HashMap<Integer, Long> hashMap);
+        void onWorkingUsersTodaySuccess(Map<String, Integer> hashMap);
     }
 
     interface WaterProgressCallback {

@@ -6,8 +6,7 @@ import androidx.room.Insert;
 import androidx.room.Query;
 import androidx.room.Transaction;
 
-import com.fenvivia.health.fitness.data.roomDatabase.entities.MonthlyChallengeEntity;
-import com.fenvivia.health.fitness.data.roomDatabase.entities.MonthlyChallengeEntityWithDetails;
+import com.fenvivia.health.fitness.data.roomDatabase.entities.MonthlyChallenge;
 
 import java.util.List;
 
@@ -15,19 +14,19 @@ import java.util.List;
 public abstract class MonthlyChallengesDao implements BaseDao {
     @Transaction
     @Query("SELECT * from monthlyChallenges ORDER BY id")
-    public abstract LiveData<List<MonthlyChallengeEntityWithDetails>> getAllMonthlyChallenges();
+    public abstract LiveData<List<MonthlyChallenge>> getAllMonthlyChallenges();
     /**
      * If several rows share the id, the LiveData gets the first one. If none match, it gets null.
      */
     @Transaction
     @Query("SELECT * from monthlyChallenges where monthlyChallengeId =:monthlyChallengeId ORDER BY monthlyChallengeId")
-    public abstract LiveData<MonthlyChallengeEntityWithDetails> getMonthlyChallengeByJsonId(int monthlyChallengeId);
+    public abstract LiveData<MonthlyChallenge> getMonthlyChallengeByJsonId(int monthlyChallengeId);
 
     /**
      * Uses the default ABORT strategy, so a conflicting entity fails the whole list insert.
      */
     @Insert
-    public abstract void insertNewChallenges(List<MonthlyChallengeEntity> monthlyChallengeEntity);
+    public abstract void insertNewChallenges(List<MonthlyChallenge> monthlyChallengeEntity);
 
     /**
      * Parameters bind by name, so serverId fills monthlyChallengeJsonID despite the argument
