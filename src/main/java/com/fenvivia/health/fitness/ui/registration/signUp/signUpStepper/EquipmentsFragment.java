@@ -10,8 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvivia.health.fitness.R$layout;
-import com.fenvivia.health.fitness.R$string;
+import com.fenvivia.health.fitness.R;
 import com.fenvivia.health.fitness.data.model.json.Equipment;
 import com.fenvivia.health.fitness.data.preferences.UserPreferences;
 import com.fenvivia.health.fitness.data.userBI.FirebaseAnalyticsEvents;
@@ -70,7 +69,7 @@ public class EquipmentsFragment extends Fragment {
             binding.setFragment(this);
             parentActivity = (SignUpActivity) getActivity();
         } else {
-            binding = DataBindingUtil.inflate(inflater, R$layout.fragment_equipments, container, false);
+            binding = DataBindingUtil.inflate(inflater, R.layout.fragment_equipments, container, false);
             binding.setFragment(this);
             parentActivity = (SignUpActivity) getActivity();
             // Must run before init(), because init() pushes the preset selection into this
@@ -122,7 +121,7 @@ public class EquipmentsFragment extends Fragment {
 
     public void onInfoClick(View view) {
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(parentActivity);
-        DialogNotificationsInfoBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(parentActivity), R$layout.dialog_notifications_info, null, false);
+        DialogNotificationsInfoBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(parentActivity), R.layout.dialog_notifications_info, null, false);
         dialogBuilder.setView(dialogBinding.getRoot());
         AlertDialog alertDialog = dialogBuilder.create();
         // A transparent window background lets the dialog layout's own shape show. requireNonNull
@@ -131,8 +130,8 @@ public class EquipmentsFragment extends Fragment {
         alertDialog.show();
         // Texts are set after show() on a layout shared with the notifications info dialog, so
         // equipment wording overrides its content.
-        dialogBinding.title.setText(parentActivity.getResources().getString(R$string.equipments));
-        dialogBinding.description.setText(parentActivity.getResources().getString(R$string.select_the_equipments_that_you_have_available));
+        dialogBinding.title.setText(parentActivity.getResources().getString(R.string.equipments));
+        dialogBinding.description.setText(parentActivity.getResources().getString(R.string.select_the_equipments_that_you_have_available));
         dialogBinding.done.setOnClickListener(v -> {
             alertDialog.dismiss();
         });

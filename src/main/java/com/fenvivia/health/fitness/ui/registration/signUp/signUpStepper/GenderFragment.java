@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import com.fenvivia.health.fitness.R$layout;
+import com.fenvivia.health.fitness.R;
 import com.fenvivia.health.fitness.data.preferences.UserPreferences;
 import com.fenvivia.health.fitness.data.userBI.FirebaseAnalyticsEvents;
 import com.fenvivia.health.fitness.databinding.FragmentGenderBinding;
@@ -47,7 +47,7 @@ public class GenderFragment extends Fragment {
                              ViewGroup container, Bundle savedInstanceState) {
         // The binding is rebuilt on every view creation, so the highlight resets to neither. Any
         // gender already saved in preferences stays as it was.
-        binding = DataBindingUtil.inflate(inflater, R$layout.fragment_gender, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_gender, container, false);
         parentActivity = (SignUpActivity) getActivity();
         binding.setFragment(this);
         binding.setImFemale(false);

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import com.fenvivia.health.fitness.R$layout;
+import com.fenvivia.health.fitness.R;
 import com.fenvivia.health.fitness.data.preferences.UserPreferences;
 import com.fenvivia.health.fitness.data.userBI.FirebaseAnalyticsEvents;
 import com.fenvivia.health.fitness.databinding.FragmentGoalBinding;
@@ -56,7 +56,7 @@ public class GoalFragment extends Fragment {
             binding.setFragment(this);
             parentActivity = (SignUpActivity) getActivity();
         } else {
-            binding = DataBindingUtil.inflate(inflater, R$layout.fragment_goal, container, false);
+            binding = DataBindingUtil.inflate(inflater, R.layout.fragment_goal, container, false);
             parentActivity = (SignUpActivity) getActivity();
             binding.setFragment(this);
             // All five goal flags start cleared, so no goal is highlighted on first display.
