@@ -45,10 +45,17 @@ public abstract class RetrofitApiClient {
         return fitbitRetrofit;
     }
 
+    /**
+     * System property that, when set, replaces the leaderboard base URL, e.g. for runs and tests
+     * against a local server. The client is rebuilt when the URL changes.
+     */
+    public static final String LEADERBOARD_BASE_URL_PROPERTY = "fenvivia.leaderboard.baseUrl";
+
     public static Retrofit getLeaderboardClient(){
-        if(leaderboardRetrofit == null){
+        String baseUrl = System.getProperty(LEADERBOARD_BASE_URL_PROPERTY, "https://api.app-backend.example/api/");
+        if(leaderboardRetrofit == null || !leaderboardRetrofit.baseUrl().toString().equals(baseUrl)){
             leaderboardRetrofit = new Retrofit.Builder()
-                    .baseUrl("https://api.app-backend.example/api/")
+                    .baseUrl(baseUrl)
                     .addConverterFactory(GsonConverterFactory.create())
                     .build();
 
