@@ -2,31 +2,17 @@ package app.wear
 
 import android.content.Context
 import android.net.Uri
-import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
 import android.util.Log
 import callbacks.WorkoutUpdateCallback
-import com.google.android.gms.common.api.GoogleApi
-import com.google.android.gms.common.internal.PendingResultUtil
-import com.google.android.gms.common.internal.Preconditions
-import com.google.android.gms.internal.wearable.zzl
-import com.google.android.gms.wearable.Asset
+import com.google.android.gms.wearable.PutDataMapRequest
+import com.google.android.gms.wearable.Wearable
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
-import listeners.SuccessListenerAdapter
 import org.json.JSONArray
 import org.json.JSONObject
-import tasks.ClientSettings
-import tasks.DataItemRequest
-import tasks.DataMapBuilder
-import tasks.WearableApiHolder
-import wearable.DeleteDataItemsOperation
-import wearable.PutDataOperation
-import wearable.ResultMapper
-import wearable.WearableApiClient
-import wearable.WearableClientBuilder
 import java.nio.charset.StandardCharsets
 
 /**
@@ -34,7 +20,7 @@ import java.nio.charset.StandardCharsets
  * - Receives commands from Flutter (sendWorkoutContext, sendWorkoutUpdate, etc.)
  * - Pushes data items to the watch
  */
-class WearMessageHandler(private val context: Context) : MethodChannel.MethodCallHandler {
+class WearMessageHandler(internal val context: Context) : MethodChannel.MethodCallHandler {
 
     companion object {
         private const val TAG = "WearMessageHandler"
@@ -43,9 +29,9 @@ class WearMessageHandler(private val context: Context) : MethodChannel.MethodCal
          * Volatile so a channel assigned on one thread is seen by readers on other threads.
          */
         @Volatile
-        var sharedChannel: MethodChannel? = null
+        var channel: MethodChannel? = null
 
-        val main = Handler(Looper.getMainLooper())
+        val mainHandler = Handler(Looper.getMainLooper())
 
         /**
          * Keys are converted with toString(), and nested maps and lists are converted recursively.
@@ -92,17 +78,13 @@ class WearMessageHandler(private val context: Context) : MethodChannel.MethodCal
         try {
             when (call.method) {
                 "isWatchPaired" -> {
-                    val clientOptions = GoogleApi.Settings.DEFAULT_SETTINGS
-                    WearableApiClient(context, null, WearableApiHolder.API, ClientSettings.DEFAULT, clientOptions)
-                        .fetchLocalNodeId()
-                        .addOnSuccessListener(SuccessListenerAdapter(5, WatchStatusListener(result, 1)))
+                    Wearable.getNodeClient(context).connectedNodes
+                        .addOnSuccessListener(WatchStatusListener(result, 1))
                         .addOnFailureListener(WatchStatusErrorListener(result, 1))
                 }
                 "isWatchReachable" -> {
-                    val clientOptions = GoogleApi.Settings.DEFAULT_SETTINGS
-                    WearableApiClient(context, null, WearableApiHolder.API, ClientSettings.DEFAULT, clientOptions)
-                        .fetchLocalNodeId()
-                        .addOnSuccessListener(SuccessListenerAdapter(4, WatchStatusListener(result, 0)))
+                    Wearable.getNodeClient(context).connectedNodes
+                        .addOnSuccessListener(WatchStatusListener(result, 0))
                         .addOnFailureListener(WatchStatusErrorListener(result, 0))
                 }
                 "sendWorkoutContext" -> {
@@ -122,9 +104,8 @@ class WearMessageHandler(private val context: Context) : MethodChannel.MethodCal
                         // The JSON is encoded to UTF-8 bytes now, before the asynchronous node
                         // lookup. If that lookup fails, no update is sent.
                         val bytes = toJsonObject(map).toString().toByteArray(StandardCharsets.UTF_8)
-                        WearableApiClient(context, null, WearableApiHolder.API, ClientSettings.DEFAULT, GoogleApi.Settings.DEFAULT_SETTINGS)
-                            .fetchLocalNodeId()
-                            .addOnSuccessListener(SuccessListenerAdapter(6, WorkoutUpdateCallback(13, this, bytes)))
+                        Wearable.getNodeClient(context).connectedNodes
+                            .addOnSuccessListener(WorkoutUpdateCallback(this, bytes))
                     }
                     result.success(null)
                 }
@@ -170,47 +151,24 @@ class WearMessageHandler(private val context: Context) : MethodChannel.MethodCal
             throw IllegalArgumentException("A path must start with a single / .")
         }
         // The path is set without an authority, so this builds "wear:/fenvivia/workout".
-        val uri = Uri.Builder().scheme("wear").path(path).build()
-        Preconditions.checkNotNull(uri, "uri must not be null")
-        val req = DataItemRequest(uri, Bundle(), null, DataItemRequest.DEFAULT_SYNC_DEADLINE)
-        val dataMap = DataMapBuilder()
-        val entries = dataMap.map
-        entries.put("payload", json)
+        val req = PutDataMapRequest.create(path)
+        val entries = req.dataMap
+        entries.putString("payload", json)
         // The timestamp makes two puts of identical JSON differ in content.
-        entries.put("timestamp", System.currentTimeMillis())
-        val converted = zzl.zzb(dataMap)
-        req.data = converted.zza.zzK()
-        val size = converted.zzb.size
-        for (index in 0 until size) {
-            // Each asset is keyed by its index as a decimal string: "0", "1", and so on.
-            val key = Integer.toString(index)
-            val asset = converted.zzb.get(index) as Asset?
-            if (key == null) {
-                throw IllegalStateException("asset key cannot be null: $asset")
-            }
-            if (asset == null) {
-                throw IllegalStateException("asset cannot be null: key=$key")
-            }
-            if (Log.isLoggable("DataMap", Log.DEBUG)) {
-                Log.d("DataMap", "asPutDataRequest: adding asset: $key $asset")
-            }
-            req.assets.putParcelable(key, asset)
-        }
+        entries.putLong("timestamp", System.currentTimeMillis())
         // Urgent delivery
-        req.syncDeadline = 0L
-        val client = WearableClientBuilder(context, GoogleApi.Settings.DEFAULT_SETTINGS).asGoogleApiClient()
-        PendingResultUtil.toTask(client.enqueue(PutDataOperation(client, req)), ResultMapper.DATA_ITEM)
+        req.setUrgent()
+        Wearable.getDataClient(context).putDataItem(req.asPutDataRequest())
             .addOnFailureListener(PathErrorListener(path, 1))
     }
 
     private fun deleteDataItems(path: String) {
-        val builder = WearableClientBuilder(context, GoogleApi.Settings.DEFAULT_SETTINGS)
+        val client = Wearable.getDataClient(context)
         val uri = Uri.parse("wear://$path")
-        val client = builder.asGoogleApiClient()
         if (uri == null) {
             throw IllegalArgumentException("uri must not be null")
         }
-        PendingResultUtil.toTask(client.enqueue(DeleteDataItemsOperation(client, uri, 0)), ResultMapper.DELETED_COUNT)
+        client.deleteDataItems(uri, 0)
             .addOnFailureListener(PathErrorListener(path, 0))
     }
 }

@@ -1,36 +1,36 @@
 package com.fenvivia.health.fitness
 
-import H9.D_2
 import android.os.Bundle
 import android.system.Os
-import gc.l_2
-import gc.m
-import hc.b_2
-import rc.r_2
+import io.flutter.embedding.android.FlutterFragment
+import io.flutter.embedding.android.FlutterFragmentActivity
+import io.flutter.embedding.engine.FlutterEngine
+import io.flutter.embedding.engine.plugins.util.GeneratedPluginRegister
+import io.flutter.plugin.common.MethodChannel
 import app.wear.WearMessageHandler
 import wear.WearPlugin
 
-class MainActivity: m() {
+class MainActivity: FlutterFragmentActivity() {
 
-    override fun b(flutterEngine: b_2) {
+    override fun configureFlutterEngine(flutterEngine: FlutterEngine) {
         // Register the generated plugins unless the attached fragment's flag is set.
-        val fragment = f_3 ?: i().C("flutter_fragment") as l_2?
-        if (fragment == null || !fragment.b.g) {
-            D_2.G(flutterEngine)
+        val fragment = flutterFragment ?: supportFragmentManager.findFragmentByTag("flutter_fragment") as FlutterFragment?
+        if (fragment == null || !fragment.isFlutterEngineInjected()) {
+            GeneratedPluginRegister.registerGeneratedPlugins(flutterEngine)
         }
         // Added on every call, regardless of the fragment flag.
-        flutterEngine.d.c(WearPlugin())
+        flutterEngine.plugins.add(WearPlugin())
 
         // Watch connectivity channel; the handler keeps a reference to it.
-        WearMessageHandler.channel = r_2(
-            flutterEngine.c.e, "com.appostafat.fenvivia/watch_connectivity"
+        WearMessageHandler.channel = MethodChannel(
+            flutterEngine.dartExecutor.binaryMessenger, "com.appostafat.fenvivia/watch_connectivity"
         ).apply {
-            b(WearMessageHandler(applicationContext))
+            setMethodCallHandler(WearMessageHandler(applicationContext))
         }
 
         // Every call on this channel gets the same immediate answer, whatever its method or
         // arguments.
-        r_2(flutterEngine.c.e, "fenvivia/network_warm_up").b { _, result -> result.a() }
+        MethodChannel(flutterEngine.dartExecutor.binaryMessenger, "fenvivia/network_warm_up").setMethodCallHandler { _, result -> result.notImplemented() }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

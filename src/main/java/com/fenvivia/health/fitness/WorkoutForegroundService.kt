@@ -1,6 +1,5 @@
 package com.fenvivia.health.fitness
 
-import J1.j_2
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -8,6 +7,7 @@ import android.app.Service
 import android.content.Intent
 import android.os.Bundle
 import android.os.IBinder
+import androidx.core.app.NotificationCompat
 import wear.WearPlugin
 
 class WorkoutForegroundService : Service() {
@@ -31,24 +31,24 @@ class WorkoutForegroundService : Service() {
         when (intent?.action) {
             ACTION_RESUME -> {
                 // With no channel set, the event is dropped.
-                WearPlugin.channel?.a("onResume", null, null); return START_STICKY
+                WearPlugin.channel?.invokeMethod("onResume", null, null); return START_STICKY
             }
             ACTION_STOP -> {
                 // Report the dismissal, then stop the service
-                WearPlugin.channel?.a("onDismiss", null, null)
+                WearPlugin.channel?.invokeMethod("onDismiss", null, null)
                 // Not sticky, so the system won't restart the service after a dismissal; every
                 // other path asks for a restart.
                 stopForeground(STOP_FOREGROUND_REMOVE)
                 stopSelf(); return START_NOT_STICKY
             }
             ACTION_PAUSE -> {
-                WearPlugin.channel?.a("onPause", null, null); return START_STICKY
+                WearPlugin.channel?.invokeMethod("onPause", null, null); return START_STICKY
             }
             ACTION_SKIP -> {
-                WearPlugin.channel?.a("onSkip", null, null); return START_STICKY
+                WearPlugin.channel?.invokeMethod("onSkip", null, null); return START_STICKY
             }
             ACTION_ADD_TIME -> {
-                WearPlugin.channel?.a("onAddTime", null, null); return START_STICKY
+                WearPlugin.channel?.invokeMethod("onAddTime", null, null); return START_STICKY
             }
         }
 
@@ -116,47 +116,47 @@ class WorkoutForegroundService : Service() {
             PendingIntent.getActivity(this, 0, it, PendingIntent.FLAG_IMMUTABLE)
         }
 
-        val builder = j_2(this, CHANNEL_ID)
-        builder.G.icon = android.R.drawable.ic_media_play
-        builder.e = j_2.c(title)
-        builder.f = j_2.c(subtitle)
-        builder.g = contentIntent
+        val builder = NotificationCompat.Builder(this, CHANNEL_ID)
+        builder.setSmallIcon(android.R.drawable.ic_media_play)
+        builder.setContentTitle(title)
+        builder.setContentText(subtitle)
+        builder.setContentIntent(contentIntent)
         // Notification flags 2 (ongoing) and 8 (only alert once)
-        builder.e(2, true)
-        builder.H = true
-        builder.e(8, true)
-        builder.x = "workout"
-        builder.A = 1
-        builder.k = -1
+        builder.setOngoing(true)
+        builder.setSilent(true)
+        builder.setOnlyAlertOnce(true)
+        builder.setCategory("workout")
+        builder.setVisibility(1)
+        builder.setPriority(-1)
 
         // Actions depend on the workout state.
         if (isResting) {
             if (isPaused && contentIntent != null) {
-                builder.a(android.R.drawable.ic_media_play, getTextOrDefault("resume", "Resume"), contentIntent)
+                builder.addAction(android.R.drawable.ic_media_play, getTextOrDefault("resume", "Resume"), contentIntent)
             } else {
                 // Shown while the rest runs, and also during a paused rest when there is no launch
                 // intent.
-                builder.a(android.R.drawable.ic_menu_add, getTextOrDefault("addTime", "+10s"), createActionIntent(1, ACTION_ADD_TIME))
+                builder.addAction(android.R.drawable.ic_menu_add, getTextOrDefault("addTime", "+10s"), createActionIntent(1, ACTION_ADD_TIME))
             }
-            builder.a(android.R.drawable.ic_media_next, getTextOrDefault("skipRest", "Skip Rest"), createActionIntent(2, ACTION_SKIP))
+            builder.addAction(android.R.drawable.ic_media_next, getTextOrDefault("skipRest", "Skip Rest"), createActionIntent(2, ACTION_SKIP))
         } else {
             if (isPaused) {
                 // With resumeOpensApp, "Resume" opens the app instead of resuming directly.
                 if (resumeOpensApp && contentIntent != null) {
-                    builder.a(android.R.drawable.ic_media_play, getTextOrDefault("resume", "Resume"), contentIntent)
+                    builder.addAction(android.R.drawable.ic_media_play, getTextOrDefault("resume", "Resume"), contentIntent)
                 } else {
-                    builder.a(android.R.drawable.ic_media_play, getTextOrDefault("resume", "Resume"), createActionIntent(3, ACTION_RESUME))
+                    builder.addAction(android.R.drawable.ic_media_play, getTextOrDefault("resume", "Resume"), createActionIntent(3, ACTION_RESUME))
                 }
             } else if (!resumeOpensApp) {
                 // A running workout with resumeOpensApp gets no Pause button.
-                builder.a(android.R.drawable.ic_media_pause, getTextOrDefault("pause", "Pause"), createActionIntent(4, ACTION_PAUSE))
+                builder.addAction(android.R.drawable.ic_media_pause, getTextOrDefault("pause", "Pause"), createActionIntent(4, ACTION_PAUSE))
             }
         }
         // Dismiss is added in every state, always last.
-        builder.a(android.R.drawable.ic_menu_close_clear_cancel, getTextOrDefault("dismiss", "Dismiss"), createActionIntent(5, ACTION_STOP))
+        builder.addAction(android.R.drawable.ic_menu_close_clear_cancel, getTextOrDefault("dismiss", "Dismiss"), createActionIntent(5, ACTION_STOP))
 
         // The fixed NOTIF_ID makes each start replace the same notification.
-        startForeground(NOTIF_ID, builder.b())
+        startForeground(NOTIF_ID, builder.build())
         return START_STICKY
     }
 
