@@ -399,6 +399,10 @@ public class Settings {
         Prefs.putBoolean(SHOULD_MOVE_TO_WORKOUT_CARD_VIEW_AT_ME, value);
     }
 
+    public boolean getShouldRefreshAllLogWorkouts(){
+        return Prefs.getBoolean(SHOULD_REFRESH_ALL_LOG_WORKOUTS, false);
+    }
+
     public void setShouldRefreshAllLogWorkouts(boolean value){
         Prefs.putBoolean(SHOULD_REFRESH_ALL_LOG_WORKOUTS, value);
     }
