@@ -676,7 +676,7 @@ public class JsonQueryHelper {
         }
     }
 
-    public Single loadExercises() {
+    public Single<List<Exercise>> loadExercises() {
         return Single.fromCallable(() -> {
             Type listExercise = Types.newParameterizedType(List.class, Exercise.class);
             JsonAdapter<List<Exercise>> jsonAdapterExercises = moshi.adapter(listExercise);

@@ -699,7 +699,7 @@ public class FirebaseQueryHelper {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
 
-                List<NewWorkoutHistory> history = new ArrayList<>();
+                ArrayList<NewWorkoutHistory> history = new ArrayList<>();
                 // The tree is age, then gender, then plans, then one node per plan workout. Every
                 // plan under every age and gender is collected into one flat list.
                 if (snapshot.hasChildren()) {

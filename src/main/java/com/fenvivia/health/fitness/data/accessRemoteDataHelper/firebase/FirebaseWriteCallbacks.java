@@ -44,7 +44,7 @@ public interface FirebaseWriteCallbacks {
      * Only a success path is declared, so implementers get no failure signal.
      */
     interface InsertMissingProgramsMVVM {
-        public void onInsertMissingProgramsSuccessfully(List<String> userProgramsIds);
+        public void onInsertMissingProgramsSuccessfully(List userProgramsIds);
     }
 
     /**

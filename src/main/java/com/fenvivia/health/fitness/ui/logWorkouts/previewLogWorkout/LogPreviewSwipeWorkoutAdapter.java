@@ -95,7 +95,7 @@ public class LogPreviewSwipeWorkoutAdapter extends RecyclerView.Adapter {
     /**
      * Returns the live list. Callers that change it must notify the adapter themselves.
      */
-    public List getElements(){
+    public List<Exercise> getElements(){
         return elements;
     }
 

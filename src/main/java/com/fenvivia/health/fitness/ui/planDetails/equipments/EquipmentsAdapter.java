@@ -14,17 +14,12 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.fenvivia.health.fitness.R$color;
-import com.fenvivia.health.fitness.R$drawable;
-import com.fenvivia.health.fitness.R$font;
-import com.fenvivia.health.fitness.R$layout;
-import com.fenvivia.health.fitness.R$string;
+import com.fenvivia.health.fitness.R;
 import com.fenvivia.health.fitness.data.model.json.Equipment;
 import com.fenvivia.health.fitness.databinding.RowEquipmentsBinding;
 import com.fenvivia.health.fitness.databinding.RowEquipmentsSignupBinding;
 import com.fenvivia.health.fitness.utils.planUtils.EquipmentsUtil;
 import com.fenvivia.health.fitness.utils.utils.ConversionUtils;
-import com.google.android.material.R$id;
 import com.google.android.material.snackbar.Snackbar;
 
 import java.util.ArrayList;
@@ -72,15 +67,15 @@ public class EquipmentsAdapter extends RecyclerView.Adapter<EquipmentsAdapter.Vi
 		// Long-duration snackbar in primary colors with a 16sp font. Its text view is found by the
 		// Material library's snackbar_text id.
 		Snackbar snackbar = Snackbar.make(binding.getRoot(), string, Snackbar.LENGTH_LONG);
-		snackbar.setActionTextColor(context.getResources().getColor(R$color.colorOnPrimaryWhite));
+		snackbar.setActionTextColor(context.getResources().getColor(R.color.colorOnPrimaryWhite));
 
 		View sbView = snackbar.getView();
-		sbView.setBackgroundColor(context.getResources().getColor(R$color.colorPrimary));
-		TextView textView = sbView.findViewById(R$id.snackbar_text);
+		sbView.setBackgroundColor(context.getResources().getColor(R.color.colorPrimary));
+		TextView textView = sbView.findViewById(R.id.snackbar_text);
 
-		textView.setTextColor(context.getResources().getColor(R$color.colorOnPrimaryWhite));
+		textView.setTextColor(context.getResources().getColor(R.color.colorOnPrimaryWhite));
 		textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
-		textView.setTypeface(ResourcesCompat.getFont(context, R$font.montserrat_medium));
+		textView.setTypeface(ResourcesCompat.getFont(context, R.font.montserrat_medium));
 
 		snackbar.show();
 	}
@@ -92,7 +87,7 @@ public class EquipmentsAdapter extends RecyclerView.Adapter<EquipmentsAdapter.Vi
 	@Override public int getItemViewType(int position) {
 
 		// Every row gets the same type, so one adapter never mixes both layouts.
-		return openedFromSignUp ? R$layout.row_equipments_signup : R$layout.row_equipments;
+		return openedFromSignUp ? R.layout.row_equipments_signup : R.layout.row_equipments;
 	}
 
 	public ArrayList getSelectedEquipmentsArray() {
@@ -103,7 +98,7 @@ public class EquipmentsAdapter extends RecyclerView.Adapter<EquipmentsAdapter.Vi
 	@Override
 	public void onBindViewHolder(@NonNull ViewHolder holder, final int position) {
 
-		if (holder.getItemViewType() == R$layout.row_equipments_signup)
+		if (holder.getItemViewType() == R.layout.row_equipments_signup)
 		{
 			EquipmentSignUpViewHolder equipmentSignUpViewHolder = (EquipmentSignUpViewHolder)holder;
 
@@ -120,7 +115,7 @@ public class EquipmentsAdapter extends RecyclerView.Adapter<EquipmentsAdapter.Vi
 			equipmentSignUpViewHolder.bind(new EquipmentsUtil(context, (Equipment)equipments.get(position)));
 
 		}
-		else if (holder.getItemViewType() == R$layout.row_equipments)
+		else if (holder.getItemViewType() == R.layout.row_equipments)
 		{
 			EquipmentsViewHolder equipmentsViewHolder = (EquipmentsViewHolder)holder;
 
@@ -154,7 +149,7 @@ public class EquipmentsAdapter extends RecyclerView.Adapter<EquipmentsAdapter.Vi
 				equipmentsViewHolder.binding.parentLayout.setOnClickListener(v -> {
 					if (equipmentsUtil.getEquipment().isMustHaveEquipment() && !equipmentsUtil.getEquipment().userHasEquipment())
 					{
-						String stringRestBetweenSets = context.getResources().getString(R$string.youre_missing_x_equipment);
+						String stringRestBetweenSets = context.getResources().getString(R.string.youre_missing_x_equipment);
 						// EQ_VALUE in the string resource is the placeholder for the translated
 						// equipment name.
 						stringRestBetweenSets = stringRestBetweenSets.replace("EQ_VALUE", equipmentsUtil.getTranslatedName());
@@ -162,7 +157,7 @@ public class EquipmentsAdapter extends RecyclerView.Adapter<EquipmentsAdapter.Vi
 					}
 					else if (!equipmentsUtil.getEquipment().isMustHaveEquipment() && !equipmentsUtil.getEquipment().userHasEquipment())
 					{
-						String stringRestBetweenSets = context.getResources().getString(R$string.equipment_x_is_easily_replaced);
+						String stringRestBetweenSets = context.getResources().getString(R.string.equipment_x_is_easily_replaced);
 						stringRestBetweenSets = stringRestBetweenSets.replace("EQ_VALUE", equipmentsUtil.getTranslatedName());
 						missingEquipmentSnackBar(equipmentsViewHolder.binding, stringRestBetweenSets);
 					}
@@ -176,12 +171,12 @@ public class EquipmentsAdapter extends RecyclerView.Adapter<EquipmentsAdapter.Vi
 	@Override
 	public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-		if (viewType == R$layout.row_equipments_signup)
+		if (viewType == R.layout.row_equipments_signup)
 		{
 			RowEquipmentsSignupBinding binding = RowEquipmentsSignupBinding.inflate(inflater, parent, false);
 			return new EquipmentSignUpViewHolder(binding);
 		}
-		else if (viewType == R$layout.row_equipments)
+		else if (viewType == R.layout.row_equipments)
 		{
 			RowEquipmentsBinding binding = RowEquipmentsBinding.inflate(inflater, parent, false);
 			return new EquipmentsViewHolder(binding);
@@ -239,11 +234,11 @@ public class EquipmentsAdapter extends RecyclerView.Adapter<EquipmentsAdapter.Vi
 			{
 				if (equipment.getEquipment().isMustHaveEquipment() && !equipment.getEquipment().userHasEquipment())
 				{
-					binding.parentLayout.setBackground(ContextCompat.getDrawable(context, R$drawable.bg_light_red_border_gray));
+					binding.parentLayout.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_light_red_border_gray));
 				}
 				else if (!equipment.getEquipment().isMustHaveEquipment() && !equipment.getEquipment().userHasEquipment())
 				{
-					binding.parentLayout.setBackground(ContextCompat.getDrawable(context, R$drawable.bg_light_blue_border_gray));
+					binding.parentLayout.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_light_blue_border_gray));
 				}
 			}
 

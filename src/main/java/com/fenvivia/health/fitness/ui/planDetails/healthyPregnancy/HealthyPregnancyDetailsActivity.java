@@ -16,10 +16,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
-import com.fenvivia.health.fitness.R$anim;
-import com.fenvivia.health.fitness.R$id;
-import com.fenvivia.health.fitness.R$layout;
-import com.fenvivia.health.fitness.R$string;
+import com.fenvivia.health.fitness.R;
 import com.fenvivia.health.fitness.controllers.MusicAuthController;
 import com.fenvivia.health.fitness.controllers.TrainingProgramHelper;
 import com.fenvivia.health.fitness.data.json.JsonQueryHelper;
@@ -95,9 +92,9 @@ public class HealthyPregnancyDetailsActivity extends BaseActivity implements Hea
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R$layout.activity_healthy_pregnancy_details);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_healthy_pregnancy_details);
         // The toolbar stays visible while the loading overlay covers the rest.
-        skipIds.add(R$id.toolbar_layout);
+        skipIds.add(R.id.toolbar_layout);
         init();
         showProgress();
         getIntentExtras();
@@ -257,11 +254,11 @@ public class HealthyPregnancyDetailsActivity extends BaseActivity implements Hea
         binding.setDoneDay(doneDay);
 
         if (trimester == 1) {
-            binding.subtitle.setText(getResources().getString(R$string.first_trimester));
+            binding.subtitle.setText(getResources().getString(R.string.first_trimester));
         } else if (trimester == 2) {
-            binding.subtitle.setText(getResources().getString(R$string.second_trimester));
+            binding.subtitle.setText(getResources().getString(R.string.second_trimester));
         } else if (trimester == 3) {
-            binding.subtitle.setText(getResources().getString(R$string.third_trimester));
+            binding.subtitle.setText(getResources().getString(R.string.third_trimester));
         }
     }
 
@@ -312,7 +309,7 @@ public class HealthyPregnancyDetailsActivity extends BaseActivity implements Hea
             binding.setNotificationsAreNotEnabled(false);
         } else {
             // The animation is loaded once and reused on later resumes.
-            shakeNotificationBell = null == shakeNotificationBell ? AnimationUtils.loadAnimation(this, R$anim.shake_and_scale) : shakeNotificationBell;
+            shakeNotificationBell = null == shakeNotificationBell ? AnimationUtils.loadAnimation(this, R.anim.shake_and_scale) : shakeNotificationBell;
             binding.setNotificationsAreNotEnabled(true);
             binding.notificationBell.startAnimation(shakeNotificationBell);
             binding.notificationLayout.setOnClickListener(v -> {
@@ -338,7 +335,7 @@ public class HealthyPregnancyDetailsActivity extends BaseActivity implements Hea
         if (!settings.getShouldUnlockApp()) {
             GeneralUtils.goToSubscriptionPage(this, false);
         } else if (!settings.doesUserHaveInternetConnection()) {
-            Toast.makeText(this, getString(R$string.you_need_internet_connection_to_use_this_feature), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, getString(R.string.you_need_internet_connection_to_use_this_feature), Toast.LENGTH_SHORT).show();
         } else {
             goToNextIntent();
         }
@@ -395,7 +392,7 @@ public class HealthyPregnancyDetailsActivity extends BaseActivity implements Hea
     public void onChangeTrimesterClick(final View view) {
         final AlertDialog.Builder builder = new AlertDialog.Builder(this);
         // This local binding shadows the activity's field inside the dialog code.
-        final DialogWhatTrimesterBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this), R$layout.dialog_what_trimester, null, false);
+        final DialogWhatTrimesterBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_what_trimester, null, false);
         builder.setView(binding.getRoot());
         final AlertDialog dialog = builder.create();
         // The transparent window lets the dialog layout draw its own background.
@@ -423,7 +420,7 @@ public class HealthyPregnancyDetailsActivity extends BaseActivity implements Hea
             // Continue with no trimester chosen only shows a toast and keeps the dialog open.
             if (!binding.getFirstTrimester() && !binding.getSecondTrimester() && !binding.getThirdTrimester()) {
                 if (!binding.getFirstTrimester() && !binding.getSecondTrimester() && !binding.getThirdTrimester()) {
-                    Toast.makeText(this, R$string.on_which_trimester_are_you, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this, R.string.on_which_trimester_are_you, Toast.LENGTH_SHORT).show();
                 }
             } else {
                 if (binding.getFirstTrimester()) {

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvivia.health.fitness.R$layout;
-import com.fenvivia.health.fitness.R$style;
+import com.fenvivia.health.fitness.R;
 import com.fenvivia.health.fitness.data.model.json.Exercise;
 import com.fenvivia.health.fitness.data.preferences.Settings;
 import com.fenvivia.health.fitness.data.userBI.FirebaseAnalyticsEvents;
@@ -71,8 +70,8 @@ public class HealthyPregnancyPlanDetailsExercisesAdapter extends RecyclerView.Ad
     }
 
     public void showExerciseInfoBottomSheet(final Exercise exercise) {
-        final BottomSheetInfoExercisesBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R$layout.bottom_sheet_info_exercises, null, false);
-        final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(context, R$style.BottomSheet_TransparentBackground_Journey);
+        final BottomSheetInfoExercisesBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.bottom_sheet_info_exercises, null, false);
+        final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(context, R.style.BottomSheet_TransparentBackground_Journey);
         bottomSheetDialog.setContentView(binding.getRoot());
         binding.setExercise(exercise);
 

@@ -1,0 +1,101 @@
+package com.fenvivia.health.fitness.ui.workout.workoutSummary.workoutFeedback;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.fenvivia.health.fitness.R;
+import com.fenvivia.health.fitness.data.accessRemoteDataHelper.firebase.FirebaseDatabaseReferences;
+import com.fenvivia.health.fitness.data.preferences.Settings;
+import com.fenvivia.health.fitness.data.preferences.UserPreferences;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.ValueEventListener;
+import com.pixplicity.easyprefs.library.Prefs;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Job 37: feedback given after a workout and on quitting one reaches the feedback database.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WorkoutFeedbackTest {
+
+    @Test
+    public void feedbackAfterAWorkoutAndOnQuittingIsWrittenToTheDatabase() {
+        new Prefs.Builder().setContext(RuntimeEnvironment.getApplication())
+                .setMode(ContextWrapper.MODE_PRIVATE).setUseDefaultSharedPreference(true).build();
+        new UserPreferences().setId("feedback-user");
+        Settings settings = new Settings();
+        settings.setUserHasInternetConnection(true);
+        settings.setAppTimePreference(1_700_000_000_000L);
+
+        // After a workout: "no", a comment, send.
+        Intent afterWorkout = new Intent(RuntimeEnvironment.getApplication(), WorkoutFeedbackActivity.class)
+                .putExtra("FEEDBACK_WORKOUT_PLAN_NAME", "Full Body").putExtra("FEEDBACK_WORKOUT_DONE_DAY", 3);
+        WorkoutFeedbackActivity feedback = Robolectric.buildActivity(WorkoutFeedbackActivity.class, afterWorkout).setup().get();
+        feedback.findViewById(R.id.no_idont_like_this_workout).performClick();
+        ((EditText) feedback.findViewById(R.id.review_text)).setText("Too many jumps");
+        feedback.onFeedBackClick(null);
+        idle();
+
+        DataSnapshot day = read(FirebaseDatabaseReferences.getReferenceWithYearMonthDateSubNodes(
+                new FirebaseDatabaseReferences().getUserWorkoutFeedbackReference().child("Android"), 1_700_000_000_000L)
+                .child("feedback-user"));
+        DataSnapshot entry = day.getChildren().iterator().next();
+        assertEquals("Too many jumps", entry.child("content").getValue());
+        assertEquals("Full Body", entry.child("planName").getValue());
+        assertEquals("false", entry.child("likedWorkout").getValue());
+        assertTrue(feedback.isFinishing());
+
+        // On quitting: "too long" counts once; "other" stores the answer.
+        for (int i = 0; i < 2; i++) {
+            Intent quit = new Intent(RuntimeEnvironment.getApplication(), QuitWorkoutFeedbackActivity.class)
+                    .putExtra("PLAN_NAME", "Full Body");
+            QuitWorkoutFeedbackActivity quitActivity = Robolectric.buildActivity(QuitWorkoutFeedbackActivity.class, quit).setup().get();
+            if (i == 0) {
+                quitActivity.findViewById(R.id.too_long_layout).performClick();
+            } else {
+                quitActivity.findViewById(R.id.other_layout).performClick();
+                ((EditText) quitActivity.findViewById(R.id.other)).setText("My phone rang");
+                quitActivity.findViewById(R.id.send_direct).performClick();
+            }
+            idle();
+            assertTrue(quitActivity.isFinishing());
+        }
+
+        DataSnapshot quitFeedback = read(new FirebaseDatabaseReferences().getQuitWorkoutFeedbackReference().child("Full Body"));
+        assertEquals(1L, ((Number) quitFeedback.child("tooLong").getValue()).longValue());
+        assertEquals("My phone rang", quitFeedback.child("other").getChildren().iterator().next().child("answer").getValue());
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static DataSnapshot read(DatabaseReference reference) {
+        DataSnapshot[] result = new DataSnapshot[1];
+        reference.addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot snapshot) {
+                result[0] = snapshot;
+            }
+
+            @Override
+            public void onCancelled(DatabaseError error) {
+            }
+        });
+        idle();
+        return result[0];
+    }
+}
