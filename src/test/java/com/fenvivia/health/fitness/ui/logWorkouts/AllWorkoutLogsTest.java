@@ -1,0 +1,88 @@
+package com.fenvivia.health.fitness.ui.logWorkouts;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenvivia.health.fitness.R;
+import com.fenvivia.health.fitness.data.preferences.Settings;
+import com.fenvivia.health.fitness.data.preferences.UserPreferences;
+import com.fenvivia.health.fitness.ui.logWorkouts.logAWorkout.LogAWorkoutActivity;
+import com.fenvivia.health.fitness.ui.logWorkouts.previewLogWorkout.PreviewLogWorkoutActivity;
+import com.pixplicity.easyprefs.library.Prefs;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+/**
+ * Job 20: a workout done outside the app is logged from the workout log list and then listed there.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AllWorkoutLogsTest {
+
+    @Test
+    public void aLoggedOutsideWorkoutIsListed() {
+        new Prefs.Builder().setContext(RuntimeEnvironment.getApplication())
+                .setMode(ContextWrapper.MODE_PRIVATE).setUseDefaultSharedPreference(true).build();
+        new UserPreferences().setId("log-user");
+        Settings settings = new Settings();
+        settings.setShouldUnlockApp(true);
+        settings.setUserHasInternetConnection(true);
+
+        ActivityController<AllWorkoutLogsActivity> logs = Robolectric.buildActivity(AllWorkoutLogsActivity.class).setup();
+        idle();
+        assertEquals(0, list(logs.get()).getChildCount());
+
+        // "Log a workout" opens the preview of a new log.
+        logs.get().findViewById(R.id.create_custom_plan).performClick();
+        Intent previewIntent = shadowOf(logs.get()).getNextStartedActivity();
+        assertEquals(PreviewLogWorkoutActivity.class.getName(), previewIntent.getComponent().getClassName());
+        PreviewLogWorkoutActivity preview = Robolectric.buildActivity(PreviewLogWorkoutActivity.class, previewIntent).setup().get();
+        idle();
+
+        // Add exercise: the muscle tab of the picker hands the first exercise back to the preview.
+        preview.onAddExerciseClick();
+        ShadowActivity.IntentForResult pickerRequest = shadowOf(preview).getNextStartedActivityForResult();
+        LogAWorkoutActivity picker = Robolectric.buildActivity(LogAWorkoutActivity.class, pickerRequest.intent).setup().get();
+        idle();
+        RecyclerView exercises = picker.findViewById(R.id.recycler_view);
+        // Rows 0 and 1 are the search box and the categories.
+        exercises.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.thumbnail_selectable).performClick();
+        picker.findViewById(R.id.add_exercises_button).performClick();
+        shadowOf(preview).receiveResult(pickerRequest.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        idle();
+
+        // Title, then save.
+        RecyclerView previewList = preview.findViewById(R.id.recycler_view);
+        ((EditText) previewList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.workout_title)).setText("Morning run");
+        preview.onSaveClick(null);
+        idle();
+
+        // Back on the list, the new log is shown and counted.
+        logs.pause().resume();
+        idle();
+        assertEquals(1, list(logs.get()).getChildCount());
+        assertEquals("Morning run", ((TextView) list(logs.get()).getChildAt(0).findViewById(R.id.plan_name)).getText().toString());
+        assertEquals("1", ((TextView) logs.get().findViewById(R.id.total_workout_sessions_with_fenvivia_value)).getText().toString());
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static RecyclerView list(AllWorkoutLogsActivity activity) {
+        return activity.findViewById(R.id.recycler_view);
+    }
+}
