@@ -79,7 +79,7 @@ public interface FirebaseQueryCallbacks {
     interface GetFavoriteSpecialArticlesCallback {
         void onFavoriteSpecialArticlesError(DatabaseError databaseError);
 
-        void onFavoriteSpecialArticlesSuccess(List<String> list);
+        void onFavoriteSpecialArticlesSuccess(List<CommunityPost> list);
 
         void onNoFavoriteSpecialArticlesSuccess();
     }
@@ -87,7 +87,7 @@ public interface FirebaseQueryCallbacks {
     interface GetForYouArticles {
         void onForYouArticlesError();
 
-        void onForYouArticlesLoaded(List<String> list);
+        void onForYouArticlesLoaded(List<CommunityPost> list);
     }
 
     interface GetJourneyHistory {

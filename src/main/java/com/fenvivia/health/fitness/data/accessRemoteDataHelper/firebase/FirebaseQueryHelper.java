@@ -328,7 +328,7 @@ public class FirebaseQueryHelper {
         ValueEventListener valueEventListener = new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
-                List<JourneyNoteHistory> journeyHistoryList = new ArrayList<>();
+                ArrayList<JourneyNoteHistory> journeyHistoryList = new ArrayList<>();
                 if (snapshot.hasChildren()) {
                     for (DataSnapshot journeyNoteSnapshot : snapshot.getChildren()) {
                         try {
@@ -404,7 +404,7 @@ public class FirebaseQueryHelper {
         planToHistoryRef.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
-                List<JourneyWorkoutHistory> journeyHistoryList = new ArrayList<>();
+                ArrayList<JourneyWorkoutHistory> journeyHistoryList = new ArrayList<>();
                 if (snapshot.hasChildren()) {
                     for (DataSnapshot journeyWorkoutHistorySnapshot : snapshot.getChildren()) {
                         try {
@@ -554,7 +554,7 @@ public class FirebaseQueryHelper {
                 if (!snapshot.hasChildren()) {
                     callback.onGetWaterError();
                 } else {
-                    List<Water> waterList = new ArrayList<>();
+                    ArrayList<Water> waterList = new ArrayList<>();
                     for (DataSnapshot snapshotWater : snapshot.getChildren()) {
                         Water water = snapshotWater.getValue(Water.class);
                         if (water != null) {
