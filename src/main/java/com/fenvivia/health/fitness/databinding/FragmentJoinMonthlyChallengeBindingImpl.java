@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenvivia.health.fitness.BR;
 import com.fenvivia.health.fitness.R;
 
 /**
@@ -79,9 +80,20 @@ public class FragmentJoinMonthlyChallengeBindingImpl extends FragmentJoinMonthly
         return false;
     }
 
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            return variableSet;
+        if (BR.fragment == variableId) {
+            setFragment((com.fenvivia.health.fitness.ui.registration.signUp.signUpStepper.JoinMonthlyChallengeFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setFragment(@Nullable com.fenvivia.health.fitness.ui.registration.signUp.signUpStepper.JoinMonthlyChallengeFragment Fragment) {
+        this.mFragment = Fragment;
     }
 
     @Override

@@ -1,15 +1,20 @@
 package com.fenvivia.health.fitness.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenvivia.health.fitness.R;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
 public abstract class RowCalendarBinding extends ViewDataBinding {
@@ -50,5 +55,12 @@ public abstract class RowCalendarBinding extends ViewDataBinding {
     this.progressText = progressText;
     this.weeklyProgressBar = weeklyProgressBar;
     this.weeklyProgressValue = weeklyProgressValue;
+  }
+
+  @NonNull
+  public static RowCalendarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<RowCalendarBinding>inflateInternal(inflater, R.layout.row_calendar, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,6 +1,8 @@
 package com.fenvivia.health.fitness.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -9,7 +11,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.fenvivia.health.fitness.R;
 
 public abstract class RowEquipmentsSignupBinding extends ViewDataBinding {
   @NonNull
@@ -54,4 +59,11 @@ public abstract class RowEquipmentsSignupBinding extends ViewDataBinding {
   }
 
   public abstract void setEquipmentName(@Nullable String equipmentName);
+
+  @NonNull
+  public static RowEquipmentsSignupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<RowEquipmentsSignupBinding>inflateInternal(inflater, R.layout.row_equipments_signup, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -1,19 +1,24 @@
 package com.fenvivia.health.fitness.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.fenvivia.health.fitness.R;
 
 /**
  * Holds the views of the injury sign-up row and two values: whether the injury is selected, and
- * its name. Unlike the other row bindings here, it declares no abstract setters or inflate
- * helpers.
+ * its name.
  */
 public abstract class RowInjuriesSignupBinding extends ViewDataBinding {
   @NonNull
@@ -50,5 +55,20 @@ public abstract class RowInjuriesSignupBinding extends ViewDataBinding {
     this.parentLayout = parentLayout;
     this.selectPlan = selectPlan;
     this.selectPlanImageview = selectPlanImageview;
+  }
+
+  public abstract void setSelectedInjury(boolean selectedInjury);
+
+  public boolean getSelectedInjury() {
+    return mSelectedInjury;
+  }
+
+  public abstract void setInjuryName(@Nullable String injuryName);
+
+  @NonNull
+  public static RowInjuriesSignupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<RowInjuriesSignupBinding>inflateInternal(inflater, R.layout.row_injuries_signup, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,12 +1,18 @@
 package com.fenvivia.health.fitness.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.fenvivia.health.fitness.R;
 
 public abstract class RowSpecialArticlesHomeBinding extends ViewDataBinding {
   @NonNull
@@ -71,5 +77,12 @@ public abstract class RowSpecialArticlesHomeBinding extends ViewDataBinding {
     this.painReliefLayout = painReliefLayout;
     this.painReliefSubtitle = painReliefSubtitle;
     this.painReliefTitle = painReliefTitle;
+  }
+
+  @NonNull
+  public static RowSpecialArticlesHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<RowSpecialArticlesHomeBinding>inflateInternal(inflater, R.layout.row_special_articles_home, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 }

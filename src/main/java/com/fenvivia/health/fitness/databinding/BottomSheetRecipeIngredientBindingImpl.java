@@ -1,0 +1,122 @@
+package com.fenvivia.health.fitness.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.fenvivia.health.fitness.BR;
+import com.fenvivia.health.fitness.R;
+
+public class BottomSheetRecipeIngredientBindingImpl extends BottomSheetRecipeIngredientBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.hide_bottom_sheet_button, 1);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+
+    public BottomSheetRecipeIngredientBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private BottomSheetRecipeIngredientBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[1]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.recipeIngredient == variableId) {
+            setRecipeIngredient((com.fenvivia.health.fitness.data.model.json.RecipeIngredient) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setRecipeIngredient(@Nullable com.fenvivia.health.fitness.data.model.json.RecipeIngredient RecipeIngredient) {
+        this.mRecipeIngredient = RecipeIngredient;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.recipeIngredient);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.fenvivia.health.fitness.data.model.json.RecipeIngredient recipeIngredient = mRecipeIngredient;
+        java.lang.String recipeIngredientValue0 = null;
+        java.lang.String recipeIngredientValue1 = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            // read (recipeIngredient != null ? recipeIngredient.getIngredient() : null)
+            recipeIngredientValue0 = (recipeIngredient != null ? recipeIngredient.getIngredient() : null);
+            // read (recipeIngredient != null ? recipeIngredient.getDescription() : null)
+            recipeIngredientValue1 = (recipeIngredient != null ? recipeIngredient.getDescription() : null);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, recipeIngredientValue0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, recipeIngredientValue1);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): recipeIngredient
+        flag 1 (0x2L): null
+    flag mapping end*/
+    //end
+}

@@ -1,0 +1,11 @@
+package com.fenvivia.health.fitness.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class DialogPurchaseSuccessfulBinding extends ViewDataBinding {
+  protected DialogPurchaseSuccessfulBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,31 @@
+package com.fenvivia.health.fitness.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenvivia.health.fitness.R;
+
+public abstract class RowQuickWorkoutsCategoryBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  protected RowQuickWorkoutsCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+  }
+
+  @NonNull
+  public static RowQuickWorkoutsCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<RowQuickWorkoutsCategoryBinding>inflateInternal(inflater, R.layout.row_quick_workouts_category, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
+}
