@@ -7,7 +7,7 @@ import com.fenvivia.health.fitness.data.roomDatabase.roomDaos.BaseDao;
 
 import java.util.List;
 
-public abstract class DailyChallengesDao implements BaseDao {
+public abstract class DailyChallengesDao implements BaseDao<DailyChallenge> {
     /**
      * The completed state is passed as an int column value, not as a boolean.
      */

@@ -9,24 +9,23 @@ import androidx.room.Update;
 import java.util.List;
 
 /**
- * Shared writes for every DAO; each implementation casts the Object argument to its own entity
- * type.
+ * Shared writes for every DAO, typed by the DAO's entity.
  */
 @Dao
 public
-interface BaseDao {
+interface BaseDao<T> {
     /**
      * A row whose key already exists is overwritten instead of failing.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insert(Object t);
+    void insert(T t);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insert(List t);
+    void insert(List<T> t);
 
     @Update(onConflict = OnConflictStrategy.ABORT)
-    void update(Object t);
+    void update(T t);
 
     @Delete
-    void delete(Object t);
+    void delete(T t);
 }

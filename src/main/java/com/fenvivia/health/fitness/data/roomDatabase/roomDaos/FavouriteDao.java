@@ -3,10 +3,12 @@ package com.fenvivia.health.fitness.data.roomDatabase.roomDaos;
 import androidx.lifecycle.LiveData;
 import androidx.room.Dao;
 
+import com.fenvivia.health.fitness.data.roomDatabase.entities.Favourites;
+
 @Dao
 public
 abstract class FavouriteDao
-        implements BaseDao {
+        implements BaseDao<Favourites> {
     /**
      * The LiveData type is raw, so callers must cast the emitted value themselves.
      */

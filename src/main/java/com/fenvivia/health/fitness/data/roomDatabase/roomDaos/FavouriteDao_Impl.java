@@ -128,6 +128,28 @@ public final class FavouriteDao_Impl extends FavouriteDao {
     } 
   }
   
+  public void delete(final Favourites favourite) {
+    this.__db.assertNotSuspendingTransaction();
+    this.__db.beginTransaction();
+    try {
+      this.__deletionAdapterOfFavourites.handle(favourite);
+      this.__db.setTransactionSuccessful();
+    } finally {
+      this.__db.endTransaction();
+    }
+  }
+  
+  public void update(final Favourites favourite) {
+    this.__db.assertNotSuspendingTransaction();
+    this.__db.beginTransaction();
+    try {
+      this.__updateAdapterOfFavourites.handle(favourite);
+      this.__db.setTransactionSuccessful();
+    } finally {
+      this.__db.endTransaction();
+    }
+  }
+  
   public LiveData<List<Favourites>> getFavourites(String favouriteType) {
     // Rows with isFavourite = 0 stay in the table but are left out.
     final String _sql = "SELECT * FROM favourites WHERE favouriteType like ? AND isFavourite = 1";

@@ -11,7 +11,7 @@ import com.fenvivia.health.fitness.data.roomDatabase.entities.MonthlyChallenge;
 import java.util.List;
 
 @Dao
-public abstract class MonthlyChallengesDao implements BaseDao {
+public abstract class MonthlyChallengesDao implements BaseDao<MonthlyChallenge> {
     @Transaction
     @Query("SELECT * from monthlyChallenges ORDER BY id")
     public abstract LiveData<List<MonthlyChallenge>> getAllMonthlyChallenges();

@@ -310,6 +310,28 @@ public final class MonthlyChallengesDao_Impl extends MonthlyChallengesDao {
 
     }
 
+    public void delete(MonthlyChallenge challenge) {
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
+        try {
+            this.deleteAdapter.handle(challenge);
+            this.__db.setTransactionSuccessful();
+        } finally {
+            this.__db.endTransaction();
+        }
+    }
+
+    public void update(MonthlyChallenge challenge) {
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
+        try {
+            this.updateAdapter.handle(challenge);
+            this.__db.setTransactionSuccessful();
+        } finally {
+            this.__db.endTransaction();
+        }
+    }
+
     /**
      * Adds only ids that are not yet stored. Calling it again with the same list changes nothing.
      */

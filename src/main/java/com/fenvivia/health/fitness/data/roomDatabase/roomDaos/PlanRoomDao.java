@@ -2,11 +2,13 @@ package com.fenvivia.health.fitness.data.roomDatabase.roomDaos;
 
 import androidx.lifecycle.LiveData;
 
+import com.fenvivia.health.fitness.data.roomDatabase.entities.PlanRoom;
+
 /**
  * Read methods return raw LiveData, so callers get no compile-time element type. Write methods
  * select plans by name.
  */
-public abstract class PlanRoomDao implements BaseDao{
+public abstract class PlanRoomDao implements BaseDao<PlanRoom>{
 
     public abstract LiveData getPlans();
 

@@ -180,6 +180,18 @@ public final class PlanRoomDao_Impl extends PlanRoomDao {
   }
 
   @Override
+  public void delete(final PlanRoom plan) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __deletionAdapterOfPlanRoom.handle(plan);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
   public void update(final PlanRoom plan) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();

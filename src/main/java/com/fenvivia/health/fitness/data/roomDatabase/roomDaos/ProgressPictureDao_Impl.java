@@ -158,6 +158,18 @@ public final class ProgressPictureDao_Impl extends ProgressPictureDao {
   }
 
   @Override
+  public void update(final ProgressPicture progressPicture) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __updateAdapterOfProgressPicture.handle(progressPicture);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
   public LiveData<List<ProgressPicture>> getProgressPictures() {
     final String _sql = "SELECT * FROM progressPictures";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);

@@ -2,7 +2,9 @@ package com.fenvivia.health.fitness.data.roomDatabase.roomDaos;
 
 import androidx.lifecycle.LiveData;
 
-public abstract class QuickWorkoutsDao implements BaseDao {
+import com.fenvivia.health.fitness.data.roomDatabase.entities.QuickWorkout;
+
+public abstract class QuickWorkoutsDao implements BaseDao<QuickWorkout> {
     /**
      * Raw LiveData: callers must cast the emitted value themselves.
      */

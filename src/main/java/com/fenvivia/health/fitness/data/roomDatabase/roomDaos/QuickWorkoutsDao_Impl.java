@@ -257,6 +257,42 @@ public final class QuickWorkoutsDao_Impl extends QuickWorkoutsDao {
   }
 
   @Override
+  public void insert(final QuickWorkout quickWorkout) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfQuickWorkout.insert(quickWorkout);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void delete(final QuickWorkout quickWorkout) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __deletionAdapterOfQuickWorkout.handle(quickWorkout);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void update(final QuickWorkout quickWorkout) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __updateAdapterOfQuickWorkout.handle(quickWorkout);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
   public void insert(final List<QuickWorkout> quickWorkouts) {
     // Throws if called inside a suspending transaction on this thread.
     __db.assertNotSuspendingTransaction();

@@ -271,6 +271,30 @@ public final class WaterDao_Impl extends WaterDao {
   }
 
   @Override
+  public void delete(final Water water) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __deletionAdapterOfWater.handle(water);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void update(final Water water) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __updateAdapterOfWater.handle(water);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
   public void setWaterDayCompleted(final String waterId, final boolean isDayCompleted) {
     __db.assertNotSuspendingTransaction();
     // The shared statement must be released in the outer finally, even when the update throws.

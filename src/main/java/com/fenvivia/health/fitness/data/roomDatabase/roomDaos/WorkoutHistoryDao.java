@@ -2,7 +2,9 @@ package com.fenvivia.health.fitness.data.roomDatabase.roomDaos;
 
 import androidx.lifecycle.LiveData;
 
-public abstract class WorkoutHistoryDao implements BaseDao {
+import com.fenvivia.health.fitness.data.roomDatabase.entities.NewWorkoutHistory;
+
+public abstract class WorkoutHistoryDao implements BaseDao<NewWorkoutHistory> {
 
     public abstract LiveData getAllNewWorkoutHistory();
 
