@@ -18,6 +18,8 @@ import com.fenvivia.health.fitness.ui.logWorkouts.logAWorkout.LogAWorkoutActivit
 import com.fenvivia.health.fitness.ui.logWorkouts.previewLogWorkout.PreviewLogWorkoutActivity;
 import com.pixplicity.easyprefs.library.Prefs;
 
+import java.time.Duration;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -78,8 +80,11 @@ public class AllWorkoutLogsTest {
         assertEquals("1", ((TextView) logs.get().findViewById(R.id.total_workout_sessions_with_fenvivia_value)).getText().toString());
     }
 
+    /**
+     * Runs what is due on the main thread and the next frames, so lists lay out their new rows.
+     */
     private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     private static RecyclerView list(AllWorkoutLogsActivity activity) {
