@@ -97,6 +97,7 @@ public class LogInActivityTest {
         assertTrue(error.isShowing());
         assertEquals("", new UserPreferences().getId());
         error.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        idle();
         Intent forgotPassword = shadowOf(emailLogIn).getNextStartedActivity();
         assertEquals(ManageUserActivity.class.getName(), forgotPassword.getComponent().getClassName());
         assertEquals(ManageUserActivity.FORGOT_PASSWORD, forgotPassword.getIntExtra("MANAGE_USER_STATE", 0));
