@@ -20,6 +20,7 @@ public class Settings {
     public static final String PLAY_LIST_ID = "PLAY_LIST_ID";
     public static final String SHOULD_REFRESH_MY_JOURNEY = "SHOULD_REFRESH_MY_JOURNEY";
     public static final String SHOULD_REFRESH_PLAN_DETAILS_ACTIVITY = "SHOULD_REFRESH_PLAN_DETAILS_ACTIVITY";
+    public static final String SHOULD_REFRESH_PROFILE_ACTIVITY = "SHOULD_REFRESH_PROFILE_ACTIVITY";
     public static final String SHOULD_REFRESH_NOTES = "SHOULD_REFRESH_NOTES";
     public static final String SHOULD_REFRESH_NOTIFICATION_ACTIVITY = "SHOULD_REFRESH_NOTIFICATION_ACTIVITY";
     public static final String SHOULD_REFRESH_HOME = "SHOULD_REFRESH_HOME";
@@ -125,6 +126,14 @@ public class Settings {
         Prefs.putBoolean(SHOULD_REFRESH_PLAN_DETAILS_ACTIVITY, value);
     }
 
+    public boolean getShouldRefreshProfileActivity() {
+        return Prefs.getBoolean(SHOULD_REFRESH_PROFILE_ACTIVITY, false);
+    }
+
+    public void setShouldRefreshProfileActivity(boolean value) {
+        Prefs.putBoolean(SHOULD_REFRESH_PROFILE_ACTIVITY, value);
+    }
+
     public void setShouldRefreshHome(boolean shouldRefresh){
         Prefs.putBoolean(SHOULD_REFRESH_HOME, shouldRefresh);
     }
@@ -139,6 +148,10 @@ public class Settings {
 
     public void setShouldRefreshNotes(boolean shouldRefresh){
         Prefs.putBoolean(SHOULD_REFRESH_NOTES, shouldRefresh);
+    }
+
+    public boolean shouldRefreshNotes(){
+        return Prefs.getBoolean(SHOULD_REFRESH_NOTES, false);
     }
 
     public String getDownloadVideosFolder(){
@@ -216,6 +229,10 @@ public class Settings {
 
     public boolean getShouldShowSettingsTutorial(){
         return Prefs.getBoolean(TUTORIAL_SETTINGS, true);
+    }
+
+    public void setShouldShowSettingsTutorial(boolean value){
+        Prefs.putBoolean(TUTORIAL_SETTINGS, value);
     }
 
     public boolean getShouldShowWorkoutTutorial(){

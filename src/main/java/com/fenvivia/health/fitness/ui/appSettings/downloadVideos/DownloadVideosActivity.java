@@ -15,8 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import com.fenvivia.health.fitness.App;
-import com.fenvivia.health.fitness.R$layout;
-import com.fenvivia.health.fitness.R$string;
+import com.fenvivia.health.fitness.R;
 import com.fenvivia.health.fitness.data.accessRemoteDataHelper.firebase.firebaseStorage.FirebaseDownloadHelper;
 import com.fenvivia.health.fitness.data.accessRemoteDataHelper.firebase.firebaseStorage.FirebaseStorageReferences;
 import com.fenvivia.health.fitness.data.preferences.Settings;
@@ -70,7 +69,7 @@ public class DownloadVideosActivity extends AppCompatActivity implements Downloa
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R$layout.activity_download_videos);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_download_videos);
         // The zip is downloaded into the cache directory. It is deleted after a cancel or a failed
         // download.
         file = new File(getCacheDir(), "all_workouts_v5.zip");
@@ -97,7 +96,7 @@ public class DownloadVideosActivity extends AppCompatActivity implements Downloa
             }
 
             if (!settings.doesUserHaveInternetConnection()) {
-                Toast.makeText(this, getString(R$string.no_internet_connection_exercises_may_not_load), Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, getString(R.string.no_internet_connection_exercises_may_not_load), Toast.LENGTH_SHORT).show();
                 return;
             }
 
@@ -134,7 +133,7 @@ public class DownloadVideosActivity extends AppCompatActivity implements Downloa
         // Progress is cast to int, so only a full 100 changes the waiting text. Extraction still
         // follows this point.
         if ((int) progress == 100) {
-            binding.pleaseWait.setText(R$string.shouldnt_take_long);
+            binding.pleaseWait.setText(R.string.shouldnt_take_long);
         }
     }
 
@@ -164,7 +163,7 @@ public class DownloadVideosActivity extends AppCompatActivity implements Downloa
     //----------------------------------------------------------------------------------------------
     private void cancelTroubleShootingDialog() {
 
-        DialogCancelTroubleshootingExercisesBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R$layout.dialog_cancel_troubleshooting_exercises, null, false);
+        DialogCancelTroubleshootingExercisesBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_cancel_troubleshooting_exercises, null, false);
 
         final AlertDialog dialog = new AlertDialog.Builder(this).create();
         dialog.setView(dialogBinding.getRoot());
@@ -274,7 +273,7 @@ public class DownloadVideosActivity extends AppCompatActivity implements Downloa
 
                             finish();
 
-                            Toast.makeText(DownloadVideosActivity.this, R$string.removed_files_successfully, Toast.LENGTH_SHORT).show();
+                            Toast.makeText(DownloadVideosActivity.this, R.string.removed_files_successfully, Toast.LENGTH_SHORT).show();
                         }
                     });
                 }
@@ -328,7 +327,7 @@ public class DownloadVideosActivity extends AppCompatActivity implements Downloa
     //----------------------------------------------------------------------------------------------
     private void recommendedNetWorkWifiDialog() {
 
-        DialogRecommendedConnectionWifiBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R$layout.dialog_recommended_connection_wifi, null, false);
+        DialogRecommendedConnectionWifiBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_recommended_connection_wifi, null, false);
 
         final AlertDialog dialog = new AlertDialog.Builder(this).create();
         dialog.setView(dialogBinding.getRoot());
@@ -345,11 +344,11 @@ public class DownloadVideosActivity extends AppCompatActivity implements Downloa
     //----------------------------------------------------------------------------------------------
     private void showAppropriateText(){
         if(settings.isStreamMode()){
-            binding.informationText.setText(getString(R$string.no_internet_connection_at_gym_no_problem));
-            binding.downloadVideosButton.setText(getString(R$string.download_all_videos));
+            binding.informationText.setText(getString(R.string.no_internet_connection_at_gym_no_problem));
+            binding.downloadVideosButton.setText(getString(R.string.download_all_videos));
         } else {
-            binding.informationText.setText(getString(R$string.delete_all_videos_available_and_go_back_to_stream));
-            binding.downloadVideosButton.setText(getString(R$string.delete_offline_videos));
+            binding.informationText.setText(getString(R.string.delete_all_videos_available_and_go_back_to_stream));
+            binding.downloadVideosButton.setText(getString(R.string.delete_offline_videos));
         }
     }
 
@@ -360,7 +359,7 @@ public class DownloadVideosActivity extends AppCompatActivity implements Downloa
         binding.progressBar.setVisibility(View.VISIBLE);
         binding.pleaseWait.setVisibility(View.VISIBLE);
         binding.percentageLayout.setVisibility(View.VISIBLE);
-        binding.title.setText(R$string.all_videos_are_being_downloaded);
+        binding.title.setText(R.string.all_videos_are_being_downloaded);
     }
 
     //----------------------------------------------------------------------------------------------
@@ -373,11 +372,11 @@ public class DownloadVideosActivity extends AppCompatActivity implements Downloa
             binding.percentageLayout.setVisibility(View.GONE);
             binding.downloadCompleted.setVisibility(View.VISIBLE);
             binding.downloadVideosButton.setVisibility(View.VISIBLE);
-            binding.downloadVideosButton.setText(R$string.back_to_my_plans);
+            binding.downloadVideosButton.setText(R.string.back_to_my_plans);
             binding.informationText.setVisibility(View.VISIBLE);
-            binding.informationText.setText(R$string.congratulations_new_you_are_able_to_use_all_workout_videos_offline);
+            binding.informationText.setText(R.string.congratulations_new_you_are_able_to_use_all_workout_videos_offline);
             binding.pleaseWait.setVisibility(View.GONE);
-            binding.title.setText(R$string.download_completed);
+            binding.title.setText(R.string.download_completed);
 
             // The success texts are set first. On failure the information text is overwritten with
             // an error, and stream mode stays unchanged.
@@ -385,7 +384,7 @@ public class DownloadVideosActivity extends AppCompatActivity implements Downloa
                 settings.setStreamMode(false);
             }else{
                 binding.informationText.setVisibility(View.VISIBLE);
-                binding.informationText.setText(R$string.something_went_wrong);
+                binding.informationText.setText(R.string.something_went_wrong);
             }
         });
     }

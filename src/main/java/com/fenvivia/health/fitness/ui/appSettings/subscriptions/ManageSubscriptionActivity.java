@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import com.fenvivia.health.fitness.R$layout;
+import com.fenvivia.health.fitness.R;
 import com.fenvivia.health.fitness.data.preferences.Settings;
 import com.fenvivia.health.fitness.databinding.ActivityManageSubscriptionBinding;
 
@@ -29,7 +29,7 @@ public class ManageSubscriptionActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this,  R$layout.activity_manage_subscription);
+        binding = DataBindingUtil.setContentView(this,  R.layout.activity_manage_subscription);
     }
 
     public void onRestorePurchaseClick(View view) {

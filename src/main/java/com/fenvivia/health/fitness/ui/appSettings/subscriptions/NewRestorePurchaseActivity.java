@@ -11,9 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.fenvivia.health.fitness.R$anim;
-import com.fenvivia.health.fitness.R$layout;
-import com.fenvivia.health.fitness.R$string;
+import com.fenvivia.health.fitness.R;
 import com.fenvivia.health.fitness.data.accessRemoteDataHelper.playStoreV4.ownedPurchases.PurchaseHistoryController;
 import com.fenvivia.health.fitness.data.accessRemoteDataHelper.playStoreV4.ownedPurchases.PurchaseHistoryListener;
 import com.fenvivia.health.fitness.data.accessRemoteDataHelper.playStoreV4.purchaseModels.PurchaseDetailsFirebase;
@@ -55,7 +53,7 @@ public class NewRestorePurchaseActivity extends AppCompatActivity implements Pur
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R$layout.activity_restore_purchases);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_restore_purchases);
 
         // View models are created before the billing controller, because its callbacks use them.
         getIntentExtras();
@@ -141,9 +139,9 @@ public class NewRestorePurchaseActivity extends AppCompatActivity implements Pur
     }
 
     private void enableNoPurchasesFoundButton(){
-        binding.continueButton.setText(getResources().getString(R$string.go_back));
+        binding.continueButton.setText(getResources().getString(R.string.go_back));
         binding.continueButton.setVisibility(View.VISIBLE);
-        Animation anim = AnimationUtils.loadAnimation(this, R$anim.scale_up_x_300);
+        Animation anim = AnimationUtils.loadAnimation(this, R.anim.scale_up_x_300);
         binding.continueButton.startAnimation(anim);
     }
 
@@ -165,7 +163,7 @@ public class NewRestorePurchaseActivity extends AppCompatActivity implements Pur
 
     private void enableContinueButton(){
         binding.continueButton.setVisibility(View.VISIBLE);
-        Animation anim = AnimationUtils.loadAnimation(this, R$anim.scale_up_x_300);
+        Animation anim = AnimationUtils.loadAnimation(this, R.anim.scale_up_x_300);
         binding.continueButton.startAnimation(anim);
     }
 
@@ -221,7 +219,7 @@ public class NewRestorePurchaseActivity extends AppCompatActivity implements Pur
                 Intent i = new Intent(this, MainMenuActivity.class);
                 i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(i);
-                overridePendingTransition(R$anim.slide_left_in, R$anim.slide_left_out);
+                overridePendingTransition(R.anim.slide_left_in, R.anim.slide_left_out);
             }
 
             finish();

@@ -19,10 +19,7 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import com.fenvivia.health.fitness.R$color;
-import com.fenvivia.health.fitness.R$font;
-import com.fenvivia.health.fitness.R$layout;
-import com.fenvivia.health.fitness.R$string;
+import com.fenvivia.health.fitness.R;
 import com.fenvivia.health.fitness.data.accessRemoteDataHelper.firebase.FirebaseDatabaseReferences;
 import com.fenvivia.health.fitness.data.preferences.Settings;
 import com.fenvivia.health.fitness.data.preferences.UserPreferences;
@@ -76,7 +73,7 @@ public class JourneyDataActivity extends AppCompatActivity {
     //loading dialog while saving data to firebase
     private void createLoadingDialog(){
         loadingDialog = new ProgressDialog(this);
-        loadingDialog.setMessage(getString(R$string.saving_your_data_please_wait));
+        loadingDialog.setMessage(getString(R.string.saving_your_data_please_wait));
         // Non-cancelable, so it can't be dismissed while the write is pending. The completion
         // listener hides it.
         loadingDialog.setCancelable(false);
@@ -160,9 +157,9 @@ public class JourneyDataActivity extends AppCompatActivity {
         adapter = new NavigationAdapter(getSupportFragmentManager());
         // Keep this order. Position 1 must stay BodyBmiFragment, because save-button visibility
         // and onSaveClick both depend on that index.
-        adapter.addFragment(new JourneyWorkoutHistoryFragment(), getString(R$string.workouts));
-        adapter.addFragment(new BodyBmiFragment(), getString(R$string.body));
-        adapter.addFragment(new JourneyNotesFragment(), getString(R$string.notes));
+        adapter.addFragment(new JourneyWorkoutHistoryFragment(), getString(R.string.workouts));
+        adapter.addFragment(new BodyBmiFragment(), getString(R.string.body));
+        adapter.addFragment(new JourneyNotesFragment(), getString(R.string.notes));
 
         binding.viewPager.setAdapter(adapter);
         // With three pages, a limit of 2 keeps every page alive. Switching tabs never recreates a
@@ -189,11 +186,11 @@ public class JourneyDataActivity extends AppCompatActivity {
 
                 // Tab 0 starts styled as selected, since the pager opens on it.
                 if(i==0){
-                    textView.setTypeface(ResourcesCompat.getFont(this, R$font.montserrat_bold));
-                    textView.setTextColor(getResources().getColor(R$color.colorPrimary));
+                    textView.setTypeface(ResourcesCompat.getFont(this, R.font.montserrat_bold));
+                    textView.setTextColor(getResources().getColor(R.color.colorPrimary));
                 } else    if(i==1){
-                    textView.setTypeface(ResourcesCompat.getFont(this, R$font.montserrat_regular));
-                    textView.setTextColor(getResources().getColor(R$color.colorBlack));
+                    textView.setTypeface(ResourcesCompat.getFont(this, R.font.montserrat_regular));
+                    textView.setTextColor(getResources().getColor(R.color.colorBlack));
                 }
             }
         }
@@ -214,8 +211,8 @@ public class JourneyDataActivity extends AppCompatActivity {
                 TextView textView = ((TextView) tab.getCustomView());
 
                 assert textView != null;
-                textView.setTypeface(ResourcesCompat.getFont(JourneyDataActivity.this, R$font.montserrat_bold));
-                textView.setTextColor(getResources().getColor(R$color.colorPrimary));
+                textView.setTypeface(ResourcesCompat.getFont(JourneyDataActivity.this, R.font.montserrat_bold));
+                textView.setTextColor(getResources().getColor(R.color.colorPrimary));
 
                 hideKeyboard();
                 logScreenTime();
@@ -225,8 +222,8 @@ public class JourneyDataActivity extends AppCompatActivity {
                 TextView textView = ((TextView) tab.getCustomView());
 
                 assert textView != null;
-                textView.setTypeface(ResourcesCompat.getFont(JourneyDataActivity.this, R$font.montserrat_regular));
-                textView.setTextColor(getResources().getColor(R$color.colorBlack));
+                textView.setTypeface(ResourcesCompat.getFont(JourneyDataActivity.this, R.font.montserrat_regular));
+                textView.setTextColor(getResources().getColor(R.color.colorBlack));
             }
             @Override public void onTabReselected(TabLayout.Tab tab) { }
         });
@@ -300,7 +297,7 @@ public class JourneyDataActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R$layout.activity_journey_data);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_journey_data);
         this.firebaseAnalyticsEvents = new FirebaseAnalyticsEvents(this);
 
         //methods
@@ -333,7 +330,7 @@ public class JourneyDataActivity extends AppCompatActivity {
     public void onSaveClick(View view) {
         //check for internet connection before saving
         if(!settings.doesUserHaveInternetConnection()){
-            Toast.makeText(this, getString(R$string.you_need_internet_connection_to_use_this_feature), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, getString(R.string.you_need_internet_connection_to_use_this_feature), Toast.LENGTH_SHORT).show();
             return;
         }
 
@@ -380,7 +377,7 @@ public class JourneyDataActivity extends AppCompatActivity {
                     .addOnCompleteListener(task -> {
                         //hide loading dialog
                         loadingDialog.hide();
-                        Toast.makeText(JourneyDataActivity.this, R$string.your_data_has_been_saved_successfully, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(JourneyDataActivity.this, R.string.your_data_has_been_saved_successfully, Toast.LENGTH_SHORT).show();
                     });
 
             // Logged when the write starts, not when it completes.

@@ -120,7 +120,7 @@ public class ChangeAppearanceActivity extends AppCompatActivity {
                 firebaseAnalyticsEvents.updateAppThemeEvent("Light");
             }
 
-            firebaseAnalyticsEvents.logAppThemeUserProperty(false);
+            firebaseAnalyticsEvents.logAppThemeUserProperty();
             finish();
             Toast.makeText(this, getString(R.string.please_wait_changing_app_theme), Toast.LENGTH_SHORT).show();
         }

@@ -29,7 +29,7 @@ public class ReplayTutorialActivity extends AppCompatActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_replay_tutorial);
         // The layout takes the initial switch states from settings. Later taps set the tint by
         // hand.
-        binding.setSettings(settings);
+        binding.setSettings(new com.fenvivia.health.fitness.data.preferences.Settings());
 
         firebaseAnalyticsEvents = new FirebaseAnalyticsEvents(this);
     }

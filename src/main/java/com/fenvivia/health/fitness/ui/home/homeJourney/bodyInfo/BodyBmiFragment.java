@@ -13,9 +13,7 @@ import android.widget.Toast;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import com.fenvivia.health.fitness.R$layout;
-import com.fenvivia.health.fitness.R$string;
-import com.fenvivia.health.fitness.R$style;
+import com.fenvivia.health.fitness.R;
 import com.fenvivia.health.fitness.data.accessRemoteDataHelper.firebase.FirebaseDatabaseReferences;
 import com.fenvivia.health.fitness.data.preferences.Settings;
 import com.fenvivia.health.fitness.data.preferences.UserPreferences;
@@ -93,8 +91,8 @@ public class BodyBmiFragment extends Fragment implements BodyBmiContract.View {
 
     private void openReadMoreBottomSheet() {
         // The root is null because the dialog attaches the content view itself.
-        final BottomSheetBmiReadMoreBinding sheetBinding = DataBindingUtil.inflate(LayoutInflater.from(parentActivity), R$layout.bottom_sheet_bmi_read_more, null, false);
-        final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(parentActivity, R$style.BottomSheet_TransparentBackground_Journey);
+        final BottomSheetBmiReadMoreBinding sheetBinding = DataBindingUtil.inflate(LayoutInflater.from(parentActivity), R.layout.bottom_sheet_bmi_read_more, null, false);
+        final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(parentActivity, R.style.BottomSheet_TransparentBackground_Journey);
         bottomSheetDialog.setContentView(sheetBinding.getRoot());
         bottomSheetDialog.show();
     }
@@ -282,60 +280,60 @@ public class BodyBmiFragment extends Fragment implements BodyBmiContract.View {
         // setTextAppearance(int) needs API 23, so older devices get no band highlighting.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (bmi < 46) {
-                binding.bmiSlender.setTextAppearance(R$style.MonsterratHeading6BlackBold);
-                binding.bmiSlenderPercentage.setTextAppearance(R$style.MonsterratHeading6BlackBold);
-                binding.bmiHealthyWeight.setTextAppearance(R$style.MonsterratHeading6BlackRegular);
-                binding.bmiHealthyWeightPercentage.setTextAppearance(R$style.MonsterratHeading6BlackRegular);
-                binding.bmiOverweight.setTextAppearance(R$style.MonsterratHeading6BlackRegular);
-                binding.bmiOverweightPercentage.setTextAppearance(R$style.MonsterratHeading6BlackRegular);
-                binding.bmiObese.setTextAppearance(R$style.MonsterratHeading6BlackRegular);
-                binding.bmiObesePercentage.setTextAppearance(R$style.MonsterratHeading6BlackRegular);
-                binding.bmiSeverelyObese.setTextAppearance(R$style.MonsterratHeading6BlackRegular);
-                binding.bmiSeverelyObesePercentage.setTextAppearance(R$style.MonsterratHeading6BlackRegular);
+                binding.bmiSlender.setTextAppearance(R.style.MonsterratHeading6BlackBold);
+                binding.bmiSlenderPercentage.setTextAppearance(R.style.MonsterratHeading6BlackBold);
+                binding.bmiHealthyWeight.setTextAppearance(R.style.MonsterratHeading6BlackRegular);
+                binding.bmiHealthyWeightPercentage.setTextAppearance(R.style.MonsterratHeading6BlackRegular);
+                binding.bmiOverweight.setTextAppearance(R.style.MonsterratHeading6BlackRegular);
+                binding.bmiOverweightPercentage.setTextAppearance(R.style.MonsterratHeading6BlackRegular);
+                binding.bmiObese.setTextAppearance(R.style.MonsterratHeading6BlackRegular);
+                binding.bmiObesePercentage.setTextAppearance(R.style.MonsterratHeading6BlackRegular);
+                binding.bmiSeverelyObese.setTextAppearance(R.style.MonsterratHeading6BlackRegular);
+                binding.bmiSeverelyObesePercentage.setTextAppearance(R.style.MonsterratHeading6BlackRegular);
             } else if (bmi >= 46 && bmi < 49) {
-                binding.bmiHealthyWeight.setTextAppearance(R$style.MonsterratHeading6BlackBold);
-                binding.bmiHealthyWeightPercentage.setTextAppearance(R$style.MonsterratHeading6BlackBold);
-                binding.bmiSlender.setTextAppearance(R$style.MonsterratHeading6BlackRegular);
-                binding.bmiSlenderPercentage.setTextAppearance(R$style.MonsterratHeading6BlackRegular);
-                binding.bmiOverweight.setTextAppearance(R$style.MonsterratHeading6BlackRegular);
-                binding.bmiOverweightPercentage.setTextAppearance(R$style.MonsterratHeading6BlackRegular);
-                binding.bmiObese.setTextAppearance(R$style.MonsterratHeading6BlackRegular);
-                binding.bmiObesePercentage.setTextAppearance(R$style.MonsterratHeading6BlackRegular);
-                binding.bmiSeverelyObese.setTextAppearance(R$style.MonsterratHeading6BlackRegular);
-                binding.bmiSeverelyObesePercentage.setTextAppearance(R$style.MonsterratHeading6BlackRegular);
+                binding.bmiHealthyWeight.setTextAppearance(R.style.MonsterratHeading6BlackBold);
+                binding.bmiHealthyWeightPercentage.setTextAppearance(R.style.MonsterratHeading6BlackBold);
+                binding.bmiSlender.setTextAppearance(R.style.MonsterratHeading6BlackRegular);
+                binding.bmiSlenderPercentage.setTextAppearance(R.style.MonsterratHeading6BlackRegular);
+                binding.bmiOverweight.setTextAppearance(R.style.MonsterratHeading6BlackRegular);
+                binding.bmiOverweightPercentage.setTextAppearance(R.style.MonsterratHeading6BlackRegular);
+                binding.bmiObese.setTextAppearance(R.style.MonsterratHeading6BlackRegular);
+                binding.bmiObesePercentage.setTextAppearance(R.style.MonsterratHeading6BlackRegular);
+                binding.bmiSeverelyObese.setTextAppearance(R.style.MonsterratHeading6BlackRegular);
+                binding.bmiSeverelyObesePercentage.setTextAppearance(R.style.MonsterratHeading6BlackRegular);
             } else if (bmi >= 49 && bmi < 54) {
-                binding.bmiOverweight.setTextAppearance(R$style.MonsterratHeading6BlackBold);
-                binding.bmiOverweightPercentage.setTextAppearance(R$style.MonsterratHeading6BlackBold);
-                binding.bmiSlender.setTextAppearance(R$style.MonsterratHeading6BlackRegular);
-                binding.bmiSlenderPercentage.setTextAppearance(R$style.MonsterratHeading6BlackRegular);
-                binding.bmiHealthyWeight.setTextAppearance(R$style.MonsterratHeading6BlackRegular);
-                binding.bmiHealthyWeightPercentage.setTextAppearance(R$style.MonsterratHeading6BlackRegular);
-                binding.bmiObese.setTextAppearance(R$style.MonsterratHeading6BlackRegular);
-                binding.bmiObesePercentage.setTextAppearance(R$style.MonsterratHeading6BlackRegular);
-                binding.bmiSeverelyObese.setTextAppearance(R$style.MonsterratHeading6BlackRegular);
-                binding.bmiSeverelyObesePercentage.setTextAppearance(R$style.MonsterratHeading6BlackRegular);
+                binding.bmiOverweight.setTextAppearance(R.style.MonsterratHeading6BlackBold);
+                binding.bmiOverweightPercentage.setTextAppearance(R.style.MonsterratHeading6BlackBold);
+                binding.bmiSlender.setTextAppearance(R.style.MonsterratHeading6BlackRegular);
+                binding.bmiSlenderPercentage.setTextAppearance(R.style.MonsterratHeading6BlackRegular);
+                binding.bmiHealthyWeight.setTextAppearance(R.style.MonsterratHeading6BlackRegular);
+                binding.bmiHealthyWeightPercentage.setTextAppearance(R.style.MonsterratHeading6BlackRegular);
+                binding.bmiObese.setTextAppearance(R.style.MonsterratHeading6BlackRegular);
+                binding.bmiObesePercentage.setTextAppearance(R.style.MonsterratHeading6BlackRegular);
+                binding.bmiSeverelyObese.setTextAppearance(R.style.MonsterratHeading6BlackRegular);
+                binding.bmiSeverelyObesePercentage.setTextAppearance(R.style.MonsterratHeading6BlackRegular);
             } else if (bmi >= 54 && bmi < 58) {
-                binding.bmiObese.setTextAppearance(R$style.MonsterratHeading6BlackBold);
-                binding.bmiObesePercentage.setTextAppearance(R$style.MonsterratHeading6BlackBold);
-                binding.bmiSlender.setTextAppearance(R$style.MonsterratHeading6BlackRegular);
-                binding.bmiSlenderPercentage.setTextAppearance(R$style.MonsterratHeading6BlackRegular);
-                binding.bmiHealthyWeight.setTextAppearance(R$style.MonsterratHeading6BlackRegular);
-                binding.bmiHealthyWeightPercentage.setTextAppearance(R$style.MonsterratHeading6BlackRegular);
-                binding.bmiOverweight.setTextAppearance(R$style.MonsterratHeading6BlackRegular);
-                binding.bmiOverweightPercentage.setTextAppearance(R$style.MonsterratHeading6BlackRegular);
-                binding.bmiSeverelyObese.setTextAppearance(R$style.MonsterratHeading6BlackRegular);
-                binding.bmiSeverelyObesePercentage.setTextAppearance(R$style.MonsterratHeading6BlackRegular);
+                binding.bmiObese.setTextAppearance(R.style.MonsterratHeading6BlackBold);
+                binding.bmiObesePercentage.setTextAppearance(R.style.MonsterratHeading6BlackBold);
+                binding.bmiSlender.setTextAppearance(R.style.MonsterratHeading6BlackRegular);
+                binding.bmiSlenderPercentage.setTextAppearance(R.style.MonsterratHeading6BlackRegular);
+                binding.bmiHealthyWeight.setTextAppearance(R.style.MonsterratHeading6BlackRegular);
+                binding.bmiHealthyWeightPercentage.setTextAppearance(R.style.MonsterratHeading6BlackRegular);
+                binding.bmiOverweight.setTextAppearance(R.style.MonsterratHeading6BlackRegular);
+                binding.bmiOverweightPercentage.setTextAppearance(R.style.MonsterratHeading6BlackRegular);
+                binding.bmiSeverelyObese.setTextAppearance(R.style.MonsterratHeading6BlackRegular);
+                binding.bmiSeverelyObesePercentage.setTextAppearance(R.style.MonsterratHeading6BlackRegular);
             } else {
-                binding.bmiSeverelyObese.setTextAppearance(R$style.MonsterratHeading6BlackBold);
-                binding.bmiSeverelyObesePercentage.setTextAppearance(R$style.MonsterratHeading6BlackBold);
-                binding.bmiSlender.setTextAppearance(R$style.MonsterratHeading6BlackRegular);
-                binding.bmiSlenderPercentage.setTextAppearance(R$style.MonsterratHeading6BlackRegular);
-                binding.bmiHealthyWeight.setTextAppearance(R$style.MonsterratHeading6BlackRegular);
-                binding.bmiHealthyWeightPercentage.setTextAppearance(R$style.MonsterratHeading6BlackRegular);
-                binding.bmiOverweight.setTextAppearance(R$style.MonsterratHeading6BlackRegular);
-                binding.bmiOverweightPercentage.setTextAppearance(R$style.MonsterratHeading6BlackRegular);
-                binding.bmiObese.setTextAppearance(R$style.MonsterratHeading6BlackRegular);
-                binding.bmiObesePercentage.setTextAppearance(R$style.MonsterratHeading6BlackRegular);
+                binding.bmiSeverelyObese.setTextAppearance(R.style.MonsterratHeading6BlackBold);
+                binding.bmiSeverelyObesePercentage.setTextAppearance(R.style.MonsterratHeading6BlackBold);
+                binding.bmiSlender.setTextAppearance(R.style.MonsterratHeading6BlackRegular);
+                binding.bmiSlenderPercentage.setTextAppearance(R.style.MonsterratHeading6BlackRegular);
+                binding.bmiHealthyWeight.setTextAppearance(R.style.MonsterratHeading6BlackRegular);
+                binding.bmiHealthyWeightPercentage.setTextAppearance(R.style.MonsterratHeading6BlackRegular);
+                binding.bmiOverweight.setTextAppearance(R.style.MonsterratHeading6BlackRegular);
+                binding.bmiOverweightPercentage.setTextAppearance(R.style.MonsterratHeading6BlackRegular);
+                binding.bmiObese.setTextAppearance(R.style.MonsterratHeading6BlackRegular);
+                binding.bmiObesePercentage.setTextAppearance(R.style.MonsterratHeading6BlackRegular);
             }
         }
     }
@@ -382,7 +380,7 @@ public class BodyBmiFragment extends Fragment implements BodyBmiContract.View {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R$layout.fragment_body_bmi, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_body_bmi, container, false);
         // parentActivity must be set before init, which builds the analytics helper from it, and
         // before getContent.
         parentActivity = (JourneyDataActivity) getActivity();
@@ -414,10 +412,10 @@ public class BodyBmiFragment extends Fragment implements BodyBmiContract.View {
     }
 
     public void waistError() {
-        Toast.makeText(parentActivity, parentActivity.getString(R$string.enter_valid_waist), Toast.LENGTH_SHORT).show();
+        Toast.makeText(parentActivity, parentActivity.getString(R.string.enter_valid_waist), Toast.LENGTH_SHORT).show();
     }
 
     public void weightError() {
-        Toast.makeText(parentActivity, parentActivity.getString(R$string.enter_valid_weight), Toast.LENGTH_SHORT).show();
+        Toast.makeText(parentActivity, parentActivity.getString(R.string.enter_valid_weight), Toast.LENGTH_SHORT).show();
     }
 }

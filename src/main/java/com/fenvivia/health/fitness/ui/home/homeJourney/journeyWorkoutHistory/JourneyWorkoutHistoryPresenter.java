@@ -53,7 +53,7 @@ public class JourneyWorkoutHistoryPresenter implements JourneyWorkoutHistoryCont
     }
 
     @Override
-    public void onJourneyWorkoutHistorySuccess(ArrayList<JourneyWorkoutHistory> journeyWorkoutHistory) {
+    public void onJourneyWorkoutHistorySuccess(ArrayList journeyWorkoutHistory) {
         view.onJourneyHistorySuccess(journeyWorkoutHistory);
     }
 
