@@ -21,9 +21,9 @@ import com.fenvivia.health.fitness.data.userBI.FirebaseAnalyticsEvents;
 import com.fenvivia.health.fitness.data.viewModel.firebase.community.CreateCommunityUser;
 import com.fenvivia.health.fitness.databinding.DialogCreateArticlesBinding;
 import com.fenvivia.health.fitness.databinding.DialogFilterArticlesBinding;
-import com.fenvivia.health.fitness.ui.community.articleDetails.ArticlePostDetailsActivity;
+import com.fenvivia.health.fitness.ui.articles.articleDetails.ArticlePostDetailsActivity;
+import com.fenvivia.health.fitness.ui.articles.createArticle.CreateArticleActivity;
 import com.fenvivia.health.fitness.ui.explore.forYou.ArticleSortInterface;
-import com.fenvivia.health.fitness.ui.explore.forYou.createArticle.CreateArticleActivity;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
@@ -101,7 +101,7 @@ public class ArticlePostViewModel {
     public void onArticlePostClick(View view) {
         Intent articlePostDetailsActivity = new Intent(context, ArticlePostDetailsActivity.class);
         // Only the id is passed, so the details screen works from the id rather than this object.
-        articlePostDetailsActivity.putExtra("KEY_COMMUNITY_POST", communityPost.getId());
+        articlePostDetailsActivity.putExtra("COMMUNITY_POST_ID", communityPost.getId());
         context.startActivity(articlePostDetailsActivity);
         firebaseAnalyticsEvents.updateArticlePostRead();
     }

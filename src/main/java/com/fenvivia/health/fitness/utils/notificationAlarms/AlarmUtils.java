@@ -185,6 +185,41 @@ public class AlarmUtils {
         }
     }
 
+    public void setupSpecialOfferNotificationAlarm(Context context, int id, long scheduledTime) {
+        Intent alarmIntent = new Intent(context, SpecialOfferAlarmReceiver.class);
+        alarmIntent.putExtra("ID", id);
+        PendingIntent pendingIntent;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            pendingIntent = PendingIntent.getBroadcast(context, id, alarmIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+        } else {
+            pendingIntent = PendingIntent.getBroadcast(context, id, alarmIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        }
+
+        AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && alarmManager.canScheduleExactAlarms()) {
+                alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, scheduledTime, pendingIntent);
+            }
+        } else {
+            alarmManager.set(AlarmManager.RTC_WAKEUP, scheduledTime, pendingIntent);
+        }
+    }
+
+    public void cancelSpecialOfferNotificationAlarm(Context context, int id) {
+        Intent alarmIntent = new Intent(context, SpecialOfferAlarmReceiver.class);
+        alarmIntent.putExtra("ID", id);
+        PendingIntent pendingIntent;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            pendingIntent = PendingIntent.getBroadcast(context, id, alarmIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+        } else {
+            pendingIntent = PendingIntent.getBroadcast(context, id, alarmIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        }
+
+        AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+
+        alarmManager.cancel(pendingIntent);
+    }
+
     public void setUpPurchaseNotification(Context context, int id, long createdAt, String featuredView) {
         UserPreferences userPreferences = new UserPreferences();
         Settings settings = new Settings();

@@ -482,13 +482,15 @@ public class JsonQueryHelper {
                 // and success is still reported.
                 if (day.getDay() < thisMonthChallengeDay) {
                     for (Exercise challengeExerciseName : day.getExerciseNames()) {
-                        // Each exercise adds calories × length × sets / 60, scaled by the stored
-                        // user weight / 100. With calories 8, length 30, sets 3 and weight 70: 8 ×
-                        // 90 / 60 = 12, then 12 × 70 / 100 = 8.4. Duration adds length × sets,
+                        // Each exercise adds calories × (the lengths of its sets) / 60, scaled by the stored
+                        // user weight / 100. With calories 8, three sets of 30 and weight 70: 8 ×
+                        // 90 / 60 = 12, then 12 × 70 / 100 = 8.4. Duration adds the set lengths,
                         // here 90. A name missing from the exercise map makes get() return null,
                         // and the catch below turns that into onGetCaloriesError.
-                        totalCaloriesBurnt += (exerciseHashMap.get(challengeExerciseName.getName()).getCalories() * challengeExerciseName.getLength() * challengeExerciseName.getSets() / 60.0) * userViewModel.getUserWeightSharedPreferences() / 100.0;
-                        totalDuration += (challengeExerciseName.getLength() * challengeExerciseName.getSets());
+                        int setsLength = 0;
+                        if (challengeExerciseName.getLength() != null) for (int setLength : challengeExerciseName.getLength()) setsLength += setLength;
+                        totalCaloriesBurnt += (exerciseHashMap.get(challengeExerciseName.getName()).getCalories() * setsLength / 60.0) * userViewModel.getUserWeightSharedPreferences() / 100.0;
+                        totalDuration += setsLength;
                     }
                 }
             }

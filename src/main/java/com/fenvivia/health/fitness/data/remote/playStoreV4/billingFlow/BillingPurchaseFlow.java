@@ -21,9 +21,11 @@ import com.fenvivia.health.fitness.data.remote.playStoreV4.purchaseModels.Purcha
 import com.fenvivia.health.fitness.utils.utils.GeneralUtils;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.functions.FirebaseFunctions;
+import com.google.gson.Gson;
 
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -214,7 +216,7 @@ public class BillingPurchaseFlow implements PurchasesUpdatedListener, LifecycleO
                     // Without result data the purchase is not acknowledged and the listener gets
                     // ERROR.
                     if (httpsCallableResult.getData() != null) {
-                        PurchaseDetailsFirebase purchaseDetails = GeneralUtils.getPurchaseModelFromFirebase(httpsCallableResult);
+                        PurchaseDetailsFirebase purchaseDetails = new Gson().fromJson(new Gson().toJsonTree(((Map<?, ?>) httpsCallableResult.getData()).get("purchaseDetails")), PurchaseDetailsFirebase.class);
                         purchaseDetails.setPurchase(purchase);
                         // Acknowledgement happens only after server validation has returned data.
                         acknowledgePurchase(purchaseDetails);

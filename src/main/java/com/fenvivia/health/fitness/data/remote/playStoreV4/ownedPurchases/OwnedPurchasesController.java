@@ -18,6 +18,7 @@ import com.fenvivia.health.fitness.utils.utils.GeneralUtils;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.functions.FirebaseFunctions;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -219,7 +220,7 @@ public class OwnedPurchasesController implements LifecycleObserver {
                         return;
                     }
 
-                    PurchaseDetailsFirebase purchaseDetailsFirebase = GeneralUtils.getPurchaseModelFromFirebase(httpsCallableResult);
+                    PurchaseDetailsFirebase purchaseDetailsFirebase = new Gson().fromJson(new Gson().toJsonTree(((Map<?, ?>) httpsCallableResult.getData()).get("purchaseDetails")), PurchaseDetailsFirebase.class);
 
                     // NULL means no model could be built from the Firebase result
                     if (purchaseDetailsFirebase == null) {

@@ -20,7 +20,6 @@ import com.fenvivia.health.fitness.data.model.json.ExerciseCategory;
 import com.fenvivia.health.fitness.databinding.RowExerciseCategoryItemBinding;
 import com.fenvivia.health.fitness.ui.explore.ExploreFragment;
 import com.fenvivia.health.fitness.ui.mainMenu.MainMenuActivity;
-import com.fenvivia.health.fitness.viewModel.UserViewModel;
 
 import java.util.List;
 import java.util.Objects;
@@ -40,10 +39,6 @@ public class ExerciseCategoriesAdapter extends RecyclerView.Adapter<ExerciseCate
     private View exerciseCategoryView;
     private RecyclerView recyclerView;
     private List<ExerciseCategory> exerciseCategories;
-    /**
-     * One view model instance is shared by every bound row.
-     */
-    private final UserViewModel userViewModel = new UserViewModel();
 
     ExerciseCategoriesAdapter(final MainMenuActivity context, final ExercisesRecyclerItemClickListener itemClickListener) {
         this.parentActivity = context;
@@ -160,7 +155,6 @@ public class ExerciseCategoriesAdapter extends RecyclerView.Adapter<ExerciseCate
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(binding.imageView);
             binding.setExerciseCategory(exerciseCategory);
-            binding.setUserViewModel(userViewModel);
             binding.executePendingBindings();
         }
 
