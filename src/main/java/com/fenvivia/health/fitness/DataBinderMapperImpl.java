@@ -57,6 +57,7 @@ import com.fenvivia.health.fitness.databinding.ActivityHealthyPregnancyTipsBindi
 import com.fenvivia.health.fitness.databinding.ActivityHelpCenterBindingImpl;
 import com.fenvivia.health.fitness.databinding.ActivityInviteLinkBindingImpl;
 import com.fenvivia.health.fitness.databinding.ActivityJourneyDataBindingImpl;
+import com.fenvivia.health.fitness.databinding.ActivityLeaderboardPreviousWinnersBindingImpl;
 import com.fenvivia.health.fitness.databinding.ActivityLeaderboardUserWonBindingImpl;
 import com.fenvivia.health.fitness.databinding.ActivityLeaderboardV2BindingImpl;
 import com.fenvivia.health.fitness.databinding.ActivityLeaveReviewBindingImpl;
@@ -1221,7 +1222,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TOOLBARLAYOUT = 399;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(399);
+  private static final int LAYOUT_ACTIVITYLEADERBOARDPREVIOUSWINNERS = 400;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(400);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenvivia.health.fitness.R.layout.activity_about_me, LAYOUT_ACTIVITYABOUTME);
@@ -1623,6 +1626,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenvivia.health.fitness.R.layout.row_workout_new_exercise, LAYOUT_ROWWORKOUTNEWEXERCISE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenvivia.health.fitness.R.layout.row_yoga_plan, LAYOUT_ROWYOGAPLAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenvivia.health.fitness.R.layout.toolbar_layout, LAYOUT_TOOLBARLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenvivia.health.fitness.R.layout.activity_leaderboard_previous_winners, LAYOUT_ACTIVITYLEADERBOARDPREVIOUSWINNERS);
   }
 
   private final ViewDataBinding internalGetViewDataBinder0(DataBindingComponent component, View view, int internalId, Object tag) {
@@ -4084,6 +4088,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for toolbar_layout is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYLEADERBOARDPREVIOUSWINNERS: {
+        if ("layout/activity_leaderboard_previous_winners_0".equals(tag)) {
+          return new ActivityLeaderboardPreviousWinnersBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_leaderboard_previous_winners is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -4326,7 +4336,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(406);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(407);
 
     static {
       sKeys.put("layout/activity_about_me_0", com.fenvivia.health.fitness.R.layout.activity_about_me);
@@ -4380,6 +4390,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_help_center_0", com.fenvivia.health.fitness.R.layout.activity_help_center);
       sKeys.put("layout/activity_invite_link_0", com.fenvivia.health.fitness.R.layout.activity_invite_link);
       sKeys.put("layout/activity_journey_data_0", com.fenvivia.health.fitness.R.layout.activity_journey_data);
+      sKeys.put("layout/activity_leaderboard_previous_winners_0", com.fenvivia.health.fitness.R.layout.activity_leaderboard_previous_winners);
       sKeys.put("layout/activity_leaderboard_user_won_0", com.fenvivia.health.fitness.R.layout.activity_leaderboard_user_won);
       sKeys.put("layout/activity_leaderboard_v2_0", com.fenvivia.health.fitness.R.layout.activity_leaderboard_v2);
       sKeys.put("layout/activity_leave_review_0", com.fenvivia.health.fitness.R.layout.activity_leave_review);

@@ -241,20 +241,20 @@ public class ArticlesRepository {
     }
 
 
-    public MutableLiveData getActivityState() {
+    public MutableLiveData<String> getActivityState() {
         return activityState;
     }
 
-    public MutableLiveData getArticleComments() {
+    public MutableLiveData<List<CommunityComment>> getArticleComments() {
         return articleComments;
     }
 
 
-    public MutableLiveData getForYouArticles() {
+    public MutableLiveData<List<CommunityPost>> getForYouArticles() {
         return forYouArticles;
     }
 
-    public MutableLiveData getLatestArticlePost() {
+    public MutableLiveData<CommunityPost> getLatestArticlePost() {
         return latestArticlePost;
     }
 

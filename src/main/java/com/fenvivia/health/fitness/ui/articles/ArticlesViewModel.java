@@ -13,16 +13,18 @@ import com.fenvivia.health.fitness.data.model.firebase.community.CommunityCommen
 import com.fenvivia.health.fitness.data.model.firebase.community.CommunityPost;
 import com.fenvivia.health.fitness.data.model.firebase.community.CommunityUser;
 
+import java.util.List;
+
 /**
  * Wraps an ArticlesRepository. Each constructor fills only the LiveData for its mode (for-you
  * list, latest article, or one post's comments), and the others stay null.
  */
 public class ArticlesViewModel extends AndroidViewModel {
-    private final MutableLiveData activityState;
+    private final MutableLiveData<String> activityState;
     private final ArticlesRepository repository;
-    private MutableLiveData forYouArticles;
-    private MutableLiveData articleComments;
-    private MutableLiveData latestArticle;
+    private MutableLiveData<List<CommunityPost>> forYouArticles;
+    private MutableLiveData<List<CommunityComment>> articleComments;
+    private MutableLiveData<CommunityPost> latestArticle;
     private CommunityPost articlePost;
 
     public ArticlesViewModel(@NonNull Application application) {
@@ -65,14 +67,14 @@ public class ArticlesViewModel extends AndroidViewModel {
         repository.deleteArticleComment(communityComment);
     }
 
-    public MutableLiveData getActivityState() {
+    public MutableLiveData<String> getActivityState() {
         return activityState;
     }
 
     /**
      * Null unless this model was built with a CommunityPost.
      */
-    public LiveData getArticleComments() {
+    public LiveData<List<CommunityComment>> getArticleComments() {
         return articleComments;
     }
 
@@ -80,11 +82,11 @@ public class ArticlesViewModel extends AndroidViewModel {
         return articlePost;
     }
 
-    public MutableLiveData getForYouArticles() {
+    public MutableLiveData<List<CommunityPost>> getForYouArticles() {
         return forYouArticles;
     }
 
-    public MutableLiveData getLatestArticle() {
+    public MutableLiveData<CommunityPost> getLatestArticle() {
         return latestArticle;
     }
 

@@ -48,6 +48,7 @@ import com.fenvivia.health.fitness.utils.customClasses.ServerTime;
 import com.fenvivia.health.fitness.utils.interfaces.ServerTimeCallback;
 import com.fenvivia.health.fitness.utils.utils.GeneralUtils;
 
+import java.util.Map;
 import java.util.Objects;
 
 import nl.dionsegijn.konfetti.models.Shape;
@@ -349,7 +350,7 @@ public class MainMenuActivity extends BaseActivity {
         return activityGetContent;
     }
 
-    public BetterActivityResult getMultiplePermissionResult() {
+    public BetterActivityResult<String[], Map<String, Boolean>> getMultiplePermissionResult() {
         return activityMultiplePermission;
     }
 

@@ -12,6 +12,7 @@ import com.fenvivia.health.fitness.data.accessRemoteDataHelper.fitBit.FitbitHelp
 import com.fenvivia.health.fitness.data.model.fitBit.HeartRateZones;
 import com.fenvivia.health.fitness.data.preferences.UserPreferences;
 import com.fenvivia.health.fitness.data.roomDatabase.RoomDatabase;
+import com.fenvivia.health.fitness.data.roomDatabase.entities.PlanRoom;
 import com.fenvivia.health.fitness.data.roomDatabase.roomDaos.PlanRoomDao;
 import com.fenvivia.health.fitness.data.sharePrefsLiveData.PrefToLiveDataHelper;
 import com.fenvivia.health.fitness.data.sharePrefsLiveData.SharedPreferenceLiveData;
@@ -36,13 +37,13 @@ public class MyJourneyRepository {
     private final PlanRoomDao planRoomDao;
 
     ////// live data observed by the view model
-    private final MutableLiveData heartRate;
+    private final MutableLiveData<HeartRateZones> heartRate;
     private final SharedPreferenceLiveData userWeight;
     private final SharedPreferenceLiveData userWaist;
 
-    private final LiveData latestDonePlan;
+    private final LiveData<List<PlanRoom>> latestDonePlan;
     private final SharedPreferenceLiveData measuringSystem;
-    private final SharedPreferenceLiveData shouldRefreshJourney;
+    private final SharedPreferenceLiveData<Boolean> shouldRefreshJourney;
 
     public MyJourneyRepository(Application application) {
         heartRate = new MutableLiveData();
@@ -67,11 +68,11 @@ public class MyJourneyRepository {
         shouldRefreshJourney = PrefToLiveDataHelper.sharedPreferenceBooleanLiveData("SHOULD_REFRESH_MY_JOURNEY", false);
     }
 
-    public MutableLiveData getHeartRate() {
+    public MutableLiveData<HeartRateZones> getHeartRate() {
         return heartRate;
     }
 
-    public LiveData getLatestDonePlan() {
+    public LiveData<List<PlanRoom>> getLatestDonePlan() {
         return latestDonePlan;
     }
 
@@ -79,7 +80,7 @@ public class MyJourneyRepository {
         return measuringSystem;
     }
 
-    public SharedPreferenceLiveData getShouldRefreshJourney() {
+    public SharedPreferenceLiveData<Boolean> getShouldRefreshJourney() {
         return shouldRefreshJourney;
     }
 

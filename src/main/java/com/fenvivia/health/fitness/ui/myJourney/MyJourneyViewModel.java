@@ -7,7 +7,11 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.fenvivia.health.fitness.data.model.fitBit.HeartRateZones;
+import com.fenvivia.health.fitness.data.roomDatabase.entities.PlanRoom;
 import com.fenvivia.health.fitness.data.sharePrefsLiveData.SharedPreferenceLiveData;
+
+import java.util.List;
 
 /**
  * Passes the repository's data straight through. heartRate is the repository's own instance, so
@@ -16,13 +20,13 @@ import com.fenvivia.health.fitness.data.sharePrefsLiveData.SharedPreferenceLiveD
 public class MyJourneyViewModel extends AndroidViewModel {
     private final MyJourneyRepository repository;
 
-    private final MutableLiveData heartRate;
+    private final MutableLiveData<HeartRateZones> heartRate;
     private final SharedPreferenceLiveData userWeight;
     private final SharedPreferenceLiveData userWaist;
 
-    private final LiveData latestDonePlan;
+    private final LiveData<List<PlanRoom>> latestDonePlan;
     private final SharedPreferenceLiveData measuringSystem;
-    private final SharedPreferenceLiveData shouldRefreshJourney;
+    private final SharedPreferenceLiveData<Boolean> shouldRefreshJourney;
 
     public MyJourneyViewModel(@NonNull Application application) {
         super(application);
@@ -38,11 +42,11 @@ public class MyJourneyViewModel extends AndroidViewModel {
         shouldRefreshJourney = repository.getShouldRefreshJourney();
     }
 
-    public MutableLiveData getHeartRate() {
+    public MutableLiveData<HeartRateZones> getHeartRate() {
         return heartRate;
     }
 
-    public LiveData getLatestDonePlan() {
+    public LiveData<List<PlanRoom>> getLatestDonePlan() {
         return latestDonePlan;
     }
 
@@ -50,7 +54,7 @@ public class MyJourneyViewModel extends AndroidViewModel {
         return measuringSystem;
     }
 
-    public SharedPreferenceLiveData getShouldRefreshJourney() {
+    public SharedPreferenceLiveData<Boolean> getShouldRefreshJourney() {
         return shouldRefreshJourney;
     }
 

@@ -217,13 +217,13 @@ public class SubscriptionPageActivity extends AppCompatActivity implements Purch
     }
 
     private void fixPhotos() {
-        List<String> comments = new ArrayList<>();
+        ArrayList<String> comments = new ArrayList<>();
         comments.add("From Alex with love, I was all about fast food and partying. Then, I decided to make a change. Swapping burgers for salads and late nights for morning workouts. Today, I've embraced a lifestyle that loves nutritious food and workouts, and my body couldn't be happier.\"");
         comments.add("Hello from Robin. 14 months ago, I was feeling down about my health with a sense of sadness. Then came Fenvivia. Consistent workouts, progress tracking turned my sadness into joy. Today, I'm a healthier version of myself. #FenviviaTransformation");
         comments.add("\"Hey Fitfam it's Morgan, and let me tell you about my one-year transformation with Fenvivia. By sticking to consistent workouts, tracking my progress, I've completely embraced a healthier lifestyle. My journey is living proof that commitment, paired with the right tools like Fenvivia, can lead to amazing success\"");
         comments.add("Hi there! I'm Casey, and my one-year journey with the Fenvivia app has been nothing short of amazing. From sticking to consistent workouts to tracking my progress and making informed nutrition choices, I've completely revamped my lifestyle. #FenviviaTransformation #FitnessSuccess");
 
-        List<Drawable> images = new ArrayList<>();
+        ArrayList<Drawable> images = new ArrayList<>();
         images.add(AppCompatResources.getDrawable(this, R.drawable.subscription_transformation_two));
         images.add(AppCompatResources.getDrawable(this, R.drawable.subscription_transformation_one));
         images.add(AppCompatResources.getDrawable(this, R.drawable.subscription_transformation_three));

@@ -31,7 +31,7 @@ public class ProgressPictureRepository {
      * "progressPictureUploadFailed". postValue lets the Firebase callbacks set these from any
      * thread.
      */
-    private final MutableLiveData activityState = new MutableLiveData<String>();
+    private final MutableLiveData<String> activityState = new MutableLiveData<String>();
 
     private final UserPreferences userPreferences = new UserPreferences();
     private final FirebaseWriteHelper firebaseWriteHelper = new FirebaseWriteHelper();
@@ -128,7 +128,7 @@ public class ProgressPictureRepository {
      * Public function to get the activity
      * state of this repository
      **/
-    public MutableLiveData getActivityState() {
+    public MutableLiveData<String> getActivityState() {
         return activityState;
     }
 

@@ -25,7 +25,7 @@ public class ProgressPictureViewModel extends AndroidViewModel {
 
     // Live data to be observed in the activity
     private LiveData<List<ProgressPicture>> progressPictures;
-    private MutableLiveData activityState;
+    private MutableLiveData<String> activityState;
 
     public ProgressPictureViewModel(@NonNull Application application) {
         super(application);
@@ -64,7 +64,7 @@ public class ProgressPictureViewModel extends AndroidViewModel {
      * Public function to get the activity
      * state of this repository
      **/
-    public MutableLiveData getActivityState() {
+    public MutableLiveData<String> getActivityState() {
         return activityState;
     }
 

@@ -3,6 +3,7 @@ package com.fenvivia.health.fitness.data.accessRemoteDataHelper.leaderboardServe
 import com.fenvivia.health.fitness.data.model.leaderboard.LeaderboardInfo;
 import com.fenvivia.health.fitness.data.model.leaderboard.LeaderboardTime;
 import com.fenvivia.health.fitness.data.model.leaderboard.LeaderboardUser;
+import com.fenvivia.health.fitness.data.model.leaderboard.LeaderboardUserScore;
 
 import java.util.List;
 
@@ -54,10 +55,10 @@ public interface LeaderboardCallbacks {
     }
 
     /**
-     * Uses a raw List, so implementers and callers set the user element type.
+     * Delivers the scores of the top users, or an error message.
      */
     interface GetTopUsers {
-        void onTopUsersLoaded(List leaderboardUserInfoList);
+        void onTopUsersLoaded(List<LeaderboardUserScore> leaderboardUserInfoList);
         void onGetTopUsersFailed(String errorMessage);
 
     }

@@ -14,9 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
-import com.fenvivia.health.fitness.R$layout;
-import com.fenvivia.health.fitness.R$string;
-import com.fenvivia.health.fitness.R$style;
+import com.fenvivia.health.fitness.R;
 import com.fenvivia.health.fitness.data.accessRemoteDataHelper.firebase.FirebaseDatabaseReferences;
 import com.fenvivia.health.fitness.data.model.firebase.community.CommunityPost;
 import com.fenvivia.health.fitness.data.model.firebase.community.CommunityUser;
@@ -129,11 +127,11 @@ public class CreateArticleActivity extends BaseActivity implements CreateArticle
     public void onAddPhotoClick(View view) {
         DialogPostPhotoVideoBinding dialogBinding;
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
-        dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R$layout.dialog_post_photo_video, null, false);
+        dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_post_photo_video, null, false);
         alertDialogBuilder.setView(dialogBinding.getRoot());
         AlertDialog alertDialog = alertDialogBuilder.create();
         Objects.requireNonNull(alertDialog.getWindow()).setBackgroundDrawableResource(android.R.color.transparent);
-        alertDialog.getWindow().getAttributes().windowAnimations = R$style.DialogAnimation;
+        alertDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
         dialogBinding.photo.setOnClickListener(v -> {
             galleryImageUtils.takePictureFromGallery(activityGetContent);
             alertDialog.dismiss();
@@ -173,7 +171,7 @@ public class CreateArticleActivity extends BaseActivity implements CreateArticle
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R$layout.activity_create_article);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_create_article);
         createPlayerViewModel();
         init();
         getCommunityUser();
@@ -186,7 +184,7 @@ public class CreateArticleActivity extends BaseActivity implements CreateArticle
             binding.clearImageView.setVisibility(View.VISIBLE);
             Glide.with(this).load(photoUri).transition(DrawableTransitionOptions.withCrossFade()).into(binding.imageToShare);
         }else {
-            Toast.makeText(this, getString(R$string.something_went_wrong), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -25,11 +25,11 @@ public class SpecialArticlesRepository {
      * State values posted here: "loading", "onSuccess", "empty", "errorLoadingPosts",
      * "favouriteArticlesLoaded", "favouriteArticlesErrorLoading", "postsLoaded", "fatalError".
      */
-    private final MutableLiveData activityState = new MutableLiveData<String>();
+    private final MutableLiveData<String> activityState = new MutableLiveData<String>();
 
-    private final MutableLiveData specialArticlePosts = new MutableLiveData<List<CommunityPost>>();
-    private final MutableLiveData favouriteSpecialArticlePosts = new MutableLiveData<List<CommunityPost>>();
-    private final MutableLiveData specialArticleDetails = new MutableLiveData<CommunityPost>();
+    private final MutableLiveData<List<CommunityPost>> specialArticlePosts = new MutableLiveData<List<CommunityPost>>();
+    private final MutableLiveData<List<CommunityPost>> favouriteSpecialArticlePosts = new MutableLiveData<List<CommunityPost>>();
+    private final MutableLiveData<CommunityPost> specialArticleDetails = new MutableLiveData<CommunityPost>();
 
     private final UserPreferences userPreferences = new UserPreferences();
 
@@ -54,19 +54,19 @@ public class SpecialArticlesRepository {
         firebaseWriteHelper.deleteFavoriteSpecialArticle(communityPost, databaseReference);
     }
 
-    public MutableLiveData getActivityState() {
+    public MutableLiveData<String> getActivityState() {
         return activityState;
     }
 
-    public MutableLiveData getFavouriteSpecialArticlePosts() {
+    public MutableLiveData<List<CommunityPost>> getFavouriteSpecialArticlePosts() {
         return favouriteSpecialArticlePosts;
     }
 
-    public MutableLiveData getSpecialArticleDetails() {
+    public MutableLiveData<CommunityPost> getSpecialArticleDetails() {
         return specialArticleDetails;
     }
 
-    public MutableLiveData getSpecialArticlePosts() {
+    public MutableLiveData<List<CommunityPost>> getSpecialArticlePosts() {
         return specialArticlePosts;
     }
 

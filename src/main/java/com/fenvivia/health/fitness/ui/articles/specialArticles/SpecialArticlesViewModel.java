@@ -9,6 +9,8 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.fenvivia.health.fitness.data.model.firebase.community.CommunityPost;
 
+import java.util.List;
+
 /**
  * Reads launch extras through SavedStateHandle and exposes the repository's LiveData objects
  * directly.
@@ -16,11 +18,11 @@ import com.fenvivia.health.fitness.data.model.firebase.community.CommunityPost;
 public class SpecialArticlesViewModel extends AndroidViewModel {
     private final SpecialArticlesRepository repository;
 
-    private final MutableLiveData specialArticlePosts;
-    private final MutableLiveData favouriteSpecialArticlePosts;
-    private final MutableLiveData specialArticleDetails;
+    private final MutableLiveData<List<CommunityPost>> specialArticlePosts;
+    private final MutableLiveData<List<CommunityPost>> favouriteSpecialArticlePosts;
+    private final MutableLiveData<CommunityPost> specialArticleDetails;
 
-    private final MutableLiveData activityState;
+    private final MutableLiveData<String> activityState;
 
     private boolean isOpenedFromNotification, openedFromFavouriteSpecialArticles;
     /**
@@ -66,7 +68,7 @@ public class SpecialArticlesViewModel extends AndroidViewModel {
         repository.deleteFavoriteArticle(communityPost);
     }
 
-    public MutableLiveData getActivityState() {
+    public MutableLiveData<String> getActivityState() {
         return activityState;
     }
 
@@ -78,15 +80,15 @@ public class SpecialArticlesViewModel extends AndroidViewModel {
         return articlesTitle;
     }
 
-    public MutableLiveData getFavouriteSpecialArticlePosts() {
+    public MutableLiveData<List<CommunityPost>> getFavouriteSpecialArticlePosts() {
         return favouriteSpecialArticlePosts;
     }
 
-    public MutableLiveData getSpecialArticleDetails() {
+    public MutableLiveData<CommunityPost> getSpecialArticleDetails() {
         return specialArticleDetails;
     }
 
-    public MutableLiveData getSpecialArticlePosts() {
+    public MutableLiveData<List<CommunityPost>> getSpecialArticlePosts() {
         return specialArticlePosts;
     }
 

@@ -1,5 +1,6 @@
 package com.fenvivia.health.fitness.data.accessRemoteDataHelper.playStoreV4.billingFlow;
 
+import com.android.billingclient.api.ProductDetails;
 import com.fenvivia.health.fitness.data.accessRemoteDataHelper.playStoreV4.purchaseModels.PurchaseDetailsFirebase;
 
 import java.util.List;
@@ -11,7 +12,7 @@ public interface PurchaseFlowListenersV2 {
      */
     void onError(int responseCode);
 
-    void onInAppProductsLoaded(List productList);
+    void onInAppProductsLoaded(List<ProductDetails> productList);
 
     /**
      * Receives null when acknowledgement or validation fails.
@@ -20,7 +21,7 @@ public interface PurchaseFlowListenersV2 {
 
     void onPurchaseValidationStarted();
 
-    void onSubProductsLoaded(List productList);
+    void onSubProductsLoaded(List<ProductDetails> productList);
 
     void onSubscriptionCompleted(PurchaseDetailsFirebase subscription);
 }

@@ -4,8 +4,7 @@ import android.content.Context;
 
 import androidx.core.content.ContextCompat;
 
-import com.fenvivia.health.fitness.R$color;
-import com.fenvivia.health.fitness.R$drawable;
+import com.fenvivia.health.fitness.R;
 import com.fenvivia.health.fitness.data.preferences.UserPreferences;
 import com.fenvivia.health.fitness.utils.customViews.customBarChart.GraphClickListener;
 import com.fenvivia.health.fitness.utils.customViews.customBarChart.ProfileMarkerView;
@@ -85,7 +84,7 @@ public class CommunityProfileGraphController {
 
 
         stepsLineChart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
-        stepsLineChart.getXAxis().setTextColor(context.getResources().getColor(R$color.colorOnPrimaryNewGray));
+        stepsLineChart.getXAxis().setTextColor(context.getResources().getColor(R.color.colorOnPrimaryNewGray));
         stepsLineChart.getXAxis().setDrawLimitLinesBehindData(true);
         stepsLineChart.getXAxis().setAvoidFirstLastClipping(true);
         stepsLineChart.setScaleEnabled(false);
@@ -184,41 +183,41 @@ public class CommunityProfileGraphController {
 
         LineDataSet caloriesGraphDataSet = new LineDataSet(caloriesGraphData, "");
         caloriesGraphDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
-        caloriesGraphDataSet.setColor(context.getResources().getColor(R$color.colorOnPrimaryLightestBlue));
-        caloriesGraphDataSet.setCircleColor(context.getResources().getColor(R$color.colorOnPrimaryLightestBlue));
-        caloriesGraphDataSet.setCircleHoleColor(context.getResources().getColor(R$color.colorWhite));
+        caloriesGraphDataSet.setColor(context.getResources().getColor(R.color.colorOnPrimaryLightestBlue));
+        caloriesGraphDataSet.setCircleColor(context.getResources().getColor(R.color.colorOnPrimaryLightestBlue));
+        caloriesGraphDataSet.setCircleHoleColor(context.getResources().getColor(R.color.colorWhite));
         caloriesGraphDataSet.setCircleRadius(6);
         caloriesGraphDataSet.setCircleHoleRadius(4);
         caloriesGraphDataSet.setLineWidth(3);
         caloriesGraphDataSet.setDrawValues(false);
         caloriesGraphDataSet.setDrawFilled(true);
-        caloriesGraphDataSet.setFillDrawable(ContextCompat.getDrawable(context, R$drawable.graph_blue_gradient));
+        caloriesGraphDataSet.setFillDrawable(ContextCompat.getDrawable(context, R.drawable.graph_blue_gradient));
 
 
         LineDataSet stepsGraphDataSet = new LineDataSet(stepsGraphData, "");
         stepsGraphDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
-        stepsGraphDataSet.setColor(context.getResources().getColor(R$color.colorPastelPink));
-        stepsGraphDataSet.setCircleColor(context.getResources().getColor(R$color.colorPastelPink));
-        stepsGraphDataSet.setCircleHoleColor(context.getResources().getColor(R$color.colorWhite));
+        stepsGraphDataSet.setColor(context.getResources().getColor(R.color.colorPastelPink));
+        stepsGraphDataSet.setCircleColor(context.getResources().getColor(R.color.colorPastelPink));
+        stepsGraphDataSet.setCircleHoleColor(context.getResources().getColor(R.color.colorWhite));
         stepsGraphDataSet.setCircleRadius(6);
         stepsGraphDataSet.setCircleHoleRadius(4);
         stepsGraphDataSet.setLineWidth(3);
         stepsGraphDataSet.setDrawValues(false);
         stepsGraphDataSet.setDrawFilled(true);
-        stepsGraphDataSet.setFillDrawable(ContextCompat.getDrawable(context, R$drawable.graph_pastel_pink_gradient));
+        stepsGraphDataSet.setFillDrawable(ContextCompat.getDrawable(context, R.drawable.graph_pastel_pink_gradient));
 
 
         LineDataSet workoutLengthGraphDataSet = new LineDataSet(workoutLengthGraphData, "");
         workoutLengthGraphDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
-        workoutLengthGraphDataSet.setColor(context.getResources().getColor(R$color.colorPrimary));
-        workoutLengthGraphDataSet.setCircleColor(context.getResources().getColor(R$color.colorPrimary));
-        workoutLengthGraphDataSet.setCircleHoleColor(context.getResources().getColor(R$color.colorWhite));
+        workoutLengthGraphDataSet.setColor(context.getResources().getColor(R.color.colorPrimary));
+        workoutLengthGraphDataSet.setCircleColor(context.getResources().getColor(R.color.colorPrimary));
+        workoutLengthGraphDataSet.setCircleHoleColor(context.getResources().getColor(R.color.colorWhite));
         workoutLengthGraphDataSet.setCircleRadius(6);
         workoutLengthGraphDataSet.setCircleHoleRadius(4);
         workoutLengthGraphDataSet.setLineWidth(3);
         workoutLengthGraphDataSet.setDrawValues(false);
         workoutLengthGraphDataSet.setDrawFilled(true);
-        workoutLengthGraphDataSet.setFillDrawable(ContextCompat.getDrawable(context, R$drawable.graph_color_primary_gradient));
+        workoutLengthGraphDataSet.setFillDrawable(ContextCompat.getDrawable(context, R.drawable.graph_color_primary_gradient));
 
 
         List<ILineDataSet> DataSet = new ArrayList<>();
@@ -240,7 +239,7 @@ public class CommunityProfileGraphController {
         xAxis.setGranularity(1f);
         xAxis.setLabelCount(12);
 
-        xAxis.setTextColor(context.getResources().getColor(R$color.colorOnPrimaryNewGray));
+        xAxis.setTextColor(context.getResources().getColor(R.color.colorOnPrimaryNewGray));
         xAxis.setValueFormatter(new IndexAxisValueFormatter(xAxisLabel));
 
         AxisBase yAxisLeft = stepsLineChart.getAxisLeft();

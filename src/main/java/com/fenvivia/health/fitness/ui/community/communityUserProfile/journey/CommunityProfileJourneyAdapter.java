@@ -9,8 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvivia.health.fitness.R$layout;
-import com.fenvivia.health.fitness.R$string;
+import com.fenvivia.health.fitness.R;
 import com.fenvivia.health.fitness.data.preferences.UserPreferences;
 import com.fenvivia.health.fitness.databinding.RowCommunityJourneyGraphBinding;
 import com.fenvivia.health.fitness.databinding.RowCommunityJourneyWeeklySummaryBinding;
@@ -59,7 +58,7 @@ public class CommunityProfileJourneyAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemViewType(int position) {
-        return (position == 0) ? R$layout.row_community_journey_weekly_summary : R$layout.row_community_journey_graph;
+        return (position == 0) ? R.layout.row_community_journey_weekly_summary : R.layout.row_community_journey_graph;
     }
 
     /**
@@ -105,10 +104,10 @@ public class CommunityProfileJourneyAdapter extends RecyclerView.Adapter {
     }
 
     public void onBindViewHolder(@NonNull CommunityProfileJourneyAdapter.ViewHolder viewHolder, int position) {
-        if (viewHolder.getItemViewType() == R$layout.row_community_journey_weekly_summary) {
+        if (viewHolder.getItemViewType() == R.layout.row_community_journey_weekly_summary) {
             CommunityWeeklySummaryViewHolder weeklySummaryViewHolder = (CommunityWeeklySummaryViewHolder) viewHolder;
             weeklySummaryViewHolder.bind(weeklyCalories, weeklySteps, weeklyWorkoutTime);
-        } else if (viewHolder.getItemViewType() == R$layout.row_community_journey_graph) {
+        } else if (viewHolder.getItemViewType() == R.layout.row_community_journey_graph) {
             CommunityGraphViewHolder communityGraphViewHolder = (CommunityGraphViewHolder) viewHolder;
             // A new listener and controller are made on every bind, which also re-applies chart
             // styling and the marker.
@@ -120,9 +119,9 @@ public class CommunityProfileJourneyAdapter extends RecyclerView.Adapter {
                         workoutLength, getMaxWorkoutLengthForYear(), getMax(workoutLength));
                 // The labels start at January's values. Workout length is shown in whole minutes,
                 // so 150 becomes 2 min.
-                communityGraphViewHolder.binding.caloriesValue.setText(calories[0] + " " + context.getString(R$string.calories_abbreviation).toLowerCase());
-                communityGraphViewHolder.binding.stepsValue.setText(steps[0] + " " + context.getString(R$string.steps).toLowerCase());
-                communityGraphViewHolder.binding.lengthValue.setText(workoutLength[0] / 60 + " " + context.getString(R$string.min));
+                communityGraphViewHolder.binding.caloriesValue.setText(calories[0] + " " + context.getString(R.string.calories_abbreviation).toLowerCase());
+                communityGraphViewHolder.binding.stepsValue.setText(steps[0] + " " + context.getString(R.string.steps).toLowerCase());
+                communityGraphViewHolder.binding.lengthValue.setText(workoutLength[0] / 60 + " " + context.getString(R.string.min));
                 // Later binds leave the chart's existing data alone until loadAllData is called
                 // again.
                 shouldUpdateGraph = false;
@@ -137,10 +136,10 @@ public class CommunityProfileJourneyAdapter extends RecyclerView.Adapter {
         // created.
         StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
         StrictMode.setVmPolicy(builder.build());
-        if (viewType == R$layout.row_community_journey_weekly_summary) {
+        if (viewType == R.layout.row_community_journey_weekly_summary) {
             RowCommunityJourneyWeeklySummaryBinding weeklySummaryBinding = RowCommunityJourneyWeeklySummaryBinding.inflate(layoutInflater, viewGroup, false);
             return new CommunityWeeklySummaryViewHolder(weeklySummaryBinding);
-        } else if (viewType == R$layout.row_community_journey_graph) {
+        } else if (viewType == R.layout.row_community_journey_graph) {
             RowCommunityJourneyGraphBinding communityJourneyGraphBinding = RowCommunityJourneyGraphBinding.inflate(layoutInflater, viewGroup, false);
             return new CommunityGraphViewHolder(communityJourneyGraphBinding);
         }

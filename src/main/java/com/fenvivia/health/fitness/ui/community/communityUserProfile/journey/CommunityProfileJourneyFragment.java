@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.fenvivia.health.fitness.R$layout;
+import com.fenvivia.health.fitness.R;
 import com.fenvivia.health.fitness.data.roomDatabase.entities.NewWorkoutHistory;
 import com.fenvivia.health.fitness.databinding.FragmentCommunityProfileJourneyBinding;
 import com.fenvivia.health.fitness.ui.community.communityUserProfile.CommunityUserProfileActivity;
@@ -110,7 +110,7 @@ public class CommunityProfileJourneyFragment extends Fragment {
             Bundle savedInstanceState
     ) {
         // Inflate the layout for this fragment
-        binding = DataBindingUtil.inflate(inflater, R$layout.fragment_community_profile_journey, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_community_profile_journey, container, false);
         // The host must be CommunityUserProfileActivity, or this cast throws ClassCastException.
         parentActivity = (CommunityUserProfileActivity) getActivity();
 
