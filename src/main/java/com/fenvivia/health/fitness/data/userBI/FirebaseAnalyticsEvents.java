@@ -367,6 +367,14 @@ public class FirebaseAnalyticsEvents {
 
     }
 
+    public void skipSubscriptionPage() {
+
+        Bundle bundle = new Bundle();
+        bundle.putString(FirebaseAnalytics.Param.SCREEN_NAME, "SubscriptionPage");
+        this.firebaseAnalytics.logEvent("subscriptionPageSkipped", bundle);
+
+    }
+
     public void updateAppThemeEvent(String theme) {
 
         Bundle bundle = new Bundle();
@@ -886,6 +894,23 @@ public class FirebaseAnalyticsEvents {
 
     }
 
+    public void updatePurchaseInitiated(String screenName) {
+
+        Bundle bundle = new Bundle();
+        bundle.putString(FirebaseAnalytics.Param.SCREEN_NAME, "SubscriptionPage");
+        bundle.putSerializable("locked_feature", screenName);
+        this.firebaseAnalytics.logEvent("purchaseInitiated", bundle);
+
+    }
+
+    public void updatePurchaseInitiatedSignUp() {
+
+        Bundle bundle = new Bundle();
+        bundle.putString(FirebaseAnalytics.Param.SCREEN_NAME, "SubscriptionPage");
+        this.firebaseAnalytics.logEvent("purchaseInitiatedSignUp", bundle);
+
+    }
+
     public void updatePurchaseSuccessful(String screenName) {
 
         Bundle bundle = new Bundle();
@@ -971,6 +996,15 @@ public class FirebaseAnalyticsEvents {
 
         bundle.putString(FirebaseAnalytics.Param.SCREEN_NAME, "FavouritesActivity");
         this.firebaseAnalytics.logEvent("favouriteViewOpened", bundle);
+
+    }
+
+    public void updateSubscriptionPageOpened(String screenName) {
+
+        Bundle bundle = new Bundle();
+        bundle.putString(FirebaseAnalytics.Param.SCREEN_NAME, "SubscriptionPage");
+        bundle.putSerializable("locked_feature", screenName);
+        this.firebaseAnalytics.logEvent("subscriptionPageOpened", bundle);
 
     }
 

@@ -369,7 +369,7 @@ public class NewYearsSubscriptionPageActivity extends AppCompatActivity implemen
     private void showPurchaseSuccessfulDialog() {
         Dialog dialog = GeneralUtils.getPurchaseSuccessDialog(this);
 
-        dialog.findViewById(R.id_2.done_button).setOnClickListener(view -> {
+        dialog.findViewById(R.id.done_button).setOnClickListener(view -> {
             if (openedFromAnonymous) {
                 //go to sign up / sign in
                 //show the welcome activity and allow the sign in
