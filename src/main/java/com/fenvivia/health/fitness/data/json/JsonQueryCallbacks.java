@@ -1,9 +1,15 @@
 package com.fenvivia.health.fitness.data.json;
 
 import com.fenvivia.health.fitness.data.model.firebase.Achievement;
+import com.fenvivia.health.fitness.data.model.firebase.TrainingProgram;
 import com.fenvivia.health.fitness.data.model.json.ChallengeWorkoutDay;
+import com.fenvivia.health.fitness.data.model.json.Exercise;
+import com.fenvivia.health.fitness.data.model.json.Recipe;
 import com.fenvivia.health.fitness.data.model.json.TrainingProgramWorkoutDay;
 import com.fenvivia.health.fitness.data.model.json.planSkeleton.PlanDayDetails;
+import com.fenvivia.health.fitness.data.roomDatabase.entities.DailyChallenge;
+import com.fenvivia.health.fitness.data.roomDatabase.entities.MonthlyChallenge;
+import com.fenvivia.health.fitness.data.roomDatabase.entities.QuickWorkout;
 
 import java.util.HashMap;
 import java.util.List;
@@ -42,17 +48,17 @@ public interface JsonQueryCallbacks {
     }
 
     /**
-     * The list is raw, so its element type is not fixed here and callers cast the items.
+     * Success only; all monthly challenges arrive in one list.
      */
     interface GetAllChallenges {
-        void onAllChallenges(List allChallenges);
+        void onAllChallenges(List<MonthlyChallenge> allChallenges);
     }
 
     /**
-     * Success only, with a raw list, so callers cast each exercise.
+     * Success only; all exercises arrive in one list.
      */
     interface GetAllExercisesCallback {
-        void onGetAllExercisesSuccess(List exercises);
+        void onGetAllExercisesSuccess(List<Exercise> exercises);
     }
 
     /**
@@ -65,17 +71,17 @@ public interface JsonQueryCallbacks {
     }
 
     /**
-     * Success only, and the raw list leaves the plan element type to the caller.
+     * Success only; all plans arrive in one list.
      */
     interface GetAllPlans {
-        void onAllPlansLoaded(List allPlans);
+        void onAllPlansLoaded(List<TrainingProgram> allPlans);
     }
 
     /**
      * The error callback carries no cause, only the fact of failure.
      */
     interface GetAllQuickWorkoutsMVVMCallback {
-        void onGetAllQuickWorkoutsSuccess(List quickWorkouts);
+        void onGetAllQuickWorkoutsSuccess(List<QuickWorkout> quickWorkouts);
 
         void onGetAllQuickWorkoutsError();
     }
@@ -187,7 +193,7 @@ public interface JsonQueryCallbacks {
     }
 
     interface LoadAllDailyChallenges {
-        void onDailyChallengeSetLoaded(List dailyChallengeSets);
+        void onDailyChallengeSetLoaded(List<DailyChallenge> dailyChallengeSets);
         /**
          * The error callback carries no cause, unlike the meal plan recipe callback.
          */
@@ -196,7 +202,7 @@ public interface JsonQueryCallbacks {
 
     interface LoadMealPlanRecipesCallback {
 
-        void onMealPlanRecipesLoaded(List allRecipesForMealPlan);
+        void onMealPlanRecipesLoaded(List<Recipe> allRecipesForMealPlan);
 
         /**
          * This is the only error callback among these that passes the Exception itself.

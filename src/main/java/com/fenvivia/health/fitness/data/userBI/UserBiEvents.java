@@ -597,6 +597,28 @@ public class UserBiEvents {
     }
 
     /**
+     * Answers of the feedback questions go to the feature feedback node, keyed by the user id.
+     */
+    public void updateFeedbackQuestionBi(String question, String answer) {
+        firebaseWriteHelper.updateFeedbackQuestionBi(firebaseDatabaseReferences.getFeatureFeedbackReference(), question, answer);
+    }
+
+    /**
+     * Counts one vote for the answer given to a feature; "Other" stores the typed text instead.
+     */
+    public void updateNextFeatureFeedbackQuestionBi(String question, String feature, String answer) {
+        firebaseWriteHelper.updateNextFeatureQuestionFeedbackBi(firebaseDatabaseReferences.getFeatureFeedbackReference(), question, feature, answer);
+    }
+
+    public boolean getFeedbackQuestionFiveSharedPreferences() {
+        return Prefs.getBoolean("Feedback Question Five", false);
+    }
+
+    public void setFeedbackQuestionFiveSharedPreferences(boolean value) {
+        Prefs.putBoolean("Feedback Question Five", value);
+    }
+
+    /**
      * All flags below default to false when absent. A fresh install or a cleared store therefore
      * sends every gated event once again. Changing a key string has the same effect for users who
      * already sent that event.

@@ -30,12 +30,12 @@ import java.util.List;
 public class ChallengeRepository {
 
     private final MonthlyChallengesDao challengesDao;
-    private final LiveData allMonthlyChallenges;
-    private final LiveData upcomingMonthlyChallenge;
-    private final LiveData currentMonthlyChallenge;
-    private final MutableLiveData activityState = new MutableLiveData();
-    private final MutableLiveData currentChallengeWorkoutDay = new MutableLiveData();
-    private final MutableLiveData numberOfTodayUsers = new MutableLiveData<>();
+    private final LiveData<List<MonthlyChallenge>> allMonthlyChallenges;
+    private final LiveData<MonthlyChallenge> upcomingMonthlyChallenge;
+    private final LiveData<MonthlyChallenge> currentMonthlyChallenge;
+    private final MutableLiveData<String> activityState = new MutableLiveData<>();
+    private final MutableLiveData<ChallengeWorkoutDay> currentChallengeWorkoutDay = new MutableLiveData<>();
+    private final MutableLiveData<Integer> numberOfTodayUsers = new MutableLiveData<>();
 
 
     private final JsonQueryHelper jsonQueryHelper;
@@ -66,27 +66,27 @@ public class ChallengeRepository {
         jsonQueryHelper = new JsonQueryHelper(application.getAssets(), new Moshi.Builder().build());
     }
 
-    public MutableLiveData getActivityState() {
+    public MutableLiveData<String> getActivityState() {
         return activityState;
     }
 
-    public LiveData getAllMonthlyChallenges() {
+    public LiveData<List<MonthlyChallenge>> getAllMonthlyChallenges() {
         return allMonthlyChallenges;
     }
 
-    public MutableLiveData getCurrentChallengeWorkoutDay() {
+    public MutableLiveData<ChallengeWorkoutDay> getCurrentChallengeWorkoutDay() {
         return currentChallengeWorkoutDay;
     }
 
-    public LiveData getCurrentMonthlyChallenge() {
+    public LiveData<MonthlyChallenge> getCurrentMonthlyChallenge() {
         return currentMonthlyChallenge;
     }
 
-    public MutableLiveData getNumberOfTodayUsers() {
+    public MutableLiveData<Integer> getNumberOfTodayUsers() {
         return numberOfTodayUsers;
     }
 
-    public LiveData getUpcomingMonthlyChallenge() {
+    public LiveData<MonthlyChallenge> getUpcomingMonthlyChallenge() {
         return upcomingMonthlyChallenge;
     }
 

@@ -6,7 +6,10 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.fenvivia.health.fitness.data.model.json.ChallengeWorkoutDay;
 import com.fenvivia.health.fitness.data.roomDatabase.entities.MonthlyChallenge;
+
+import java.util.List;
 
 /**
  * Thin pass-through to ChallengeRepository. Its LiveData fields are the repository's own
@@ -16,12 +19,12 @@ import com.fenvivia.health.fitness.data.roomDatabase.entities.MonthlyChallenge;
 public class ChallengeViewModel extends AndroidViewModel {
 
     private final ChallengeRepository repository;
-    private final LiveData allMonthlyChallenges;
-    private final LiveData upcomingMonthlyChallenge;
-    private final LiveData currentMonthlyChallenge;
-    private final MutableLiveData activityState;
-    private final MutableLiveData currentChallengeWorkoutDay;
-    private final MutableLiveData numberOfTodayUsers;
+    private final LiveData<List<MonthlyChallenge>> allMonthlyChallenges;
+    private final LiveData<MonthlyChallenge> upcomingMonthlyChallenge;
+    private final LiveData<MonthlyChallenge> currentMonthlyChallenge;
+    private final MutableLiveData<String> activityState;
+    private final MutableLiveData<ChallengeWorkoutDay> currentChallengeWorkoutDay;
+    private final MutableLiveData<Integer> numberOfTodayUsers;
 
     public ChallengeViewModel(Application application) {
         super(application);
@@ -36,27 +39,27 @@ public class ChallengeViewModel extends AndroidViewModel {
         numberOfTodayUsers = repository.getNumberOfTodayUsers();
     }
 
-    public MutableLiveData getActivityState() {
+    public MutableLiveData<String> getActivityState() {
         return activityState;
     }
 
-    public LiveData getAllMonthlyChallenges() {
+    public LiveData<List<MonthlyChallenge>> getAllMonthlyChallenges() {
         return allMonthlyChallenges;
     }
 
-    public MutableLiveData getCurrentChallengeWorkoutDay() {
+    public MutableLiveData<ChallengeWorkoutDay> getCurrentChallengeWorkoutDay() {
         return currentChallengeWorkoutDay;
     }
 
-    public LiveData getCurrentMonthlyChallenge() {
+    public LiveData<MonthlyChallenge> getCurrentMonthlyChallenge() {
         return currentMonthlyChallenge;
     }
 
-    public MutableLiveData getNumberOfTodayUsers() {
+    public MutableLiveData<Integer> getNumberOfTodayUsers() {
         return numberOfTodayUsers;
     }
 
-    public LiveData getUpcomingMonthlyChallenge() {
+    public LiveData<MonthlyChallenge> getUpcomingMonthlyChallenge() {
         return upcomingMonthlyChallenge;
     }
 

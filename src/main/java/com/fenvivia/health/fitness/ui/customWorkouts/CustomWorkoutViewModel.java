@@ -11,6 +11,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.fenvivia.health.fitness.data.roomDatabase.entities.CustomWorkout;
 
+import java.util.List;
+
 /**
  * Each constructor fills only one of the three LiveData fields. The getters for the other two
  * return null.
@@ -18,9 +20,9 @@ import com.fenvivia.health.fitness.data.roomDatabase.entities.CustomWorkout;
 public class CustomWorkoutViewModel extends AndroidViewModel {
 
     private final CustomWorkoutsRepository customWorkoutsRepository;
-    private MutableLiveData activityState;
-    private LiveData allCustomPlans;
-    private LiveData customPlanDetails;
+    private MutableLiveData<String> activityState;
+    private LiveData<List<CustomWorkout>> allCustomPlans;
+    private LiveData<CustomWorkout> customPlanDetails;
 
     /**
      * The single-Application constructor lets a default AndroidViewModel factory create the
@@ -55,14 +57,14 @@ public class CustomWorkoutViewModel extends AndroidViewModel {
         customWorkoutsRepository.editCustomWorkout(oldPlanName, customWorkout);
     }
 
-    public MutableLiveData getActivityState() {
+    public MutableLiveData<String> getActivityState() {
         return activityState;
     }
 
-    public LiveData getAllCustomPlans() {
+    public LiveData<List<CustomWorkout>> getAllCustomPlans() {
         return allCustomPlans;
     }
-    public LiveData getCustomPlanDetails() {
+    public LiveData<CustomWorkout> getCustomPlanDetails() {
         return customPlanDetails;
     }
     /**

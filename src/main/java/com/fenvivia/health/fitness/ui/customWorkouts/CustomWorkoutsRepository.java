@@ -12,16 +12,18 @@ import com.fenvivia.health.fitness.data.roomDatabase.RoomDatabase;
 import com.fenvivia.health.fitness.data.roomDatabase.entities.CustomWorkout;
 import com.fenvivia.health.fitness.data.roomDatabase.roomDaos.CustomWorkoutsDao;
 
+import java.util.List;
+
 /**
  * Writes go to both Room and Firebase under the user's "customPlans" node. activityState reports
  * each operation as a status string.
  */
 public class CustomWorkoutsRepository {
     private final CustomWorkoutsDao customWorkoutsDao;
-    private final MutableLiveData activityState = new MutableLiveData();
+    private final MutableLiveData<String> activityState = new MutableLiveData<>();
     private final UserPreferences userPreferences = new UserPreferences();
-    private LiveData allCustomPlans;
-    private LiveData customPlanDetails;
+    private LiveData<List<CustomWorkout>> allCustomPlans;
+    private LiveData<CustomWorkout> customPlanDetails;
     private final FirebaseWriteHelper firebaseWriteHelper = new FirebaseWriteHelper();
     private final FirebaseDatabaseReferences firebaseDatabaseReferences = new FirebaseDatabaseReferences();
 
@@ -88,15 +90,15 @@ public class CustomWorkoutsRepository {
         activityState.postValue("customWorkoutEdited");
     }
 
-    public MutableLiveData getActivityState() {
+    public MutableLiveData<String> getActivityState() {
         return activityState;
     }
 
-    public LiveData getAllCustomPlans() {
+    public LiveData<List<CustomWorkout>> getAllCustomPlans() {
         return allCustomPlans;
     }
 
-    public LiveData getCustomPlanDetails() {
+    public LiveData<CustomWorkout> getCustomPlanDetails() {
         return customPlanDetails;
     }
 }

@@ -8,6 +8,8 @@ import androidx.lifecycle.MutableLiveData;
 import com.fenvivia.health.fitness.data.constants.AppConstants;
 import com.fenvivia.health.fitness.data.json.JsonQueryCallbacks;
 import com.fenvivia.health.fitness.data.json.JsonQueryHelper;
+import com.fenvivia.health.fitness.data.model.json.Exercise;
+import com.fenvivia.health.fitness.data.model.json.ExerciseCategory;
 import com.fenvivia.health.fitness.data.roomDatabase.RoomDatabase;
 import com.fenvivia.health.fitness.data.roomDatabase.entities.Favourites;
 import com.fenvivia.health.fitness.data.roomDatabase.roomDaos.FavouriteDao;
@@ -20,15 +22,15 @@ import java.util.List;
  * Room.
  */
 public class ExercisesRepository {
-    private final LiveData favouriteExercises;
+    private final LiveData<List<Favourites>> favouriteExercises;
     private final FavouriteDao favouriteDao;
     /**
      * This holds string status values. postValue may be called from any thread, but if several
      * posts happen before the main thread dispatches, observers see only the last one.
      */
-    private final MutableLiveData activityState = new MutableLiveData();
-    private final MutableLiveData exerciseCategories = new MutableLiveData();
-    private final MutableLiveData allExercises = new MutableLiveData();
+    private final MutableLiveData<String> activityState = new MutableLiveData<>();
+    private final MutableLiveData<List<ExerciseCategory>> exerciseCategories = new MutableLiveData<>();
+    private final MutableLiveData<List<Exercise>> allExercises = new MutableLiveData<>();
     private final JsonQueryHelper jsonQueryHelper;
 
     public ExercisesRepository(Application application) {
@@ -80,19 +82,19 @@ public class ExercisesRepository {
         RoomDatabase.databaseWriteExecutor.execute(() -> favouriteDao.removeFavourite(favouriteType, favouriteId));
     }
 
-    public MutableLiveData getActivityState() {
+    public MutableLiveData<String> getActivityState() {
         return activityState;
     }
 
-    public MutableLiveData getAllExercises() {
+    public MutableLiveData<List<Exercise>> getAllExercises() {
         return allExercises;
     }
 
-    public MutableLiveData getExerciseCategories() {
+    public MutableLiveData<List<ExerciseCategory>> getExerciseCategories() {
         return exerciseCategories;
     }
 
-    public LiveData getFavouriteExercises() {
+    public LiveData<List<Favourites>> getFavouriteExercises() {
         return favouriteExercises;
     }
 

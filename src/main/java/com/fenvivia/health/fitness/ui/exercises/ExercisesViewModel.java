@@ -8,6 +8,11 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.fenvivia.health.fitness.data.constants.AppConstants;
+import com.fenvivia.health.fitness.data.model.json.Exercise;
+import com.fenvivia.health.fitness.data.model.json.ExerciseCategory;
+import com.fenvivia.health.fitness.data.roomDatabase.entities.Favourites;
+
+import java.util.List;
 
 /**
  * This exposes the repository's LiveData to the screen. It lives as long as its
@@ -15,10 +20,10 @@ import com.fenvivia.health.fitness.data.constants.AppConstants;
  */
 public class ExercisesViewModel extends AndroidViewModel {
     private final ExercisesRepository exercisesRepository;
-    private final LiveData favouriteExercise;
-    private final MutableLiveData activityState;
-    private final MutableLiveData exerciseCategories;
-    private final MutableLiveData allExercises;
+    private final LiveData<List<Favourites>> favouriteExercise;
+    private final MutableLiveData<String> activityState;
+    private final MutableLiveData<List<ExerciseCategory>> exerciseCategories;
+    private final MutableLiveData<List<Exercise>> allExercises;
 
     public ExercisesViewModel(@NonNull Application application) {
         super(application);
@@ -40,19 +45,19 @@ public class ExercisesViewModel extends AndroidViewModel {
         exercisesRepository.deleteFavouriteExercise(AppConstants.FAVOURITE_ROOM_EXERCISE_TYPE, exercise_id);
     }
 
-    public MutableLiveData getActivityState() {
+    public MutableLiveData<String> getActivityState() {
         return activityState;
     }
 
-    public MutableLiveData getAllExercises() {
+    public MutableLiveData<List<Exercise>> getAllExercises() {
         return allExercises;
     }
 
-    public MutableLiveData getExerciseCategories() {
+    public MutableLiveData<List<ExerciseCategory>> getExerciseCategories() {
         return exerciseCategories;
     }
 
-    public LiveData getFavouriteExercise() {
+    public LiveData<List<Favourites>> getFavouriteExercise() {
         return favouriteExercise;
     }
 

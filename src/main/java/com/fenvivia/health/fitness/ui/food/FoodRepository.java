@@ -23,7 +23,7 @@ public class FoodRepository
     /*
     _________________MutableLiveData_________________
     */
-    private final MutableLiveData activityState;
+    private final MutableLiveData<String> activityState;
 
     /*
     _________________Other_________________
@@ -119,7 +119,7 @@ public class FoodRepository
     _________________Getters_________________
     */
 
-    public MutableLiveData getActivityState()
+    public MutableLiveData<String> getActivityState()
     {
         return activityState;
     }

@@ -22,7 +22,7 @@ public class FoodViewModel extends AndroidViewModel
     /*
     _________________MutableLiveData_________________
     */
-    private final MutableLiveData activityState;
+    private final MutableLiveData<String> activityState;
 
     /*
     _________________Constructor_________________
@@ -43,7 +43,7 @@ public class FoodViewModel extends AndroidViewModel
         repository.downloadRecipesZipFile(context);
     }
 
-    public MutableLiveData getActivityState()
+    public MutableLiveData<String> getActivityState()
     {
         return activityState;
     }

@@ -11,6 +11,7 @@ import com.fenvivia.health.fitness.data.constants.AppConstants;
 import com.fenvivia.health.fitness.data.json.JsonQueryCallbacks;
 import com.fenvivia.health.fitness.data.json.JsonQueryHelper;
 import com.fenvivia.health.fitness.data.model.json.Recipe;
+import com.fenvivia.health.fitness.data.model.json.RecipeCategory;
 import com.fenvivia.health.fitness.data.preferences.FoodPreferences;
 import com.fenvivia.health.fitness.data.preferences.Settings;
 import com.fenvivia.health.fitness.data.preferences.UserPreferences;
@@ -39,13 +40,13 @@ import java.util.List;
 public class RecipeRepository {
 
     private JsonQueryHelper jsonQueryHelper;
-    private LiveData favRecipeIds;
-    private LiveData isFavourite;
-    private SharedPreferenceLiveData shouldUnlockApp;
+    private LiveData<List<Favourites>> favRecipeIds;
+    private LiveData<Boolean> isFavourite;
+    private SharedPreferenceLiveData<Boolean> shouldUnlockApp;
     private FavouriteDao favouriteDao;
-    private final MutableLiveData recipeCategories = new MutableLiveData<>();
-    private final MutableLiveData recipes = new MutableLiveData<>();
-    private final MutableLiveData recipeDetails = new MutableLiveData<>();
+    private final MutableLiveData<List<RecipeCategory>> recipeCategories = new MutableLiveData<>();
+    private final MutableLiveData<List<Recipe>> recipes = new MutableLiveData<>();
+    private final MutableLiveData<Recipe> recipeDetails = new MutableLiveData<>();
     private final Settings settings = new Settings();
     private final UserPreferences userPreferences = new UserPreferences();
     private final FoodPreferences foodPreferences = new FoodPreferences();
@@ -209,27 +210,27 @@ public class RecipeRepository {
         return json_string;
     }
 
-    public LiveData getFavRecipeIds() {
+    public LiveData<List<Favourites>> getFavRecipeIds() {
         return favRecipeIds;
     }
 
-    public LiveData getIsFavourite() {
+    public LiveData<Boolean> getIsFavourite() {
         return isFavourite;
     }
 
-    public MutableLiveData getRecipeCategories() {
+    public MutableLiveData<List<RecipeCategory>> getRecipeCategories() {
         return recipeCategories;
     }
 
-    public MutableLiveData getRecipeDetails() {
+    public MutableLiveData<Recipe> getRecipeDetails() {
         return recipeDetails;
     }
 
-    public MutableLiveData getRecipes() {
+    public MutableLiveData<List<Recipe>> getRecipes() {
         return recipes;
     }
 
-    public SharedPreferenceLiveData getShouldUnlockApp() {
+    public SharedPreferenceLiveData<Boolean> getShouldUnlockApp() {
         return shouldUnlockApp;
     }
 

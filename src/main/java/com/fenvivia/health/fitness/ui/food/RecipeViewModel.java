@@ -10,7 +10,12 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.fenvivia.health.fitness.data.constants.AppConstants;
+import com.fenvivia.health.fitness.data.model.json.Recipe;
+import com.fenvivia.health.fitness.data.model.json.RecipeCategory;
+import com.fenvivia.health.fitness.data.roomDatabase.entities.Favourites;
 import com.fenvivia.health.fitness.data.sharePrefsLiveData.SharedPreferenceLiveData;
+
+import java.util.List;
 
 /*
  Summary:
@@ -22,12 +27,12 @@ import com.fenvivia.health.fitness.data.sharePrefsLiveData.SharedPreferenceLiveD
 
 public class RecipeViewModel extends AndroidViewModel {
     private final RecipeRepository repository;
-    private LiveData isFavourite;
-    private SharedPreferenceLiveData shouldUnlockApp;
-    private MutableLiveData recipeCategories;
-    private MutableLiveData recipes;
-    private MutableLiveData recipeDetails;
-    private LiveData favRecipeIds;
+    private LiveData<Boolean> isFavourite;
+    private SharedPreferenceLiveData<Boolean> shouldUnlockApp;
+    private MutableLiveData<List<RecipeCategory>> recipeCategories;
+    private MutableLiveData<List<Recipe>> recipes;
+    private MutableLiveData<Recipe> recipeDetails;
+    private LiveData<List<Favourites>> favRecipeIds;
 
     /**
      * Because the ViewModel outlives configuration changes, the repository load runs once per
@@ -66,27 +71,27 @@ public class RecipeViewModel extends AndroidViewModel {
 
     }
 
-    public LiveData getFavRecipeIds() {
+    public LiveData<List<Favourites>> getFavRecipeIds() {
         return favRecipeIds;
     }
 
-    public MutableLiveData getRecipes() {
+    public MutableLiveData<List<Recipe>> getRecipes() {
         return recipes;
     }
 
-    public MutableLiveData getRecipeCategories() {
+    public MutableLiveData<List<RecipeCategory>> getRecipeCategories() {
         return recipeCategories;
     }
 
-    public MutableLiveData getRecipeDetails() {
+    public MutableLiveData<Recipe> getRecipeDetails() {
         return recipeDetails;
     }
 
-    public LiveData getIsFavourite() {
+    public LiveData<Boolean> getIsFavourite() {
         return isFavourite;
     }
 
-    public SharedPreferenceLiveData getShouldUnlockApp() {
+    public SharedPreferenceLiveData<Boolean> getShouldUnlockApp() {
         return shouldUnlockApp;
     }
 

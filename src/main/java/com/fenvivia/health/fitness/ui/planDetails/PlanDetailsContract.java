@@ -24,7 +24,7 @@ interface PlanDetailsContract {
 
         void onOldPlanError();
 
-        void onOldPlanLoaded(List<String> names);
+        void onOldPlanLoaded(List<Exercise> names);
 
         void onPlanDayInfosLoaded(@NonNull PlanDayDetails planDayDetails);
     }

@@ -29,14 +29,16 @@ import java.util.List;
  */
 public class QuickWorkoutsRepository {
     // Data
-    private final MutableLiveData activityState = new MutableLiveData();
-    private final MutableLiveData workoutFocus = new MutableLiveData();
-    private final MutableLiveData quickWorkoutExercises = new MutableLiveData();
+    private final MutableLiveData<String> activityState = new MutableLiveData<>();
+    private final MutableLiveData<String> workoutFocus = new MutableLiveData<>();
+    private final MutableLiveData<List<Exercise>> quickWorkoutExercises = new MutableLiveData<>();
 
     // Live data.
     private final QuickWorkoutsDao quickWorkoutsDao;
     private final FavouriteDao favouriteDao;
-    private LiveData allQuickWorkouts, favouriteQuickWorkouts, isFavourite;
+    private LiveData<List<QuickWorkout>> allQuickWorkouts;
+    private LiveData<List<Favourites>> favouriteQuickWorkouts;
+    private LiveData<Boolean> isFavourite;
 
     // Firebase
     private final UserPreferences userPreferences = new UserPreferences();
@@ -128,27 +130,27 @@ public class QuickWorkoutsRepository {
         });
     }
 
-    public MutableLiveData getActivityState() {
+    public MutableLiveData<String> getActivityState() {
         return activityState;
     }
 
-    public LiveData getAllQuickWorkouts() {
+    public LiveData<List<QuickWorkout>> getAllQuickWorkouts() {
         return allQuickWorkouts;
     }
 
-    public LiveData getFavouriteQuickWorkouts() {
+    public LiveData<List<Favourites>> getFavouriteQuickWorkouts() {
         return favouriteQuickWorkouts;
     }
 
-    public LiveData getIsFavourite() {
+    public LiveData<Boolean> getIsFavourite() {
         return isFavourite;
     }
 
-    public MutableLiveData getQuickWorkoutExercises() {
+    public MutableLiveData<List<Exercise>> getQuickWorkoutExercises() {
         return quickWorkoutExercises;
     }
 
-    public MutableLiveData getWorkoutFocus() {
+    public MutableLiveData<String> getWorkoutFocus() {
         return workoutFocus;
     }
 

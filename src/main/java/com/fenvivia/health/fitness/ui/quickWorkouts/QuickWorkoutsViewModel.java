@@ -9,7 +9,11 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.fenvivia.health.fitness.data.model.json.Exercise;
+import com.fenvivia.health.fitness.data.roomDatabase.entities.Favourites;
 import com.fenvivia.health.fitness.data.roomDatabase.entities.QuickWorkout;
+
+import java.util.List;
 
 /**
  * Backs both the quick-workout list screens and the details screen. Which fields are set depends
@@ -18,12 +22,13 @@ import com.fenvivia.health.fitness.data.roomDatabase.entities.QuickWorkout;
 public class QuickWorkoutsViewModel extends AndroidViewModel {
 
     private final QuickWorkoutsRepository quickWorkoutsRepository;
-    private LiveData allQuickWorkouts;
-    private LiveData favouriteQuickWorkouts;
-    private LiveData isFavourite;
-    private MutableLiveData activityState, workoutFocus, quickWorkoutExercises;
+    private LiveData<List<QuickWorkout>> allQuickWorkouts;
+    private LiveData<List<Favourites>> favouriteQuickWorkouts;
+    private LiveData<Boolean> isFavourite;
+    private MutableLiveData<String> activityState, workoutFocus;
+    private MutableLiveData<List<Exercise>> quickWorkoutExercises;
 
-    public MutableLiveData getActivityState() {
+    public MutableLiveData<String> getActivityState() {
         return activityState;
     }
 
@@ -50,23 +55,23 @@ public class QuickWorkoutsViewModel extends AndroidViewModel {
         isFavourite = quickWorkoutsRepository.getIsFavourite();
     }
 
-    public LiveData getAllQuickWorkouts() {
+    public LiveData<List<QuickWorkout>> getAllQuickWorkouts() {
         return allQuickWorkouts;
     }
 
-    public LiveData getFavouriteQuickWorkouts() {
+    public LiveData<List<Favourites>> getFavouriteQuickWorkouts() {
         return favouriteQuickWorkouts;
     }
 
-    public LiveData getIsFavourite() {
+    public LiveData<Boolean> getIsFavourite() {
         return isFavourite;
     }
 
-    public MutableLiveData getQuickWorkoutExercises() {
+    public MutableLiveData<List<Exercise>> getQuickWorkoutExercises() {
         return quickWorkoutExercises;
     }
 
-    public MutableLiveData getWorkoutFocus() {
+    public MutableLiveData<String> getWorkoutFocus() {
         return workoutFocus;
     }
 

@@ -229,9 +229,9 @@ public class UserDataRepository {
                     mExercise.setName(exercise_in_map.getKey());
                     HashMap<String, Object> exerciseDataInFirebase = (HashMap<String, Object>) exercise_in_map.getValue();
                     if (exerciseDataInFirebase.get("reps") != null) {
-                        mExercise.setReps((List<String>) exerciseDataInFirebase.get("reps"));
+                        mExercise.setReps((List<Integer>) exerciseDataInFirebase.get("reps"));
                     } else if (exerciseDataInFirebase.get("length") != null) {
-                        mExercise.setLength((List<String>) exerciseDataInFirebase.get("length"));
+                        mExercise.setLength((List<Integer>) exerciseDataInFirebase.get("length"));
                     } else {
                         continue;
                     }
@@ -361,10 +361,10 @@ public class UserDataRepository {
                 // user even while the inserts are still queued.
                 userPreferences.saveUser(user);
 
-                saveFirebasePlansToRoom(user.getPlans());
-                saveMonthlyChallengesToRoom(user.getChallengePlans());
+                saveFirebasePlansToRoom((Map) user.getPlans());
+                saveMonthlyChallengesToRoom((Map) user.getChallengePlans());
 
-                saveCustomWorkoutsToRoom(user.getCustomPlans());
+                saveCustomWorkoutsToRoom((Map) user.getCustomPlans());
 
                 // The flag marks that the writes were dispatched, not that they finished. Each
                 // save runs asynchronously.

@@ -29,14 +29,14 @@ public class WorkoutViewModel extends AndroidViewModel {
     private ArrayList todayWarmUps = new ArrayList<>();
     private ArrayList todayExercises = new ArrayList<>();
     private ArrayList todayStretches = new ArrayList<>();
-    private final ArrayList todayAllExercises = new ArrayList<>();
+    private final ArrayList<Exercise> todayAllExercises = new ArrayList<>();
 
-    private final MutableLiveData isAnatomyView = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> isAnatomyView = new MutableLiveData<>();
 
-    private final MutableLiveData workoutState = new MutableLiveData<>();
+    private final MutableLiveData<String> workoutState = new MutableLiveData<>();
 
-    private final MutableLiveData currentExercisePosition = new MutableLiveData<>();
-    private final MutableLiveData currentExerciseSet = new MutableLiveData<>();
+    private final MutableLiveData<Integer> currentExercisePosition = new MutableLiveData<>();
+    private final MutableLiveData<Integer> currentExerciseSet = new MutableLiveData<>();
 
     private final Settings settings = new Settings();
 
@@ -118,7 +118,7 @@ public class WorkoutViewModel extends AndroidViewModel {
         return (Exercise) todayAllExercises.get((Integer) currentExercisePosition.getValue());
     }
 
-    public MutableLiveData getCurrentExercisePosition() {
+    public MutableLiveData<Integer> getCurrentExercisePosition() {
         return currentExercisePosition;
     }
 
@@ -144,7 +144,7 @@ public class WorkoutViewModel extends AndroidViewModel {
                 getCurrentExercise().getRegularStreamUrl(settings.getIsUsRegion()));
     }
 
-    public MutableLiveData getIsAnatomyView() {
+    public MutableLiveData<Boolean> getIsAnatomyView() {
         return isAnatomyView;
     }
 
@@ -160,7 +160,7 @@ public class WorkoutViewModel extends AndroidViewModel {
         return quickWorkoutType;
     }
 
-    public ArrayList getTodayAllExercises() {
+    public ArrayList<Exercise> getTodayAllExercises() {
         // Returns the live list rather than a copy, so callers' changes affect getCurrentExercise.
         return todayAllExercises;
     }
@@ -177,7 +177,7 @@ public class WorkoutViewModel extends AndroidViewModel {
         return workoutFocus;
     }
 
-    public MutableLiveData getWorkoutState() {
+    public MutableLiveData<String> getWorkoutState() {
         return workoutState;
     }
 

@@ -144,6 +144,10 @@ public class FirebaseDatabaseReferences {
         return firebaseDatabase.getReference("favouriteSpecialArticles").child(userID);
     }
 
+    public DatabaseReference getFeatureFeedbackReference() {
+        return firebaseDatabaseUserBi.getReference().child("featureFeedback").child("Android");
+    }
+
     public DatabaseReference getFeedbackRequestExerciseReference() {
         return firebaseDatabaseFeedBack.getReference("feedback-exercises").child("requested");
     }

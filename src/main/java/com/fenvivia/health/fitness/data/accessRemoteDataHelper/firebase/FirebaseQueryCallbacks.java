@@ -132,7 +132,7 @@ public interface FirebaseQueryCallbacks {
     interface GetUserSubstitutedExercises {
         void onUserSubstitutedExercisesError();
 
-        void onUserSubstitutedExercisesLoaded(List list);
+        void onUserSubstitutedExercisesLoaded(List<String> list);
     }
 
     interface GetUsersExpireDate {

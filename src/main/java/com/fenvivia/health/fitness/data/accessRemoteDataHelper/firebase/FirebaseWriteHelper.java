@@ -39,8 +39,8 @@ import timber.log.Timber;
 public class FirebaseWriteHelper {
 
     /**
-     * Supplies the stored weight for workout days and the last counted expiry date for payment
-     * events.
+     * Supplies the stored weight for workout days, the last counted expiry date for payment
+     * events and the user id under which feedback answers are stored.
      */
     private final UserPreferences userPreferences = new UserPreferences();
 
@@ -796,6 +796,10 @@ public class FirebaseWriteHelper {
         plansReference.child("plans").child(planName).child("exerciseDifficulty").setValue(difficulty);
     }
 
+    public void updateFeedbackQuestionBi(DatabaseReference reference, String questionKey, String content) {
+        reference.child(questionKey).child(userPreferences.getId()).setValue(content);
+    }
+
     public void updateLatestDonePlan(DatabaseReference latestDonePlanReference, String latestDonePlan){
         latestDonePlanReference.setValue(latestDonePlan);
     }
@@ -866,6 +870,31 @@ public class FirebaseWriteHelper {
                 logWorkout.onLogWorkoutError();
             }
         });
+    }
+
+    public void updateNextFeatureQuestionFeedbackBi(DatabaseReference reference, String questionKey, String nodeKey, String content) {
+        if (nodeKey.equalsIgnoreCase("Other")) {
+            reference.child(questionKey).child(nodeKey).child(userPreferences.getId()).child("answer").setValue(content);
+        } else {
+            reference.child(questionKey).child(nodeKey).child(content).addListenerForSingleValueEvent(new ValueEventListener() {
+                @Override
+                public void onDataChange(DataSnapshot dataSnapshot) {
+                    int totalClickes = 0;
+                    if (!dataSnapshot.exists()) {
+                        totalClickes = 0;
+                    } else {
+                        totalClickes = Integer.parseInt(dataSnapshot.getValue().toString());
+                    }
+                    totalClickes += 1;
+                    reference.child(questionKey).child(nodeKey).child(content).setValue(totalClickes);
+                }
+
+                @Override
+                public void onCancelled(DatabaseError databaseError) {
+
+                }
+            });
+        }
     }
 
     public void updatePlanDoneDay(DatabaseReference plansReference, String planName, int doneDay){

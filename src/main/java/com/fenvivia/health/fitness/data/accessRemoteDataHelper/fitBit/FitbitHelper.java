@@ -10,7 +10,7 @@ import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.browser.customtabs.CustomTabsServiceConnection;
 import androidx.browser.customtabs.CustomTabsSession;
 
-import com.fenvivia.health.fitness.R$string;
+import com.fenvivia.health.fitness.R;
 import com.fenvivia.health.fitness.data.accessRemoteDataHelper.retrofit.FitBitApiInterface;
 import com.fenvivia.health.fitness.data.accessRemoteDataHelper.retrofit.RetrofitApiClient;
 import com.fenvivia.health.fitness.data.model.fitBit.HeartRateZones;
@@ -78,7 +78,7 @@ public class FitbitHelper {
                 .build();
         // A user who is already connected gets a toast, and the login page is not opened.
         if (GeneralUtils.getUserIsConnectedWithFitbit()){
-            Toast.makeText(activity, activity.getResources().getString(R$string.your_fitbit_account_is_already_connected), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, activity.getResources().getString(R.string.your_fitbit_account_is_already_connected), Toast.LENGTH_SHORT).show();
         }else {
             customTabsIntent.launchUrl(activity, Uri.parse("https://www.fitbit.com/oauth2/authorize?response_type=token&client_id=YOUR_FITBIT_CLIENT_ID&expires_in=31536000&scope=activity%20heartrate%20location%20nutrition%20profile%20settings%20sleep%20social%20weight&redirect_uri=fit://fenvivia&prompt=login"));
         }

@@ -5,16 +5,15 @@ import androidx.room.Dao;
 
 import com.fenvivia.health.fitness.data.roomDatabase.entities.Favourites;
 
+import java.util.List;
+
 @Dao
 public
 abstract class FavouriteDao
         implements BaseDao<Favourites> {
-    /**
-     * The LiveData type is raw, so callers must cast the emitted value themselves.
-     */
-    public abstract LiveData getFavourites(String category);
+    public abstract LiveData<List<Favourites>> getFavourites(String category);
 
-    public abstract LiveData isFavourite(String category, int id);
+    public abstract LiveData<Boolean> isFavourite(String category, int id);
 
     public abstract void removeFavourite(String category, int id);
 }

@@ -4,11 +4,10 @@ import androidx.lifecycle.LiveData;
 
 import com.fenvivia.health.fitness.data.roomDatabase.entities.QuickWorkout;
 
+import java.util.List;
+
 public abstract class QuickWorkoutsDao implements BaseDao<QuickWorkout> {
-    /**
-     * Raw LiveData: callers must cast the emitted value themselves.
-     */
-    public abstract LiveData getQuickWorkouts();
+    public abstract LiveData<List<QuickWorkout>> getQuickWorkouts();
 
     public abstract void setQuickWorkoutDoneDay(String quickWorkoutName, int doneDay);
 }

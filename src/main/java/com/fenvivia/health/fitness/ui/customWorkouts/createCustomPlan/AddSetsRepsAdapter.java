@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvivia.health.fitness.R$layout;
+import com.fenvivia.health.fitness.R;
 import com.fenvivia.health.fitness.data.model.json.Exercise;
 import com.fenvivia.health.fitness.databinding.RowAddRepsBinding;
 import com.fenvivia.health.fitness.databinding.RowAddSetsBinding;
@@ -46,10 +46,10 @@ public class AddSetsRepsAdapter extends RecyclerView.Adapter<AddSetsRepsAdapter.
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        if (viewType == R$layout.row_add_sets) {
+        if (viewType == R.layout.row_add_sets) {
             RowAddSetsBinding setsBinding = RowAddSetsBinding.inflate(inflater, parent, false);
             return new AddSetsViewHolder(setsBinding.getRoot());
-        } else if (viewType == R$layout.row_add_reps) {
+        } else if (viewType == R.layout.row_add_reps) {
             RowAddRepsBinding repsBinding = RowAddRepsBinding.inflate(inflater, parent, false);
             return new AddRepsViewHolder(repsBinding.getRoot());
         } else {
@@ -58,7 +58,7 @@ public class AddSetsRepsAdapter extends RecyclerView.Adapter<AddSetsRepsAdapter.
     }
 
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        if (holder.getItemViewType() == R$layout.row_add_sets) {
+        if (holder.getItemViewType() == R.layout.row_add_sets) {
             AddSetsViewHolder setsViewHolder = (AddSetsViewHolder) holder;
             setsViewHolder.binding.parentLayout.setOnClickListener(v -> {
                 // A new set starts at the default value. The add row shifts one position down.
@@ -66,7 +66,7 @@ public class AddSetsRepsAdapter extends RecyclerView.Adapter<AddSetsRepsAdapter.
                 notifyDataSetChanged();
                 setsRepsCallback.onSetsRepsUpdateCallback(exerciseListPosition, repsList, isStretchesCardio);
             });
-        } else if (holder.getItemViewType() == R$layout.row_add_reps) {
+        } else if (holder.getItemViewType() == R.layout.row_add_reps) {
             AddRepsViewHolder repsViewHolder = (AddRepsViewHolder) holder;
             repsViewHolder.binding.setIsStretchesCardio(isStretchesCardio);
             int reps = (int) repsList.get(position);
@@ -106,7 +106,7 @@ public class AddSetsRepsAdapter extends RecyclerView.Adapter<AddSetsRepsAdapter.
     @Override
     public int getItemViewType(int position) {
         // Position == size is the add row. The view type is the layout id itself.
-        return position == repsList.size() ? R$layout.row_add_sets : R$layout.row_add_reps;
+        return position == repsList.size() ? R.layout.row_add_sets : R.layout.row_add_reps;
     }
 
     @Override

@@ -12,9 +12,7 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.fenvivia.health.fitness.R$font;
-import com.fenvivia.health.fitness.R$layout;
-import com.fenvivia.health.fitness.R$style;
+import com.fenvivia.health.fitness.R;
 import com.fenvivia.health.fitness.data.model.json.RecipeIngredient;
 import com.fenvivia.health.fitness.data.preferences.Settings;
 import com.fenvivia.health.fitness.data.userBI.FirebaseAnalyticsEvents;
@@ -153,7 +151,7 @@ public class RecipeDetailsActivity extends AppCompatActivity implements RecipeIn
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R$layout.activity_recipe_details);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_recipe_details);
         firebaseAnalyticsEvents = new FirebaseAnalyticsEvents(this);
         // Extras are read before anything that uses recipePath, recipeId or
         // openedFromMealPlanRecipes.
@@ -179,13 +177,13 @@ public class RecipeDetailsActivity extends AppCompatActivity implements RecipeIn
         if (!recipeIngredient.getDescription().equals("")) {
             final BottomSheetRecipeIngredientBinding bottomSheetRecipeIngredientBinding =
                     DataBindingUtil.inflate(LayoutInflater.from(this),
-                            R$layout.bottom_sheet_recipe_ingredient,
+                            R.layout.bottom_sheet_recipe_ingredient,
                             null,
                             false);
             bottomSheetRecipeIngredientBinding.setRecipeIngredient(ingredientsAdapter.getItemAt
                     (position));
             final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(
-                    this, R$style.BottomSheet_TransparentBackground_Journey);
+                    this, R.style.BottomSheet_TransparentBackground_Journey);
             bottomSheetDialog.setContentView(bottomSheetRecipeIngredientBinding.getRoot());
             bottomSheetDialog.show();
             // The button hides the dialog without dismissing it.
@@ -203,8 +201,8 @@ public class RecipeDetailsActivity extends AppCompatActivity implements RecipeIn
     public void setUpRadioButtonListener() {
         // Both fonts are loaded once and shared by the three handlers. After any tap, exactly one
         // tab flag is true and its button is bold.
-        final Typeface fontBold = ResourcesCompat.getFont(this, R$font.montserrat_bold);
-        final Typeface fontNormal = ResourcesCompat.getFont(this, R$font.montserrat_regular);
+        final Typeface fontBold = ResourcesCompat.getFont(this, R.font.montserrat_bold);
+        final Typeface fontNormal = ResourcesCompat.getFont(this, R.font.montserrat_regular);
         binding.ingredientButton.setOnClickListener(v -> {
                     binding.setIsIngredientsSelected(true);
                     binding.setIsDirectionsSelected(false);

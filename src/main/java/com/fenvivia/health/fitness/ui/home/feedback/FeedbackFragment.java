@@ -54,14 +54,14 @@ public class FeedbackFragment extends Fragment implements FragmentOnBackPressed 
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // Assumes the host is FeedbackActivity; any other host throws ClassCastException.
-    parentActivity = (FeedbackActivity) getLifecycleActivity();
+    parentActivity = (FeedbackActivity) getActivity();
   }
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     binding = DataBindingUtil.inflate(inflater, R.layout.fragment_feedback, container, false);
     binding.setFragment(this);
-    parentActivity = (FeedbackActivity) getLifecycleActivity();
+    parentActivity = (FeedbackActivity) getActivity();
 
     // These steps read questionNr, so it must already be advanced when a new fragment's view is
     // created; resetLayout does that before replacing.

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
-import com.fenvivia.health.fitness.R$layout;
+import com.fenvivia.health.fitness.R;
 import com.fenvivia.health.fitness.data.roomDatabase.entities.PlanRoom;
 import com.fenvivia.health.fitness.databinding.RowYogaPlanBinding;
 import com.fenvivia.health.fitness.utils.RecyclerViewDifferenceCallbacks.PlanRoomDifferenceCallback;
@@ -50,7 +50,7 @@ public class YogaPlansAdapter extends RecyclerView.Adapter {
     public int getItemViewType(int position) {
         // Every row uses the same layout. Its layout id doubles as the view type that
         // onCreateViewHolder switches on.
-        return R$layout.row_yoga_plan;
+        return R.layout.row_yoga_plan;
     }
 
 
@@ -75,7 +75,7 @@ public class YogaPlansAdapter extends RecyclerView.Adapter {
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(context);
         switch (viewType) {
-            case R$layout.row_yoga_plan:
+            case R.layout.row_yoga_plan:
                 RowYogaPlanBinding thisBinding = RowYogaPlanBinding.inflate(inflater, parent, false);
                 return new YogaPlansViewHolder(thisBinding.getRoot());
             default:

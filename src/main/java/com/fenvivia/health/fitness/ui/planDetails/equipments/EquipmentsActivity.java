@@ -9,8 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.fenvivia.health.fitness.R$layout;
-import com.fenvivia.health.fitness.R$string;
+import com.fenvivia.health.fitness.R;
 import com.fenvivia.health.fitness.data.accessRemoteDataHelper.firebase.FirebaseDatabaseReferences;
 import com.fenvivia.health.fitness.data.model.json.Equipment;
 import com.fenvivia.health.fitness.data.preferences.Settings;
@@ -40,7 +39,7 @@ public class EquipmentsActivity extends AppCompatActivity{
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		binding = DataBindingUtil.setContentView(this, R$layout.activity_equipments);
+		binding = DataBindingUtil.setContentView(this, R.layout.activity_equipments);
 		// Order matters: isHome must be read and the adapter created before init() pre-selects
 		// equipment.
 		getIntentExtras();
@@ -86,15 +85,15 @@ public class EquipmentsActivity extends AppCompatActivity{
 		AlertDialog.Builder alertDialog = new AlertDialog.Builder(EquipmentsActivity.this);
 
 		DialogNotificationsInfoBinding binding = DataBindingUtil.inflate(LayoutInflater.from(EquipmentsActivity.this),
-			R$layout.dialog_notifications_info, null, false);
+			R.layout.dialog_notifications_info, null, false);
 		alertDialog.setView(binding.getRoot());
 
 		final AlertDialog dialog = alertDialog.create();
 		Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawableResource(android.R.color.transparent);
 		dialog.show();
 
-		binding.title.setText(getResources().getString(R$string.equipments));
-		binding.description.setText(getString(R$string.select_the_equipments_that_you_have_available));
+		binding.title.setText(getResources().getString(R.string.equipments));
+		binding.description.setText(getString(R.string.select_the_equipments_that_you_have_available));
 
 		binding.done.setOnClickListener(v -> dialog.dismiss());
 	}

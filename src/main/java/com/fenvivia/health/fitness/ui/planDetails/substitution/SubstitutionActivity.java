@@ -10,9 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.fenvivia.health.fitness.R$anim;
-import com.fenvivia.health.fitness.R$id;
-import com.fenvivia.health.fitness.R$layout;
+import com.fenvivia.health.fitness.R;
 import com.fenvivia.health.fitness.data.model.json.Exercise;
 import com.fenvivia.health.fitness.data.preferences.PlanPreferences;
 import com.fenvivia.health.fitness.databinding.ActivitySubstitutionBinding;
@@ -28,9 +26,9 @@ import java.util.List;
 public class SubstitutionActivity extends AppCompatActivity implements SubstitutionContract.View {
 
     public ArrayList exercises = new ArrayList();
-    public ArrayList primaryMuscles = new ArrayList();
-    public ArrayList secondaryMuscles = new ArrayList();
-    public ArrayList otherMuscles = new ArrayList();
+    public ArrayList<Exercise> primaryMuscles = new ArrayList<>();
+    public ArrayList<Exercise> secondaryMuscles = new ArrayList<>();
+    public ArrayList<Exercise> otherMuscles = new ArrayList<>();
     public String substituteReason;
     public String otherFeedbackAnswer;
     public String planName;
@@ -84,7 +82,7 @@ public class SubstitutionActivity extends AppCompatActivity implements Substitut
         FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
         // Added without a back stack entry, so pressing back from this fragment leaves the
         // activity.
-        fragmentTransaction.add(R$id.container_layout, substitutionReasonsFragment);
+        fragmentTransaction.add(R.id.container_layout, substitutionReasonsFragment);
         fragmentTransaction.commit();
     }
 
@@ -147,7 +145,7 @@ public class SubstitutionActivity extends AppCompatActivity implements Substitut
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R$layout.activity_substitution);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_substitution);
         getIntentExtras();
         showInitialFragment();
         getAllExercises();
@@ -157,11 +155,11 @@ public class SubstitutionActivity extends AppCompatActivity implements Substitut
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
         fragmentTransaction.setCustomAnimations(
-                R$anim.enter_from_right,
-                R$anim.exit_to_left,
-                R$anim.enter_from_left,
-                R$anim.exit_to_right);
-        fragmentTransaction.replace(R$id.container_layout, fragment);
+                R.anim.enter_from_right,
+                R.anim.exit_to_left,
+                R.anim.enter_from_left,
+                R.anim.exit_to_right);
+        fragmentTransaction.replace(R.id.container_layout, fragment);
         // Each replacement adds a back stack entry, so back returns to the previous fragment with
         // the reverse animations.
         fragmentTransaction.addToBackStack(fragment.getClass().getName());

@@ -1,5 +1,7 @@
 package com.fenvivia.health.fitness.ui.planDetails.substitution;
 
+import com.fenvivia.health.fitness.data.model.json.Exercise;
+
 import java.util.List;
 
 /**
@@ -12,6 +14,6 @@ interface SubstitutionContract {
         /**
          * Receives every loaded exercise; the view filters them itself.
          */
-        void onAllExercisesLoaded(List exercises);
+        void onAllExercisesLoaded(List<Exercise> exercises);
     }
 }

@@ -295,7 +295,7 @@ public class QuickWorkoutDetailsActivity extends BaseActivity {
                 Equipment equipment = new Equipment(item);
                 // Which saved equipment list the item is checked against depends on whether the
                 // workout is home or gym.
-                ArrayList<String> userEquipments = quickWorkout.isHome() ? userPreferences.getHomeEquipments() : userPreferences.getGymEquipments();
+                ArrayList<String> userEquipments = GeneralUtils.getEquipmentsAsArray(quickWorkout.isHome() ? userPreferences.getHomeEquipments() : userPreferences.getGymEquipments());
                 equipment.setUserHasEquipment(userEquipments.contains(item));
                 // Also skips an item already added by an earlier exercise.
                 if (!equipments.contains(equipment))

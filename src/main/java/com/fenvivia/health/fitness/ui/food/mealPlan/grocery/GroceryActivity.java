@@ -7,7 +7,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import com.fenvivia.health.fitness.R$layout;
+import com.fenvivia.health.fitness.R;
 import com.fenvivia.health.fitness.data.json.JsonQueryHelper;
 import com.fenvivia.health.fitness.data.model.json.GroceryItem;
 import com.fenvivia.health.fitness.data.preferences.FoodPreferences;
@@ -58,7 +58,7 @@ public class GroceryActivity extends AppCompatActivity implements GroceryContrac
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R$layout.activity_grocery);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_grocery);
         // Moshi is built with no custom adapters. The result comes back through the presenter's
         // callbacks, not as a return value.
         JsonQueryHelper jsonQueryHelper = new JsonQueryHelper(getAssets(), new Moshi.Builder().build());
