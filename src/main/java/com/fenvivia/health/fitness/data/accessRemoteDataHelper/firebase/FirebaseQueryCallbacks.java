@@ -1,6 +1,7 @@
 package com.fenvivia.health.fitness.data.accessRemoteDataHelper.firebase;
 
 import com.fenvivia.health.fitness.data.model.firebase.User;
+import com.fenvivia.health.fitness.data.model.firebase.community.CommunityComment;
 import com.fenvivia.health.fitness.data.model.firebase.community.CommunityPost;
 import com.fenvivia.health.fitness.data.model.firebase.community.CommunityUser;
 import com.google.firebase.database.DatabaseError;
@@ -36,7 +37,7 @@ public interface FirebaseQueryCallbacks {
 
         void onCommunityCommentsError(DatabaseError databaseError);
 
-        void onCommunityCommentsSuccess(List list);
+        void onCommunityCommentsSuccess(List<CommunityComment> list);
     }
 
     interface GetCommunityHiddenPosts {
@@ -48,7 +49,7 @@ public interface FirebaseQueryCallbacks {
      * its loading state.
      */
     interface GetCommunityPostsCallback {
-        void onCommunityPostsLoaded(List list);
+        void onCommunityPostsLoaded(List<CommunityPost> list);
 
         void onErrorLoadingCommunityPosts(DatabaseError databaseError);
 
