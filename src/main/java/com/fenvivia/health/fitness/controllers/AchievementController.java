@@ -218,6 +218,22 @@ public class AchievementController implements JsonQueryCallbacks.GetAchievementC
         // Runs on every call that gets past the gold check and passes the day's running total.
         updateBurnBabyBurnAchievementOnFirebase(achievementPreferences.getBurnBabyBurnDoneCount());
     }
+
+    /**
+     * Writes every tier node at or below the day's calorie total. Below 500, nothing is written.
+     */
+    private void updateBurnBabyBurnAchievementOnFirebase(int currentStreakCount) {
+        if (currentStreakCount >= 1000) {
+            firebaseDatabaseReferences.getUsersAchievementReference(userPreferences.getId()).child("1000_calories_1_day").setValue(true);
+            firebaseDatabaseReferences.getUsersAchievementReference(userPreferences.getId()).child("700_calories_1_day").setValue(true);
+            firebaseDatabaseReferences.getUsersAchievementReference(userPreferences.getId()).child("500_calories_1_day").setValue(true);
+        } else if (currentStreakCount >= 700) {
+            firebaseDatabaseReferences.getUsersAchievementReference(userPreferences.getId()).child("700_calories_1_day").setValue(true);
+            firebaseDatabaseReferences.getUsersAchievementReference(userPreferences.getId()).child("500_calories_1_day").setValue(true);
+        } else if (currentStreakCount >= 500) {
+            firebaseDatabaseReferences.getUsersAchievementReference(userPreferences.getId()).child("500_calories_1_day").setValue(true);
+        }
+    }
     //END Burn baby burn
 
     //START Quick Starter

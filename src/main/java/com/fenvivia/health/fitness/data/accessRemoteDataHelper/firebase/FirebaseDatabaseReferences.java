@@ -262,6 +262,10 @@ public class FirebaseDatabaseReferences {
         return firebaseDatabaseJourney.getReference("achievements").child(userID);
     }
 
+    public DatabaseReference getUsersSubscriptionReference(String uid) {
+        return firebaseDatabase.getReference("subscribedUsers").child(uid);
+    }
+
     public DatabaseReference getWaterDrinkingProcess(String userID) {
         return firebaseDatabaseWater.getReference("waterHistory").child(userID);
     }

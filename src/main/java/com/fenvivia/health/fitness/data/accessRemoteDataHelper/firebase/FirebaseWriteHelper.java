@@ -872,6 +872,13 @@ public class FirebaseWriteHelper {
         });
     }
 
+    public void updateNewSubscriptionAtAllSubscriptionsNode(DatabaseReference reference, String orderToken, long expireDate) {
+        Map<String, Object> childUpdates = new HashMap<>();
+        childUpdates.put("offerType", orderToken);
+        childUpdates.put("expirationDate", expireDate);
+        reference.setValue(childUpdates);
+    }
+
     public void updateNextFeatureQuestionFeedbackBi(DatabaseReference reference, String questionKey, String nodeKey, String content) {
         if (nodeKey.equalsIgnoreCase("Other")) {
             reference.child(questionKey).child(nodeKey).child(userPreferences.getId()).child("answer").setValue(content);

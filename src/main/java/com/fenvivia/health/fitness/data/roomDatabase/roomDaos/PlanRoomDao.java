@@ -4,19 +4,21 @@ import androidx.lifecycle.LiveData;
 
 import com.fenvivia.health.fitness.data.roomDatabase.entities.PlanRoom;
 
+import java.util.List;
+
 /**
- * Read methods return raw LiveData, so callers get no compile-time element type. Write methods
- * select plans by name.
+ * Read methods return the matching plan rows as LiveData lists. Write methods select plans by
+ * name.
  */
 public abstract class PlanRoomDao implements BaseDao<PlanRoom>{
 
-    public abstract LiveData getPlans();
+    public abstract LiveData<List<PlanRoom>> getPlans();
 
-    public abstract LiveData getYogaPlans();
+    public abstract LiveData<List<PlanRoom>> getYogaPlans();
 
-    public abstract LiveData getPlanByName(String title);
+    public abstract LiveData<List<PlanRoom>> getPlanByName(String title);
 
-    public abstract LiveData getSelectedPlans();
+    public abstract LiveData<List<PlanRoom>> getSelectedPlans();
 
     public abstract void setPlanDoneDay(String planName,int doneDay);
 

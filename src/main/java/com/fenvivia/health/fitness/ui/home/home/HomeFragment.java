@@ -9,6 +9,7 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
@@ -782,7 +783,7 @@ public class HomeFragment extends Fragment implements ContestContract.View, GetI
     public void onFeaturedArticleClicked(CommunityPost latestArticle) {
         firebaseAnalyticsEvents.updateHomeArticlesFeaturedClicked();
         Intent intent = new Intent(parentActivity, ArticlePostDetailsActivity.class);
-        intent.putExtra("COMMUNITY_POST", latestArticle);
+        intent.putExtra("COMMUNITY_POST", (Parcelable) latestArticle);
         intent.putExtra("COMMUNITY_POST_ID", latestArticle.getId());
         intent.putExtra("ARTICLE_IS_OPENED_FROM_HOME", true);
         parentActivity.startActivity(intent);

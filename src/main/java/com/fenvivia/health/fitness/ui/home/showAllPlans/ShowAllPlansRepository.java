@@ -8,8 +8,10 @@ import androidx.lifecycle.MutableLiveData;
 import com.fenvivia.health.fitness.data.accessRemoteDataHelper.firebase.FirebaseDatabaseReferences;
 import com.fenvivia.health.fitness.data.accessRemoteDataHelper.firebase.FirebaseWriteHelper;
 import com.fenvivia.health.fitness.data.json.JsonQueryHelper;
+import com.fenvivia.health.fitness.data.model.firebase.TrainingProgram;
 import com.fenvivia.health.fitness.data.preferences.UserPreferences;
 import com.fenvivia.health.fitness.data.roomDatabase.RoomDatabase;
+import com.fenvivia.health.fitness.data.roomDatabase.entities.PlanRoom;
 import com.fenvivia.health.fitness.data.roomDatabase.roomDaos.PlanRoomDao;
 import com.squareup.moshi.Moshi;
 
@@ -22,11 +24,11 @@ import java.util.List;
 public class ShowAllPlansRepository {
     private final FirebaseDatabaseReferences firebaseDatabaseReferences;
     private final FirebaseWriteHelper firebaseWriteHelper;
-    private final MutableLiveData allPlans;
+    private final MutableLiveData<List<TrainingProgram>> allPlans;
     private final UserPreferences userPreferences;
     private final JsonQueryHelper jsonQueryHelper;
     private final PlanRoomDao plansDao;
-    private final LiveData allPlansFromRoom;
+    private final LiveData<List<PlanRoom>> allPlansFromRoom;
 
 
     public ShowAllPlansRepository(Application application) {
@@ -57,11 +59,11 @@ public class ShowAllPlansRepository {
         jsonQueryHelper.getAllPlansFromJson(allPlans::postValue);
     }
 
-    public MutableLiveData getAllPlans() {
+    public MutableLiveData<List<TrainingProgram>> getAllPlans() {
         return allPlans;
     }
 
-    public LiveData getAllPlansFromRoom() {
+    public LiveData<List<PlanRoom>> getAllPlansFromRoom() {
         return allPlansFromRoom;
     }
 

@@ -7,6 +7,9 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.fenvivia.health.fitness.data.model.firebase.TrainingProgram;
+import com.fenvivia.health.fitness.data.roomDatabase.entities.PlanRoom;
+
 import java.util.List;
 
 /**
@@ -15,8 +18,8 @@ import java.util.List;
  */
 public class ShowAllPlansViewModel extends AndroidViewModel {
     private final ShowAllPlansRepository showAllPlansRepository;
-    private final MutableLiveData allPlans;
-    private final LiveData allPlansFromRoom;
+    private final MutableLiveData<List<TrainingProgram>> allPlans;
+    private final LiveData<List<PlanRoom>> allPlansFromRoom;
 
 
     public ShowAllPlansViewModel(@NonNull Application application) {
@@ -29,11 +32,11 @@ public class ShowAllPlansViewModel extends AndroidViewModel {
         allPlansFromRoom = showAllPlansRepository.getAllPlansFromRoom();
     }
 
-    public MutableLiveData getAllPlans() {
+    public MutableLiveData<List<TrainingProgram>> getAllPlans() {
         return allPlans;
     }
 
-    public LiveData getAllPlansFromRoom() {
+    public LiveData<List<PlanRoom>> getAllPlansFromRoom() {
         return allPlansFromRoom;
     }
 

@@ -89,7 +89,7 @@ public class UpdateUserOnPurchaseController {
                     user.put("goalBodyFat", userPreferences.getBodyFatGoal());
                     user.put("gymEquipments", userPreferences.getGymEquipments());
                     user.put("homeEquipments", userPreferences.getHomeEquipments());
-                    user.put("height", userPreferences.getHeightInCm());
+                    user.put("height", userPreferences.getHeight());
                     user.put("latestDonePlan", planPreferences.getLatestDonePlan());
                     user.put("measuringSystem", userPreferences.getMeasuringSystem());
                     user.put("plans", planAll);
@@ -103,8 +103,8 @@ public class UpdateUserOnPurchaseController {
                     user.put("updatedAt", purchaseDetailsFirebase.getPurchase().getPurchaseTime());
                     user.put("userAge", userPreferences.getAge());
                     user.put("userGender", userPreferences.getGender());
-                    user.put("weight", userPreferences.getWeightInKg());
-                    user.put("weightGoal", userPreferences.getWeightGoalInKg());
+                    user.put("weight", userPreferences.getWeightV2());
+                    user.put("weightGoal", userPreferences.getWeightGoalV2());
 
                     if(paymentPeriod == 180) {
                         user.put("hasUnlockedForever", true);
@@ -139,7 +139,7 @@ public class UpdateUserOnPurchaseController {
             orderId = orderId.replace(".", "_");
             if(UID == null || UID.equals(""))return;
             if(orderId.equals(""))return;
-            firebaseWriteHelper.saveUserAndOrderID(firebaseDatabaseReferences.getAndroidOrderIDsReference(), orderId, UID);
+            firebaseWriteHelper.updateAndroidOrderIDs(firebaseDatabaseReferences.getAndroidOrderIDsReference().child(orderId), UID);
 
         } catch (Exception e) {
 
