@@ -259,6 +259,14 @@ public class FirebaseAnalyticsEvents {
 
     }
 
+    public void logNotificationSpecialOfferEvent() {
+
+        Bundle bundle = new Bundle();
+        bundle.putString(FirebaseAnalytics.Param.SCREEN_NAME, "SpecialOfferService");
+        this.firebaseAnalytics.logEvent("notificationSpecialOfferScheduled", bundle);
+
+    }
+
     public void logPointDistributionOpenedEvent() {
 
         Bundle bundle = new Bundle();
