@@ -53,7 +53,7 @@ public class AlarmReceiver extends BroadcastReceiver {
         firebaseAnalyticsEvents = new FirebaseAnalyticsEvents(context);
         // With workout reminders turned off, nothing is stored, no channel is created and nothing
         // is posted.
-        if (!settings.getWorkoutReminderNotificationEnabled()) {
+        if (!remindersPreferences.getWorkoutNotificationEnabled()) {
             return;
         }
 

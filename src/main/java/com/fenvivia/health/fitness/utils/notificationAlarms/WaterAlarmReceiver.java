@@ -54,7 +54,7 @@ public class WaterAlarmReceiver extends BroadcastReceiver {
 
         // Both the reminder switch and the mute-for-today flag must allow it. Otherwise nothing is
         // shown and no next alarm is set here.
-        if (settings.getWaterReminderNotificationEnabled() && !settings.getShouldDisableWaterNotificationsForToday()) {
+        if (remindersPreferences.getWaterNotificationEnabled() && !settings.getShouldDisableWaterNotificationsForToday()) {
             // Rescheduling alarm 2 from the saved hour and minute happens before showing, so the
             // next alarm is already set if showing throws.
             alarmUtils.setupWaterAlarm(context, 2, remindersPreferences.getUserWaterHourReminderPreference(), remindersPreferences.getUserWaterMinuteReminderPreference());

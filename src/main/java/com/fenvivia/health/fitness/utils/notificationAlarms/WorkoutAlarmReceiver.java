@@ -29,7 +29,7 @@ public class WorkoutAlarmReceiver extends BroadcastReceiver {
 
         Timber.d("Alarms Resumed");
 
-        if (!settings.getWorkoutReminderNotificationEnabled()) return;
+        if (!remindersPreferences.getWorkoutNotificationEnabled()) return;
 
         int savedWorkoutReminderHour = remindersPreferences.getUserWorkoutHourReminderPreference();
         int savedWorkoutReminderMinute = remindersPreferences.getUserWorkoutMinuteReminderPreference();

@@ -251,7 +251,7 @@ public class RecipesActivity extends AppCompatActivity implements RecipesRecycle
         // return, so the lock state is shown again.
         if (!settings.getShouldUnlockApp()) {
             settings.setShouldRefreshRecipesAcitivity(true);
-            GeneralUtils.goToSubscriptionPage(this);
+            GeneralUtils.goToSubscriptionPage(this, false);
         } else if (model.isVideo()) {
             chromeCustomTabHelper.launchCustomTab(this,
                     model.getYoutubeId());

@@ -160,8 +160,6 @@ public class RecipesAdapter extends RecyclerView.Adapter<RecipesAdapter.RecipeVi
 
         public void bind(Recipe recipe) {
             binding.setRecipe(recipe);
-            // The lock overlay follows the unlock setting as it stands at bind time.
-            binding.setIsLocked(!settings.getShouldUnlockApp());
             binding.executePendingBindings();
         }
 

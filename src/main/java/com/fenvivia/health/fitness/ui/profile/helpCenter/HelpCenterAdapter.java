@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenvivia.health.fitness.controllers.HelpModelController;
 import com.fenvivia.health.fitness.data.model.json.Help;
-import com.fenvivia.health.fitness.data.viewModel.json.HelpViewModel;
 import com.fenvivia.health.fitness.databinding.RowHelpBinding;
 
 import java.util.List;
@@ -91,7 +91,7 @@ class HelpCenterAdapter extends RecyclerView.Adapter<HelpCenterAdapter.ViewHolde
 
 
         public void bind(Help help) {
-            binding.setHelpViewModel(new HelpViewModel(context,help));
+            binding.setHelpViewModel(new HelpModelController(context,help));
             binding.executePendingBindings();
         }
 

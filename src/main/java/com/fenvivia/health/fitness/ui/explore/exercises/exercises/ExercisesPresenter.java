@@ -28,13 +28,13 @@ public class ExercisesPresenter implements FirebaseQueryCallbacks.GetFavoriteExe
      * mainScheduler. Favorites come back through the Firebase callbacks below.
      */
     private final Scheduler mainScheduler;
-    private final ExercisesContract.View view;
+    private final ExercisesContractView view;
     private final JsonQueryHelper jsonQueryHelper;
     private final FirebaseQueryHelper firebaseQueryHelper;
     private final CompositeDisposable compositeDisposable = new CompositeDisposable();
     private final Settings settings = new Settings();
 
-    ExercisesPresenter(ExercisesContract.View view, JsonQueryHelper jsonQueryHelper, FirebaseQueryHelper firebaseQueryHelper, UserViewModel userViewModel, Scheduler mainScheduler) {
+    ExercisesPresenter(ExercisesContractView view, JsonQueryHelper jsonQueryHelper, FirebaseQueryHelper firebaseQueryHelper, UserViewModel userViewModel, Scheduler mainScheduler) {
         this.view = view;
         this.jsonQueryHelper = jsonQueryHelper;
         this.firebaseQueryHelper = firebaseQueryHelper;

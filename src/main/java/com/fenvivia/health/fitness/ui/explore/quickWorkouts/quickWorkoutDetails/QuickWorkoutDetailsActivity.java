@@ -29,6 +29,7 @@ import com.fenvivia.health.fitness.data.userBI.FirebaseAnalyticsEvents;
 import com.fenvivia.health.fitness.data.userBI.NewUserBiEvents;
 import com.fenvivia.health.fitness.data.userBI.UserBiEvents;
 import com.fenvivia.health.fitness.databinding.ActivityQuickWorkoutDetailsBinding;
+import com.fenvivia.health.fitness.notifications.NotificationHelper;
 import com.fenvivia.health.fitness.ui.planDetails.equipments.EquipmentsAdapter;
 import com.fenvivia.health.fitness.ui.workout.WorkoutActivity;
 import com.fenvivia.health.fitness.utils.BaseActivity;
@@ -199,7 +200,7 @@ public class QuickWorkoutDetailsActivity extends BaseActivity implements QuickWo
 
         // The banner shows only while system notifications are off and the user has not closed it.
         // Closing it is stored, so it stays hidden on later visits.
-        if (!GeneralUtils.areNotificationsEnabled(this) && !settings.getHideNotificationLayoutPlanDetails()) {
+        if (!NotificationHelper.areNotificationsEnabled(this) && !settings.getHideNotificationLayoutPlanDetails()) {
             binding.setNotificationsAreNotEnabled(true);
             Animation anim = AnimationUtils.loadAnimation(this, R.anim.shake_and_scale);
             binding.notificationBell.startAnimation(anim);
@@ -249,13 +250,14 @@ public class QuickWorkoutDetailsActivity extends BaseActivity implements QuickWo
             // The cast to double comes before dividing by 60, so integer division cannot drop the
             // fraction.
             metValue = (double) exercise.getCalories() / 60;
-            // Calories per exercise are met × length × sets × user weight / 100. For example,
-            // calories 120 gives met 2. With length 30, sets 3 and weight 70, that is 2 × 30 × 3 ×
-            // 70 / 100 = 126.
-            totalCalories += (metValue) * (exercise.getLength()) *
-                    exercise.getSets() * 1 *
+            // Calories per exercise are met × (the lengths of its sets) × user weight / 100. For
+            // example, calories 120 gives met 2. With three sets of 30 and weight 70, that is 2 ×
+            // 90 × 70 / 100 = 126.
+            int setsLength = 0;
+            if (exercise.getLength() != null) for (int setLength : exercise.getLength()) setsLength += setLength;
+            totalCalories += (metValue) * setsLength * 1 *
                     userViewModel.getUserWeightSharedPreferences() * (double) 1 / 100;
-            totalDuration += (exercise.getLength() * exercise.getSets());
+            totalDuration += setsLength;
         }
 
         // The division by 60 truncates, so a duration of 150 shows as "2min". The exercise count
@@ -272,7 +274,7 @@ public class QuickWorkoutDetailsActivity extends BaseActivity implements QuickWo
 
     private void subscriptionExpiredSnackBar() {
         Snackbar snackbar = Snackbar.make(binding.getRoot(), "Subscription has expired.", Snackbar.LENGTH_INDEFINITE);
-        snackbar.setAction("Enroll", v -> GeneralUtils.goToSubscriptionPage(QuickWorkoutDetailsActivity.this));
+        snackbar.setAction("Enroll", v -> GeneralUtils.goToSubscriptionPage(QuickWorkoutDetailsActivity.this, false));
         snackbar.show();
     }
 
@@ -354,7 +356,7 @@ public class QuickWorkoutDetailsActivity extends BaseActivity implements QuickWo
     private void addEquipmentsToArray(String exerciseEquipments) {
         // Equipment from every exercise is appended, so an item used by several exercises can
         // appear more than once.
-        equipments.addAll(GeneralUtils.getEquipmentsAsArray(this, exerciseEquipments));
+        equipments.addAll(GeneralUtils.getEquipmentsAsArray(exerciseEquipments));
     }
 
     private void setupEquipmentsAdapter() {

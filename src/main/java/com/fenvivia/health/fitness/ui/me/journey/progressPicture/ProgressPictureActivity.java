@@ -342,7 +342,7 @@ public class ProgressPictureActivity extends BaseActivity implements ProgressPic
                 Toast.makeText(this, getString(R.string.camera_permission_granted), Toast.LENGTH_SHORT).show();
             } else {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    GeneralUtils.showPermissionDialog(this);
+                    GeneralUtils.showPermissionDialog(this, getString(R.string.allow_fenvivia_to_access_your_camera_and_storage_in_your_device_settings));
                 }
             }
         }

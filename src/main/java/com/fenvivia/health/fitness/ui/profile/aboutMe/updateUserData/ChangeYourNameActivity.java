@@ -100,9 +100,9 @@ public class ChangeYourNameActivity extends AppCompatActivity {
         // Names shorter than 3 characters are ignored: nothing is saved and the screen stays open.
         if (binding.usersName.getText().toString().length() >= 3) {
             String fullName = binding.usersName.getText().toString();
-            // Separates full name into two tokens --> first name and last name
-            GeneralUtils.separateFullName(fullName);
-            // The first name written here is read from shared preferences after separateFullName
+            // Takes the first name out of the full name
+            userViewModel.setUserFirstNameSharedPreferences(GeneralUtils.separateFullNameToFirstName(fullName));
+            // The first name written here is read from shared preferences after the line above
             // has run, so that call must stay first.
             updateCurrentUserData("firstName", userViewModel.getUserFirstNameSharedPreferences());
             updateCurrentUserData("fullName", fullName);

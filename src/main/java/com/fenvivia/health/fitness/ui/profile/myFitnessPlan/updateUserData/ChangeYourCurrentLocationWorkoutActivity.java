@@ -89,7 +89,7 @@ public class ChangeYourCurrentLocationWorkoutActivity extends AppCompatActivity 
                 }
             });
             settings.setShouldRefreshMyFitnessPlan(true);
-            firebaseAnalyticsEvents.logLocationUserProperty(false);
+            firebaseAnalyticsEvents.logLocationUserProperty();
             sendDataToKlaviyo();
 
             finish();

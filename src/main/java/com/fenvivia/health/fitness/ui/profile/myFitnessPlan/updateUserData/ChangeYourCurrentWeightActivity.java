@@ -14,7 +14,6 @@ import com.fenvivia.health.fitness.data.remote.firebase.FirebaseDatabaseReferenc
 import com.fenvivia.health.fitness.data.userBI.FirebaseAnalyticsEvents;
 import com.fenvivia.health.fitness.databinding.ActivityChangeYourCurrentWeightBinding;
 import com.fenvivia.health.fitness.utils.utils.ConversionUtils;
-import com.fenvivia.health.fitness.utils.utils.GeneralUtils;
 import com.fenvivia.health.fitness.viewModel.UserViewModel;
 
 /**
@@ -49,7 +48,7 @@ public class ChangeYourCurrentWeightActivity extends AppCompatActivity {
     }
 
     private void setUpRadioButtons() {
-        if (GeneralUtils.isImperial(userViewModel)) {
+        if (userViewModel.getUserMeasuringSystemSharedPreferences().equalsIgnoreCase("imperial")) {
             lbsButtonIsClicked();
         } else {
             kgButtonIsClicked();
@@ -73,7 +72,7 @@ public class ChangeYourCurrentWeightActivity extends AppCompatActivity {
         userViewModel.setUserWeightSharedPreferences(updatedWeight);
 
         firebaseDatabaseReferences.getCurrentUserReference(userViewModel.getUserUidSharedPreferences()).child("weight").setValue(updatedWeight);
-        firebaseAnalyticsEvents.logWeightUserProperty(false);
+        firebaseAnalyticsEvents.logWeightUserProperty();
         // The toast and refresh flags do not depend on the Firebase write, which has no completion
         // listener.
         onWeightUpdated();

@@ -125,7 +125,7 @@ public class ChangeYourDietActivity extends AppCompatActivity {
                 });
         settings.setShouldRefreshMyFitnessPlan(true);
         sendDataToKlaviyo();
-        firebaseAnalyticsEvents.logDietUserProperty(false);
+        firebaseAnalyticsEvents.logDietUserProperty();
         finish();
     }
 

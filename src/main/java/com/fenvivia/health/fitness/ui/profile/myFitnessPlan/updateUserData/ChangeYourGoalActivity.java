@@ -124,7 +124,7 @@ public class ChangeYourGoalActivity extends AppCompatActivity {
                 }
             }
         });
-        firebaseAnalyticsEvents.logGoalUserProperty(false);
+        firebaseAnalyticsEvents.logGoalUserProperty();
         settings.setShouldRefreshMyFitnessPlan(true);
         sendDataToKlaviyo();
         // The activity finishes without waiting, so the completion listener may run after the

@@ -13,7 +13,6 @@ import com.fenvivia.health.fitness.data.model.sharedPreferences.Settings;
 import com.fenvivia.health.fitness.data.remote.firebase.FirebaseDatabaseReferences;
 import com.fenvivia.health.fitness.databinding.ActivityChangeYourGoalWeightBinding;
 import com.fenvivia.health.fitness.utils.utils.ConversionUtils;
-import com.fenvivia.health.fitness.utils.utils.GeneralUtils;
 import com.fenvivia.health.fitness.viewModel.UserViewModel;
 
 /**
@@ -51,7 +50,7 @@ public class ChangeYourGoalWeightActivity extends AppCompatActivity {
 
     private void setUpRadioButtons() {
         //set initial user's goal weight
-        if(GeneralUtils.isImperial(userViewModel)){
+        if(userViewModel.getUserMeasuringSystemSharedPreferences().equalsIgnoreCase("imperial")){
             lbsButtonIsClicked();
         }
         else{
