@@ -107,7 +107,7 @@ public class MusicAuthController {
                 if(isGranted)
                     goToMusicPlayer();
                 else
-                    GeneralUtils.showPermissionDialog(activity);
+                    GeneralUtils.showPermissionDialog(activity, activity.getResources().getString(R.string.allow_fenvivia_to_access_your_storage_in_your_device_settings));
             });
         }
 
