@@ -19,6 +19,7 @@ public abstract class ActivitySignUpBinding extends ViewDataBinding {
         , android.widget.ImageButton backTextView
         , android.widget.FrameLayout containerLayout
         , android.widget.ImageView motivationEnd
+        , android.widget.ProgressBar secondSignUpProgress
         , android.widget.ProgressBar signUpProgress
         , androidx.constraintlayout.widget.ConstraintLayout signUpProgressLayout
         , android.widget.RelativeLayout toolbarLayout
@@ -28,6 +29,7 @@ public abstract class ActivitySignUpBinding extends ViewDataBinding {
         this.backTextView = backTextView;
         this.containerLayout = containerLayout;
         this.motivationEnd = motivationEnd;
+        this.secondSignUpProgress = secondSignUpProgress;
         this.signUpProgress = signUpProgress;
         this.signUpProgressLayout = signUpProgressLayout;
         this.toolbarLayout = toolbarLayout;
@@ -37,6 +39,7 @@ public abstract class ActivitySignUpBinding extends ViewDataBinding {
     public final android.widget.ImageButton backTextView;
     public final android.widget.FrameLayout containerLayout;
     public final android.widget.ImageView motivationEnd;
+    public final android.widget.ProgressBar secondSignUpProgress;
     public final android.widget.ProgressBar signUpProgress;
     public final androidx.constraintlayout.widget.ConstraintLayout signUpProgressLayout;
     public final android.widget.RelativeLayout toolbarLayout;

@@ -18,8 +18,8 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Slots 1 to 7 come from these ids. Slot 0 is the root ConstraintLayout, so the array
-        // length below is 8.
+        // Slots 1 to 8 come from these ids. Slot 0 is the root ConstraintLayout, so the array
+        // length below is 9.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.toolbar_layout, 1);
         sViewsWithIds.put(R.id.back_text_view, 2);
@@ -28,12 +28,13 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding {
         sViewsWithIds.put(R.id.sign_up_progress, 5);
         sViewsWithIds.put(R.id.motivation_end, 6);
         sViewsWithIds.put(R.id.container_layout, 7);
+        sViewsWithIds.put(R.id.second_sign_up_progress, 8);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     public ActivitySignUpBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivitySignUpBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,6 +42,7 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding {
             , (android.widget.ImageButton) bindings[2]
             , (android.widget.FrameLayout) bindings[7]
             , (android.widget.ImageView) bindings[6]
+            , (android.widget.ProgressBar) bindings[8]
             , (android.widget.ProgressBar) bindings[5]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
             , (android.widget.RelativeLayout) bindings[1]
