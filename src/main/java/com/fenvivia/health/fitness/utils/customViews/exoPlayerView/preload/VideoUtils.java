@@ -72,6 +72,19 @@ public class VideoUtils {
         new Thread(() -> cacheVideos(uris, null)).start();
     }
 
+    public void preloadStreamingVideos(ArrayList uris){
+        preloadStreamingVideos(uris, null);
+    }
+
+    /**
+     * Caches one more video beside the ones already being preloaded; nothing running is cancelled.
+     */
+    public void addToPreload(Uri uri){
+        ArrayList uris = new ArrayList();
+        uris.add(uri);
+        new Thread(() -> cacheVideos(uris, null)).start();
+    }
+
     /**
      * Cancels every writer recorded so far. Writers created after this loop are not affected.
      */
