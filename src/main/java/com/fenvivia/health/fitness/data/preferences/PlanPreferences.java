@@ -70,4 +70,8 @@ public class PlanPreferences {
   public boolean isExerciseSubstituted(int exerciseId) {
     return Prefs.getBoolean("IS_EXERCISE_SUBSTITUTED_" + exerciseId, false);
   }
+
+  public long getLatestTimeThatUserHasTrained() {
+    return Prefs.getLong("LATEST_TIME_THAT_USER_TRAINED", 0);
+  }
 }

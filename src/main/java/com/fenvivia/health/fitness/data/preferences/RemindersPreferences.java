@@ -153,4 +153,103 @@ public class RemindersPreferences {
     public void setSundayReminderWorkoutDay(boolean value) {
         Prefs.putBoolean(REMINDER_WORKOUT_DAY + "SUNDAY", value);
     }
+
+    /**
+     * Water reminders a day, spread over 12 hours from the water reminder time.
+     */
+    public int getHowManyTimesToRemindUserForWater() {
+        return Prefs.getInt("SETTINGS_HOW_MANY_TIMES_TO_REMIND_FOR_WATER", 1);
+    }
+
+    public int getNumberOfWaterNotificationSentToday() {
+        return Prefs.getInt("SETTINGS_NUMBER_OF_WATER_NOTIFICATIONS_SENT_TODAY", 0);
+    }
+
+    public void setNumberOfWaterNotificationSentToday(int value) {
+        Prefs.putInt("SETTINGS_NUMBER_OF_WATER_NOTIFICATIONS_SENT_TODAY", value);
+    }
+
+    public int getUserWaterHourReminderPreference() {
+        return Prefs.getInt("SETTINGS_WATER_REMINDER_HOUR", 9);
+    }
+
+    public int getUserWaterMinuteReminderPreference() {
+        return Prefs.getInt("SETTINGS_WATER_REMINDER_MINUTE", 0);
+    }
+
+    public int getUserWorkoutHourReminderPreference() {
+        return Prefs.getInt("SETTINGS_WORKOUT_REMINDER_HOUR", 9);
+    }
+
+    public int getUserWorkoutMinuteReminderPreference() {
+        return Prefs.getInt("SETTINGS_WORKOUT_REMINDER_MINUTE", 0);
+    }
+
+    public int getWorkoutReminderOpenCount() {
+        return Prefs.getInt("SETTINGS_WORKOUT_REMINDER_OPEN_COUNT", 0);
+    }
+
+    public void setWorkoutReminderOpenCount(int value) {
+        Prefs.putInt("SETTINGS_WORKOUT_REMINDER_OPEN_COUNT", value);
+    }
+
+    public int getWaterReminderOpenCount() {
+        return Prefs.getInt("SETTINGS_WATER_REMINDER_OPEN_COUNT", 0);
+    }
+
+    public void setWaterReminderOpenCount(int value) {
+        Prefs.putInt("SETTINGS_WATER_REMINDER_OPEN_COUNT", value);
+    }
+
+    public String getNotificationWorkoutRandomTitle() {
+        return Prefs.getString("SETTINGS_NOTIFICATION_WORKOUT_RANDOM_TITLE", "");
+    }
+
+    public void setNotificationWorkoutRandomTitle(String value) {
+        Prefs.putString("SETTINGS_NOTIFICATION_WORKOUT_RANDOM_TITLE", value);
+    }
+
+    public String getNotificationWorkoutRandomDescription() {
+        return Prefs.getString("SETTINGS_NOTIFICATION_WORKOUT_RANDOM_DESCRIPTION", "");
+    }
+
+    public void setNotificationWorkoutRandomDescription(String value) {
+        Prefs.putString("SETTINGS_NOTIFICATION_WORKOUT_RANDOM_DESCRIPTION", value);
+    }
+
+    public String getNotificationWaterRandomTitle() {
+        return Prefs.getString("SETTINGS_NOTIFICATION_WATER_RANDOM_TITLE", "");
+    }
+
+    public void setNotificationWaterRandomTitle(String value) {
+        Prefs.putString("SETTINGS_NOTIFICATION_WATER_RANDOM_TITLE", value);
+    }
+
+    public String getNotificationWaterRandomDescription() {
+        return Prefs.getString("SETTINGS_NOTIFICATION_WATER_RANDOM_DESCRIPTION", "");
+    }
+
+    public void setNotificationWaterRandomDescription(String value) {
+        Prefs.putString("SETTINGS_NOTIFICATION_WATER_RANDOM_DESCRIPTION", value);
+    }
+
+    public String getNotificationSignUpRandomTitle() {
+        return Prefs.getString("SETTINGS_NOTIFICATION_SIGN_UP_RANDOM_TITLE", "");
+    }
+
+    public void setNotificationSignUpRandomTitle(String value) {
+        Prefs.putString("SETTINGS_NOTIFICATION_SIGN_UP_RANDOM_TITLE", value);
+    }
+
+    public String getNotificationSignUpRandomDescription() {
+        return Prefs.getString("SETTINGS_NOTIFICATION_SIGN_UP_RANDOM_DESCRIPTION", "");
+    }
+
+    public void setNotificationSignUpRandomDescription(String value) {
+        Prefs.putString("SETTINGS_NOTIFICATION_SIGN_UP_RANDOM_DESCRIPTION", value);
+    }
+
+    public void setShouldSentInactiveNotifications(boolean value) {
+        Prefs.putBoolean("SETTINGS_SHOULD_SEND_INACTIVE_NOTIFICATIONS", value);
+    }
 }

@@ -527,4 +527,45 @@ public class Settings {
     public void setReloadMonthlyChallengesFromJson(boolean value){
         Prefs.putBoolean(RELOAD_MONTHLY_CHALLENGES_FROM_JSON, value);
     }
+
+    public String getPurchaseNotificationContent(){
+        return Prefs.getString("SETTINGS_PURCHASE_NOTIFICATION_CONTENT", "");
+    }
+
+    public void setPurchaseNotificationContent(String featuredView){
+        Prefs.putString("SETTINGS_PURCHASE_NOTIFICATION_CONTENT", featuredView);
+    }
+
+    public boolean getIsPurchaseNotificationSet(){
+        return Prefs.getBoolean("SETTINGS_IS_PURCHASE_NOTIFICATION_SET", false);
+    }
+
+    public void setPurchaseNotificationSet(boolean value){
+        Prefs.putBoolean("SETTINGS_IS_PURCHASE_NOTIFICATION_SET", value);
+    }
+
+    public long getSuspendPurchaseNotificationTill(){
+        return Prefs.getLong("SETTINGS_SUSPEND_PURCHASE_NOTIFICATION_TILL", 0);
+    }
+
+    public void setSuspendPurchaseNotificationTill(long time){
+        Prefs.putLong("SETTINGS_SUSPEND_PURCHASE_NOTIFICATION_TILL", time);
+    }
+
+    public boolean getShouldDisableWaterNotificationsForToday(){
+        return Prefs.getBoolean("SETTINGS_SHOULD_DISABLE_WATER_NOTIFICATIONS_FOR_TODAY", false);
+    }
+
+    public boolean getChallengesReminderNotificationEnabled(String month){
+        // Each month has its own flag. For example, month "5" gives
+        // "SETTINGS_CHALLENGES_REMINDER_NOTIFICATION_5".
+        return Prefs.getBoolean("SETTINGS_CHALLENGES_REMINDER_NOTIFICATION_" + month, false);
+    }
+
+    /**
+     * Start of the inactivity period the inactive-user reminder counts from, in epoch milliseconds.
+     */
+    public long getInactivityPeriodTime(){
+        return Prefs.getLong("SETTINGS_INACTIVITY_PERIOD_TIME", 0);
+    }
 }

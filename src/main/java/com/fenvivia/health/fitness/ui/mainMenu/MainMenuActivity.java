@@ -509,6 +509,10 @@ public class MainMenuActivity extends BaseActivity {
         return super.dispatchTouchEvent(ev);
     }
 
+    public Fragment getCurrentFragment() {
+        return fragmentNavigator.getCurrentFragment();
+    }
+
     public void logScreenTime() {
         try {
             Fragment fragment = fragmentNavigator.getCurrentFragment();

@@ -48,4 +48,8 @@ public class FirebaseRemoteConfigHelper {
     public boolean shouldDisableLeaderboard() {
         return firebaseRemoteConfig.getBoolean("should_disable_contest");
     }
+
+    public boolean getWorkoutNotificationAbValue() {
+        return firebaseRemoteConfig.getBoolean("workout_notification_ab");
+    }
 }
