@@ -610,6 +610,21 @@ public class UserBiEvents {
         firebaseWriteHelper.updateNextFeatureQuestionFeedbackBi(firebaseDatabaseReferences.getFeatureFeedbackReference(), question, feature, answer);
     }
 
+    /**
+     * Counts one answer to a sign-up statement under the statements node.
+     */
+    public void updateStatmentQuestionBi(String question, String answer) {
+        firebaseWriteHelper.updateStatmentQuestionBi(firebaseDatabaseReferences.getStatmentsSignUpViewBiReference(), question, answer);
+    }
+
+    /**
+     * Counts one answer to the join-the-challenge question under the "challenge" node of the
+     * given reference, below its date sub-nodes.
+     */
+    public void sendChallengeBiEvent(DatabaseReference reference, String answer) {
+        firebaseWriteHelper.updateUserBi(reference, "challenge", answer, timestamp);
+    }
+
     public boolean getFeedbackQuestionFiveSharedPreferences() {
         return Prefs.getBoolean("Feedback Question Five", false);
     }

@@ -118,6 +118,20 @@ public class ErrorDisplayer {
 
     }
     /**
+     * Confirmation dialog that shows the given text as is. OK only closes it.
+     */
+    public void successDialog(Activity context, String message){
+        dismissAllDialogs();
+        AlertDialog.Builder dialog = new AlertDialog.Builder(context);
+        dialog.setMessage(message);
+        dialog.setPositiveButton(R.string.ok, (dialog1, which) -> dialog1.cancel());
+        if (!context.isDestroyed() && !context.isFinishing()){
+            errorDialog = dialog.create();
+            errorDialog.show();
+        }
+    }
+
+    /**
      * Call this only for a failed task. The task's exception is rethrown so the catch clauses can
      * choose a dialog by Firebase Auth type. FirebaseAuthWeakPasswordException extends
      * FirebaseAuthInvalidCredentialsException, so its clause must stay first.

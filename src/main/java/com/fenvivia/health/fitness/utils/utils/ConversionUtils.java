@@ -108,6 +108,13 @@ public abstract class ConversionUtils {
      * outside 30–200 kg after conversion.
      */
     public static double convertWeight(String weight) {
+        return convertWeight(weight, GeneralUtils.isImperial());
+    }
+
+    /**
+     * As convertWeight(String), with the measuring system given by the caller.
+     */
+    public static double convertWeight(String weight, boolean isImperial) {
 
         if (weight.isEmpty()||weight.equals(".")||weight.equals(",")) {
             return -1;
@@ -123,7 +130,7 @@ public abstract class ConversionUtils {
             weightKg = 0.0;
         }
         if (weightKg > 0) {
-            if (GeneralUtils.isImperial()) {
+            if (isImperial) {
                 // Imperial input is in pounds and is divided by 2.20, e.g. 150 lb -> 68.18 kg.
                 weightKg = weightKg / 2.20;
                 weightKg = Double.parseDouble(String.format(Locale.US, "%.2f", weightKg));
@@ -135,6 +142,39 @@ public abstract class ConversionUtils {
             weightKg = -1;
         }
         return weightKg;
+
+    }
+
+    /**
+     * Returns the height in cm, or -1 when the input is empty, unparsable, not positive, or
+     * outside 120–250 cm after conversion. Imperial input is in inches.
+     */
+    public static double convertHeight(String height, boolean isImperial) {
+
+        if (height.isEmpty()||height.equals(".")||height.equals(",")) {
+            return -1;
+        }
+        NumberFormat format = NumberFormat.getInstance(Locale.US);
+        double cm;
+        if (height.contains(",")) {
+            height = height.replace(",", ".");
+        }
+        try {
+            cm = format.parse(height).doubleValue();
+        } catch (Exception e) {
+            cm = 0.0;
+        }
+        if (cm > 0) {
+            if (isImperial) {
+                cm = inchesToCm(cm);
+            }
+            if (cm < 120 || cm > 250) {
+                cm = -1;
+            }
+        } else {
+            cm = -1;
+        }
+        return cm;
 
     }
 

@@ -22,6 +22,7 @@ import androidx.databinding.DataBindingUtil;
 import com.fenvivia.health.fitness.R;
 import com.fenvivia.health.fitness.data.accessRemoteDataHelper.firebase.FirebaseRemoteConfigHelper;
 import com.fenvivia.health.fitness.data.accessRemoteDataHelper.playStoreV4.purchaseModels.PurchaseDetailsFirebase;
+import com.fenvivia.health.fitness.data.model.firebase.User;
 import com.fenvivia.health.fitness.data.model.json.Equipment;
 import com.fenvivia.health.fitness.data.model.json.Exercise;
 import com.fenvivia.health.fitness.data.preferences.Settings;
@@ -303,6 +304,23 @@ public abstract class GeneralUtils {
 
 
         return equipments;
+    }
+
+    /**
+     * Injury names for the sign-up injuries step; each one has an icon in InjuriesAdapter.
+     */
+    public static ArrayList<String> getInjuries() {
+        ArrayList<String> injuries = new ArrayList<>();
+
+        injuries.add("Shoulder");
+        injuries.add("Back");
+        injuries.add("Knee");
+        injuries.add("Ankle");
+        injuries.add("Elbow");
+        injuries.add("Wrist");
+        injuries.add("Other");
+
+        return injuries;
     }
 
     /**
@@ -1072,6 +1090,29 @@ public abstract class GeneralUtils {
         }
 
         return null;
+    }
+
+    /**
+     * Sets the user's full name, first name (the first word) and last name (the other words).
+     */
+    public static void separateFullName(User user, String fullName){
+
+        String[] nameParts = fullName.trim().split("\\s+");
+        String lastName = "";
+
+        for (int i = 1; i < nameParts.length; i++)
+            lastName = lastName + nameParts[i] + " ";
+
+        user.setFullName(fullName.trim());
+        user.setFirstName(nameParts[0]);
+        user.setLastName(lastName.trim());
+    }
+
+    /**
+     * The decade of an age as the sign-up texts show it, e.g. 34 -> "30s".
+     */
+    public static String getAgePeriod(int age){
+        return (age / 10) * 10 + "s";
     }
 
     public static String separateFullNameToFirstName(String fullName){

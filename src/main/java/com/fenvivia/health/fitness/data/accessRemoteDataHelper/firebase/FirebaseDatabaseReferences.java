@@ -204,6 +204,10 @@ public class FirebaseDatabaseReferences {
         return firebaseDatabaseUserBi.getReference().child("signUpViews").child("Android").child(countValue);
     }
 
+    public DatabaseReference getStatmentsSignUpViewBiReference() {
+        return firebaseDatabaseUserBi.getReference().child("signUpViews").child("statements").child("Android");
+    }
+
     /**
      * Maps 0 to the regular article posts (same path as getArticlePostsReference) and 1 to 3 to
      * special article categories. Any other value returns null, so callers must check the result.

@@ -879,6 +879,27 @@ public class FirebaseWriteHelper {
         reference.setValue(childUpdates);
     }
 
+    public void updateStatmentQuestionBi(DatabaseReference reference, String questionNode, String content) {
+        reference.child(questionNode).child(content).addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot dataSnapshot) {
+                int totalClickes = 0;
+                if (!dataSnapshot.exists()) {
+                    totalClickes = 0;
+                } else {
+                    totalClickes = Integer.parseInt(dataSnapshot.getValue().toString());
+                }
+                totalClickes += 1;
+                reference.child(questionNode).child(content).setValue(totalClickes);
+            }
+
+            @Override
+            public void onCancelled(DatabaseError databaseError) {
+
+            }
+        });
+    }
+
     public void updateNextFeatureQuestionFeedbackBi(DatabaseReference reference, String questionKey, String nodeKey, String content) {
         if (nodeKey.equalsIgnoreCase("Other")) {
             reference.child(questionKey).child(nodeKey).child(userPreferences.getId()).child("answer").setValue(content);

@@ -57,6 +57,18 @@ public class User {
      */
     private int totalWorkouts;
     private int totalWorkoutTime;
+    /**
+     * Answers of the old sign-up steps (NewSignUpActivity); they are only set, never read here.
+     */
+    private String interestedIn;
+    private String activityPreference;
+    private String bodyType;
+    private String typicalDay;
+    private String energyLevels;
+    private String lastTimeAtGoalWeight;
+    private String averageNight;
+    private String badHabits;
+    private String fitnessLevel;
 
     /**
      * The maps start empty rather than null, so callers can read or put into them on a fresh
@@ -361,5 +373,41 @@ public class User {
 
     public void setWeightGoal(double weightGoal) {
         this.weightGoal = weightGoal;
+    }
+
+    public void setInterestedIn(String interestedIn) {
+        this.interestedIn = interestedIn;
+    }
+
+    public void setActivityPreference(String activityPreference) {
+        this.activityPreference = activityPreference;
+    }
+
+    public void setBodyType(String bodyType) {
+        this.bodyType = bodyType;
+    }
+
+    public void setTypicalDay(String typicalDay) {
+        this.typicalDay = typicalDay;
+    }
+
+    public void setEnergyLevels(String energyLevels) {
+        this.energyLevels = energyLevels;
+    }
+
+    public void setLastTimeAtGoalWeight(String lastTimeAtGoalWeight) {
+        this.lastTimeAtGoalWeight = lastTimeAtGoalWeight;
+    }
+
+    public void setAverageNight(String averageNight) {
+        this.averageNight = averageNight;
+    }
+
+    public void setBadHabits(String badHabits) {
+        this.badHabits = badHabits;
+    }
+
+    public void setFitnessLevel(String fitnessLevel) {
+        this.fitnessLevel = fitnessLevel;
     }
 }
