@@ -37,7 +37,7 @@ public class ActivityPreferenceFragment extends Fragment implements FragmentOnBa
   @Override
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    parentActivity = (NewSignUpActivity) getLifecycleActivity();
+    parentActivity = (NewSignUpActivity) getActivity();
     if (parentActivity != null) {
       parentActivity.addFragmentToSignUpViewsBi(this, true);
     }
@@ -49,7 +49,7 @@ public class ActivityPreferenceFragment extends Fragment implements FragmentOnBa
     // All four flags restart as false each time the view is created, so earlier picks are not
     // shown again when the view is rebuilt.
     binding = DataBindingUtil.inflate(inflater, R.layout.fragment_activity_preference, container, false);
-    parentActivity = (NewSignUpActivity)getLifecycleActivity();
+    parentActivity = (NewSignUpActivity)getActivity();
     binding.setFragment(this);
     binding.setHomeWorkout(false);
     binding.setRunning(false);

@@ -33,7 +33,7 @@ public class AverageNightFragment extends Fragment implements FragmentOnBackPres
   @Override
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    parentActivity = (NewSignUpActivity) getLifecycleActivity();
+    parentActivity = (NewSignUpActivity) getActivity();
     if (parentActivity != null) {
       parentActivity.addFragmentToSignUpViewsBi(this, true);
     }
@@ -47,7 +47,7 @@ public class AverageNightFragment extends Fragment implements FragmentOnBackPres
   public View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
     binding = DataBindingUtil.inflate(inflater, R.layout.fragment_average_night, container, false);
-    parentActivity = (NewSignUpActivity)getLifecycleActivity();
+    parentActivity = (NewSignUpActivity)getActivity();
     binding.setFragment(this);
     binding.setMinimalRest(false);
     binding.setShutEye(false);

@@ -34,7 +34,7 @@ public class BadHabitsFragment extends Fragment implements FragmentOnBackPressed
   @Override
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    parentActivity = (NewSignUpActivity) getLifecycleActivity();
+    parentActivity = (NewSignUpActivity) getActivity();
     if (parentActivity != null) {
       parentActivity.addFragmentToSignUpViewsBi(this, true);
     }
@@ -47,7 +47,7 @@ public class BadHabitsFragment extends Fragment implements FragmentOnBackPressed
   public View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
     binding = DataBindingUtil.inflate(inflater, R.layout.fragment_bad_habits, container, false);
-    parentActivity = (NewSignUpActivity)getLifecycleActivity();
+    parentActivity = (NewSignUpActivity)getActivity();
     binding.setFragment(this);
     binding.setEnoughRest(false);
     binding.setSweetTooth(false);

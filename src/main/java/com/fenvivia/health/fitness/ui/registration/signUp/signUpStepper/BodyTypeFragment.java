@@ -31,7 +31,7 @@ public class BodyTypeFragment extends Fragment implements FragmentOnBackPressed 
   @Override
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    parentActivity = (NewSignUpActivity) getLifecycleActivity();
+    parentActivity = (NewSignUpActivity) getActivity();
     if (parentActivity != null) {
       parentActivity.addFragmentToSignUpViewsBi(this, true);
     }
@@ -44,7 +44,7 @@ public class BodyTypeFragment extends Fragment implements FragmentOnBackPressed 
   public View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
     binding = DataBindingUtil.inflate(inflater, R.layout.fragment_body_type, container, false);
-    parentActivity = (NewSignUpActivity)getLifecycleActivity();
+    parentActivity = (NewSignUpActivity)getActivity();
     binding.setFragment(this);
     binding.setRectangle(false);
     binding.setHourglass(false);

@@ -40,7 +40,7 @@ public class CongratsViewsFragment extends Fragment implements FragmentOnBackPre
   @Override
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    parentActivity = (NewSignUpActivity) getLifecycleActivity();
+    parentActivity = (NewSignUpActivity) getActivity();
     if (parentActivity != null) {
       parentActivity.addFragmentToSignUpViewsBi(this, true);
     }
@@ -51,7 +51,7 @@ public class CongratsViewsFragment extends Fragment implements FragmentOnBackPre
       Bundle savedInstanceState) {
     // The mode is read before binding so the layout and the confetti both use the same value.
     binding = DataBindingUtil.inflate(inflater, R.layout.fragment_congrats_views, container, false);
-    parentActivity = (NewSignUpActivity)getLifecycleActivity();
+    parentActivity = (NewSignUpActivity)getActivity();
     Bundle bundle = this.getArguments();
     if (bundle != null) {
       showCongratsView = bundle.getBoolean("SHOW_CONGRATS_VIEW");

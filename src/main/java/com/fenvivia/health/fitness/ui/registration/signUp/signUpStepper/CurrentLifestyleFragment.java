@@ -30,7 +30,7 @@ public class CurrentLifestyleFragment extends Fragment implements FragmentOnBack
         super.onCreate (savedInstanceState);
         // This can be null before the fragment is attached, so registration is skipped in that
         // case. onBackPressed makes the matching call with false.
-        parentActivity = (NewSignUpActivity) getLifecycleActivity ();
+        parentActivity = (NewSignUpActivity) getActivity ();
         if (parentActivity != null) {
             parentActivity.addFragmentToSignUpViewsBi (this, true);
         }
@@ -41,7 +41,7 @@ public class CurrentLifestyleFragment extends Fragment implements FragmentOnBack
         binding = DataBindingUtil.inflate (inflater, R.layout.fragment_current_lifestyle, container, false);
         // Read again here because setContent and every click handler dereference it without a null
         // check.
-        parentActivity = (NewSignUpActivity) getLifecycleActivity ();
+        parentActivity = (NewSignUpActivity) getActivity ();
         binding.setFragment (this);
         binding.setDietAndActivity (false);
         binding.setHealthyHabits (false);

@@ -26,7 +26,7 @@ public class EnergyLevelsFragment extends Fragment implements FragmentOnBackPres
     @Override
     public void onCreate (@Nullable Bundle savedInstanceState) {
         super.onCreate (savedInstanceState);
-        parentActivity = (NewSignUpActivity) getLifecycleActivity ();
+        parentActivity = (NewSignUpActivity) getActivity ();
         if (parentActivity != null) {
             parentActivity.addFragmentToSignUpViewsBi (this, true);
         }
@@ -35,7 +35,7 @@ public class EnergyLevelsFragment extends Fragment implements FragmentOnBackPres
     @Override
     public View onCreateView (LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate (inflater, R.layout.fragment_energy_levels, container, false);
-        parentActivity = (NewSignUpActivity) getLifecycleActivity ();
+        parentActivity = (NewSignUpActivity) getActivity ();
         binding.setFragment (this);
         // The selection is cleared every time the view is built. A value already stored on the
         // user is kept but not shown.

@@ -25,7 +25,7 @@ public class ExpertsOpinionFragment extends Fragment implements FragmentOnBackPr
     @Override
     public void onCreate (@Nullable Bundle savedInstanceState) {
         super.onCreate (savedInstanceState);
-        parentActivity = (NewSignUpActivity) getLifecycleActivity ();
+        parentActivity = (NewSignUpActivity) getActivity ();
         // Skipped when not yet attached, since the cast result would be null.
         if (parentActivity != null)
             parentActivity.addFragmentToSignUpViewsBi (this, true);
@@ -38,7 +38,7 @@ public class ExpertsOpinionFragment extends Fragment implements FragmentOnBackPr
         binding.setFragment (this);
         // Must be set before any click, because the listener reads this field when it fires, not
         // when it is registered.
-        parentActivity = (NewSignUpActivity) getLifecycleActivity ();
+        parentActivity = (NewSignUpActivity) getActivity ();
 
         binding.nextButton.setOnClickListener (l -> parentActivity.replaceFragment (new IdealBodyProgramFragment ()));
 

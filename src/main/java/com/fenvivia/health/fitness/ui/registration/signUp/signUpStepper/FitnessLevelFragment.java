@@ -30,7 +30,7 @@ public class FitnessLevelFragment extends Fragment implements FragmentOnBackPres
     @Override
     public void onCreate (@Nullable Bundle savedInstanceState) {
         super.onCreate (savedInstanceState);
-        parentActivity = (NewSignUpActivity) getLifecycleActivity ();
+        parentActivity = (NewSignUpActivity) getActivity ();
         if (parentActivity != null) {
             parentActivity.addFragmentToSignUpViewsBi (this, true);
         }
@@ -39,7 +39,7 @@ public class FitnessLevelFragment extends Fragment implements FragmentOnBackPres
     @Override
     public View onCreateView (LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate (inflater, R.layout.fragment_fitness_level, container, false);
-        parentActivity = (NewSignUpActivity) getLifecycleActivity ();
+        parentActivity = (NewSignUpActivity) getActivity ();
         binding.setFragment (this);
         // Next stays off until the seek bar reports a change. onProgressChanged is the only place
         // that turns it on.

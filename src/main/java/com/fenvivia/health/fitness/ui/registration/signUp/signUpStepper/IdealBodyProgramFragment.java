@@ -46,7 +46,7 @@ public class IdealBodyProgramFragment extends Fragment implements FragmentOnBack
     @Override
     public void onCreate (@Nullable Bundle savedInstanceState) {
         super.onCreate (savedInstanceState);
-        parentActivity = (NewSignUpActivity) getLifecycleActivity ();
+        parentActivity = (NewSignUpActivity) getActivity ();
         if (parentActivity != null) {
             parentActivity.addFragmentToSignUpViewsBi (this, true);
         }
@@ -55,7 +55,7 @@ public class IdealBodyProgramFragment extends Fragment implements FragmentOnBack
     @Override
     public View onCreateView (LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate (inflater, R.layout.fragment_ideal_body_program, container, false);
-        parentActivity = (NewSignUpActivity) getLifecycleActivity ();
+        parentActivity = (NewSignUpActivity) getActivity ();
         showWeeks ();
         // Must run before setUpVideo: playVideo reads waterValue, and the delayed label runnables
         // read currentWeight and goalWeight.

@@ -31,7 +31,7 @@ public class InterestedInFragment extends Fragment implements FragmentOnBackPres
         super.onCreate(savedInstanceState);
 
         // Get the activity.
-        parentActivity = (NewSignUpActivity) getLifecycleActivity();
+        parentActivity = (NewSignUpActivity) getActivity();
 
         // The true registration is skipped when no activity is attached yet. onBackPressed makes
         // the matching call with false.
@@ -50,7 +50,7 @@ public class InterestedInFragment extends Fragment implements FragmentOnBackPres
                 container,
                 false);
 
-        parentActivity = (NewSignUpActivity) getLifecycleActivity();
+        parentActivity = (NewSignUpActivity) getActivity();
 
         // All four flags start false each time the view is created, so earlier picks are not shown
         // again when returning to this step.

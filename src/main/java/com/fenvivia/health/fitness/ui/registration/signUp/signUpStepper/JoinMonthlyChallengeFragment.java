@@ -45,7 +45,7 @@ public class JoinMonthlyChallengeFragment extends Fragment implements FragmentOn
         super.onCreate(savedInstanceState);
 
         // Get the activity.
-        parentActivity = (NewSignUpActivity) getLifecycleActivity();
+        parentActivity = (NewSignUpActivity) getActivity();
 
         if (parentActivity != null) {
             parentActivity.addFragmentToSignUpViewsBi(this, true);
@@ -60,7 +60,7 @@ public class JoinMonthlyChallengeFragment extends Fragment implements FragmentOn
                 container,
                 false);
 
-        parentActivity = (NewSignUpActivity) getLifecycleActivity();
+        parentActivity = (NewSignUpActivity) getActivity();
 
         binding.setFragment(this);
 

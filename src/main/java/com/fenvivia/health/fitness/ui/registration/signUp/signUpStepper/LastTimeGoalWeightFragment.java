@@ -28,7 +28,7 @@ public class LastTimeGoalWeightFragment extends Fragment implements FragmentOnBa
         super.onCreate(savedInstanceState);
 
         // Get the activity.
-        parentActivity = (NewSignUpActivity) getLifecycleActivity();
+        parentActivity = (NewSignUpActivity) getActivity();
 
         if (parentActivity != null) {
             parentActivity.addFragmentToSignUpViewsBi(this, true);
@@ -43,7 +43,7 @@ public class LastTimeGoalWeightFragment extends Fragment implements FragmentOnBa
                 container,
                 false);
 
-        parentActivity = (NewSignUpActivity) getLifecycleActivity();
+        parentActivity = (NewSignUpActivity) getActivity();
 
         setUpClickListeners();
 

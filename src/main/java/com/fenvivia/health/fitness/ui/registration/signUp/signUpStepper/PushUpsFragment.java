@@ -30,7 +30,7 @@ public class PushUpsFragment extends Fragment implements FragmentOnBackPressed {
         super.onCreate(savedInstanceState);
 
         // Get the activity.
-        parentActivity = (NewSignUpActivity) getLifecycleActivity();
+        parentActivity = (NewSignUpActivity) getActivity();
 
         if (parentActivity != null) {
             parentActivity.addFragmentToSignUpViewsBi(this, true);
@@ -43,7 +43,7 @@ public class PushUpsFragment extends Fragment implements FragmentOnBackPressed {
 
         binding.setFragment(this);
 
-        parentActivity = (NewSignUpActivity) getLifecycleActivity();
+        parentActivity = (NewSignUpActivity) getActivity();
 
         setupSeekBar();
 

@@ -27,7 +27,7 @@ public class QuizFragment extends Fragment implements FragmentOnBackPressed {
         super.onCreate(savedInstanceState);
 
         // Get the activity.
-        parentActivity = (NewSignUpActivity) getLifecycleActivity();
+        parentActivity = (NewSignUpActivity) getActivity();
 
         if (parentActivity != null) {
             parentActivity.addFragmentToSignUpViewsBi(this, true);
@@ -44,7 +44,7 @@ public class QuizFragment extends Fragment implements FragmentOnBackPressed {
                 container,
                 false);
 
-        parentActivity = (NewSignUpActivity) getLifecycleActivity();
+        parentActivity = (NewSignUpActivity) getActivity();
 
         binding.setFragment(this);
         // Both answers start unselected each time the view is created.

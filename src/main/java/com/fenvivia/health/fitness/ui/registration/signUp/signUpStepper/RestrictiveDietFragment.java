@@ -29,7 +29,7 @@ public class RestrictiveDietFragment extends Fragment implements FragmentOnBackP
         super.onCreate(savedInstanceState);
 
         // Get the activity.
-        parentActivity = (NewSignUpActivity) getLifecycleActivity();
+        parentActivity = (NewSignUpActivity) getActivity();
 
         if (parentActivity != null) {
             parentActivity.addFragmentToSignUpViewsBi(this, true);
@@ -48,7 +48,7 @@ public class RestrictiveDietFragment extends Fragment implements FragmentOnBackP
 
         binding.setFragment(this);
 
-        parentActivity = (NewSignUpActivity) getLifecycleActivity();
+        parentActivity = (NewSignUpActivity) getActivity();
 
         // Runs after parentActivity is fetched, because setContent reads resources through it.
         setContent();

@@ -31,7 +31,7 @@ public class SitUpsFragment extends Fragment implements FragmentOnBackPressed {
 
         // Reports this step with true on creation; onBackPressed reports it with false. This is
         // skipped when no activity is attached yet.
-        parentActivity = (NewSignUpActivity) getLifecycleActivity();
+        parentActivity = (NewSignUpActivity) getActivity();
         if (parentActivity != null) {
             parentActivity.addFragmentToSignUpViewsBi(this, true);
         }
@@ -45,7 +45,7 @@ public class SitUpsFragment extends Fragment implements FragmentOnBackPressed {
 
         // Read again here because onCreate may have left the field null when no activity was
         // attached.
-        parentActivity = (NewSignUpActivity) getLifecycleActivity();
+        parentActivity = (NewSignUpActivity) getActivity();
 
         setupSeekBar();
 

@@ -31,7 +31,7 @@ public class SquatsFragment extends Fragment implements FragmentOnBackPressed {
 
         // Reports this step with true on creation, matching the false sent from onBackPressed.
         // This is skipped when no activity is attached yet.
-        parentActivity = (NewSignUpActivity) getLifecycleActivity();
+        parentActivity = (NewSignUpActivity) getActivity();
         if (parentActivity != null) {
             parentActivity.addFragmentToSignUpViewsBi(this, true);
         }
@@ -44,7 +44,7 @@ public class SquatsFragment extends Fragment implements FragmentOnBackPressed {
         binding.setFragment(this);
 
         // Assigned again because onCreate may have run with no activity, leaving the field null.
-        parentActivity = (NewSignUpActivity) getLifecycleActivity();
+        parentActivity = (NewSignUpActivity) getActivity();
 
         setupSeekBar();
 

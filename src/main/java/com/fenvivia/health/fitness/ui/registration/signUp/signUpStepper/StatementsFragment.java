@@ -32,7 +32,7 @@ public class StatementsFragment extends Fragment implements FragmentOnBackPresse
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        parentActivity = (NewSignUpActivity) getLifecycleActivity();
+        parentActivity = (NewSignUpActivity) getActivity();
         if (parentActivity != null) {
             parentActivity.addFragmentToSignUpViewsBi(this, true);
         }
@@ -44,7 +44,7 @@ public class StatementsFragment extends Fragment implements FragmentOnBackPresse
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_statements, container, false);
 
         // setUpCorrectView reads parentActivity, so the field must be assigned first.
-        parentActivity = (NewSignUpActivity) getLifecycleActivity();
+        parentActivity = (NewSignUpActivity) getActivity();
 
         setUpCorrectView();
 

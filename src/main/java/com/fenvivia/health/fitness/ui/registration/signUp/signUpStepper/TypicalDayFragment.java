@@ -30,7 +30,7 @@ public class TypicalDayFragment extends Fragment implements FragmentOnBackPresse
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        parentActivity = (NewSignUpActivity) getLifecycleActivity();
+        parentActivity = (NewSignUpActivity) getActivity();
         if (parentActivity != null) {
             parentActivity.addFragmentToSignUpViewsBi(this, true);
         }
@@ -41,7 +41,7 @@ public class TypicalDayFragment extends Fragment implements FragmentOnBackPresse
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_typical_day, container, false);
 
-        parentActivity = (NewSignUpActivity) getLifecycleActivity();
+        parentActivity = (NewSignUpActivity) getActivity();
         binding.setFragment(this);
 
         // The X_AGE_VALUE placeholder is replaced with the GeneralUtils.getAgePeriod text for the

@@ -35,7 +35,7 @@ public class WeightChartFragment extends Fragment implements FragmentOnBackPress
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        parentActivity = (NewSignUpActivity) getLifecycleActivity();
+        parentActivity = (NewSignUpActivity) getActivity();
         if (parentActivity != null) {
             parentActivity.addFragmentToSignUpViewsBi(this, true);
         }
@@ -47,7 +47,7 @@ public class WeightChartFragment extends Fragment implements FragmentOnBackPress
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_weight_chart, container, false);
         binding.setFragment(this);
 
-        parentActivity = (NewSignUpActivity) getLifecycleActivity();
+        parentActivity = (NewSignUpActivity) getActivity();
         // Falls back to age 26 when no activity is attached. A new random count is drawn on every
         // view creation, so the number changes when the user returns.
         getAgePeriod(parentActivity != null ? parentActivity.getSigningUpUser().getAge() : 26);
