@@ -1,12 +1,11 @@
 package com.fenvivia.health.fitness.ui.community.notifications;
 
 import com.fenvivia.health.fitness.notifications.NotificationSchedulerManager;
-import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
 import timber.log.Timber;
 
-public class CustomFirebaseMessagingService extends FirebaseMessagingService {
+public class CustomFirebaseMessagingService extends FirebaseIDService {
 
     /**
      * Notification_type:

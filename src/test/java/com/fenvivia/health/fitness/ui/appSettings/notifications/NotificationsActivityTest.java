@@ -1,0 +1,173 @@
+package com.fenvivia.health.fitness.ui.appSettings.notifications;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+import android.widget.TimePicker;
+
+import com.fenvivia.health.fitness.InitialActivity;
+import com.fenvivia.health.fitness.R;
+import com.fenvivia.health.fitness.data.accessRemoteDataHelper.firebase.FirebaseDatabaseReferences;
+import com.fenvivia.health.fitness.data.preferences.CommunityUserPreferences;
+import com.fenvivia.health.fitness.data.preferences.UserPreferences;
+import com.fenvivia.health.fitness.notifications.NotificationReceiver;
+import com.fenvivia.health.fitness.ui.community.notifications.CustomFirebaseMessagingService;
+import com.fenvivia.health.fitness.ui.community.postDetails.PostDetailsActivity;
+import com.fenvivia.health.fitness.ui.workout.workoutSummary.SmartRemindersActivity;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.messaging.RemoteMessage;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+import java.util.Arrays;
+import java.util.Calendar;
+
+/**
+ * Job 30: a workout reminder set from the notification settings schedules its alarm, the alarm
+ * posts the reminder, and a community push posts its notification; a new push token is saved.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationsActivityTest {
+
+    private static final int[] DAY_BOXES = {R.id.sunday_rb, R.id.monday_rb, R.id.tuesday_rb,
+            R.id.wednesday_rb, R.id.thursday_rb, R.id.friday_rb, R.id.saturday_rb};
+
+    @Test
+    public void aSetReminderIsScheduledAndPostedAndAPushMessageIsPosted() {
+        Application context = RuntimeEnvironment.getApplication();
+        new UserPreferences().setId("reminder-user");
+
+        // Settings → workout reminders → today's day at 07:30 → save.
+        NotificationsActivity settings = Robolectric.buildActivity(NotificationsActivity.class).setup().get();
+        settings.findViewById(R.id.workout_notification_layout).performClick();
+        Intent toReminders = shadowOf(settings).getNextStartedActivity();
+        assertEquals(SmartRemindersActivity.class.getName(), toReminders.getComponent().getClassName());
+
+        SmartRemindersActivity reminders = Robolectric.buildActivity(SmartRemindersActivity.class, toReminders).setup().get();
+        ((CheckBox) reminders.findViewById(DAY_BOXES[Calendar.getInstance().get(Calendar.DAY_OF_WEEK) - 1])).setChecked(true);
+        TimePicker time = reminders.findViewById(R.id.time_picker);
+        time.setCurrentHour(7);
+        time.setCurrentMinute(30);
+        reminders.findViewById(R.id.save_reminder).performClick();
+        assertTrue(reminders.isFinishing());
+
+        // A daily alarm at 07:30 for the notification receiver.
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();
+        assertEquals(AlarmManager.INTERVAL_DAY, alarm.getIntervalMs());
+        Calendar at = Calendar.getInstance();
+        at.setTimeInMillis(alarm.getTriggerAtMs());
+        assertEquals(7, at.get(Calendar.HOUR_OF_DAY));
+        assertEquals(30, at.get(Calendar.MINUTE));
+        assertEquals(NotificationReceiver.class.getName(),
+                shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
+
+        // The alarm goes off: the workout reminder is posted and opens the app.
+        alarms.fireAlarm(alarm);
+        idle();
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification reminder = shadowOf(manager).getNotification(100);
+        assertEquals("workout_notifications_channel_id", reminder.getChannelId());
+        assertEquals(InitialActivity.class.getName(),
+                shadowOf(reminder.contentIntent).getSavedIntent().getComponent().getClassName());
+        View shown = reminder.bigContentView.apply(context, null);
+        String title = ((TextView) shown.findViewById(R.id.notification_title)).getText().toString();
+        assertTrue(title, Arrays.asList(context.getString(R.string.workout_reminder_emoji),
+                context.getString(R.string.today_is_a_new_day), context.getString(R.string.be_consistent)).contains(title));
+
+        // A community push through the declared messaging service.
+        CustomFirebaseMessagingService service = Robolectric.buildService(CustomFirebaseMessagingService.class).create().get();
+        service.onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com")
+                .addData("notification_type", "community").addData("channel", "community")
+                .addData("notification_title", "New comment").addData("notification_body", "Sara replied to your post")
+                .addData("post_id", "post-7").build());
+        Notification push = shadowOf(manager).getAllNotifications().stream()
+                .filter(n -> n.getChannelId().equals("fenvivia_activity_notifications_channel_id")).findFirst().get();
+        assertEquals("New comment", shadowOf(push).getContentTitle());
+        assertEquals("Sara replied to your post", shadowOf(push).getContentText());
+        Intent open = shadowOf(push.contentIntent).getSavedIntent();
+        assertEquals(PostDetailsActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("post-7", open.getStringExtra("COMMUNITY_POST_ID"));
+
+        // A new token is kept and sent to the user's community node.
+        service.onNewToken("token-42");
+        assertEquals("token-42", new CommunityUserPreferences().getUsersCommunityToken());
+        DataSnapshot[] node = new DataSnapshot[1];
+        new FirebaseDatabaseReferences().getCommunityUsersReference().child("reminder-user")
+                .addListenerForSingleValueEvent(new ValueEventListener() {
+                    @Override
+                    public void onDataChange(DataSnapshot snapshot) {
+                        node[0] = snapshot;
+                    }
+
+                    @Override
+                    public void onCancelled(DatabaseError error) {
+                    }
+                });
+        idle();
+        assertEquals("token-42", node[0].child("token").getValue());
+        assertEquals("Android", node[0].child("platform").getValue());
+    }
+
+    @Test
+    public void theMonthlyChallengeAlarmPostsThisMonthsChallengeAndSchedulesTheNextMonth() {
+        Application context = RuntimeEnvironment.getApplication();
+        new UserPreferences().setFullName("Sara");
+
+        // The challenge switch, off and on again, schedules the alarm for the 1st of next month.
+        NotificationsActivity settings = Robolectric.buildActivity(NotificationsActivity.class).setup().get();
+        settings.findViewById(R.id.challenge_notification_switch).performClick();
+        settings.findViewById(R.id.challenge_notification_switch).performClick();
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();
+        Calendar nextMonth = Calendar.getInstance();
+        nextMonth.set(Calendar.DAY_OF_MONTH, 1);
+        nextMonth.add(Calendar.MONTH, 1);
+        assertFirstOfMonthAtTen(nextMonth, alarm.getTriggerAtMs());
+
+        alarms.fireAlarm(alarm);
+        idle();
+        Notification posted = shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE))
+                .getNotification(300);
+        View shown = posted.bigContentView.apply(context, null);
+        String month = new java.text.DateFormatSymbols(java.util.Locale.ENGLISH).getMonths()[Calendar.getInstance().get(Calendar.MONTH)];
+        String title = ((TextView) shown.findViewById(R.id.notification_title)).getText().toString();
+        assertTrue(title, title.startsWith("Hello Sara, are you up for the " + month + " "));
+
+        // The posted notification has put the next month's alarm in place.
+        ShadowAlarmManager.ScheduledAlarm next = alarms.peekNextScheduledAlarm();
+        assertEquals(300, shadowOf(next.operation).getRequestCode());
+        assertFirstOfMonthAtTen(nextMonth, next.getTriggerAtMs());
+    }
+
+    private static void assertFirstOfMonthAtTen(Calendar month, long millis) {
+        Calendar at = Calendar.getInstance();
+        at.setTimeInMillis(millis);
+        assertEquals(month.get(Calendar.MONTH), at.get(Calendar.MONTH));
+        assertEquals(1, at.get(Calendar.DAY_OF_MONTH));
+        assertEquals(10, at.get(Calendar.HOUR_OF_DAY));
+        assertEquals(0, at.get(Calendar.MINUTE));
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
