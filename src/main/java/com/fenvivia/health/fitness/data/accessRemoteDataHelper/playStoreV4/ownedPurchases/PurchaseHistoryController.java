@@ -113,6 +113,9 @@ public class PurchaseHistoryController {
             public void onBillingSetupFinished(@NonNull BillingResult billingResult) {
                 if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
                     querySubscriptions();
+                } else {
+                    // Without a billing service (no store on the device) nothing can be restored.
+                    listener.noPurchaseFound();
                 }
             }
 
