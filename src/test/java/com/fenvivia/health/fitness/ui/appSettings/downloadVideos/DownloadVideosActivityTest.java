@@ -1,0 +1,107 @@
+package com.fenvivia.health.fitness.ui.appSettings.downloadVideos;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.fenvivia.health.fitness.R;
+import com.fenvivia.health.fitness.data.preferences.Settings;
+import com.google.firebase.storage.FirebaseStorage;
+import com.pixplicity.easyprefs.library.Prefs;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+/**
+ * Job 35: the workout videos zip is downloaded from storage, unpacked into the offline folder, and
+ * the app leaves stream mode with the zip flag set.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DownloadVideosActivityTest {
+
+    private static final String ZIP_URL = "gs://app-bucket.example/ExercisesZipAndroid/all_workouts_v5.zip";
+
+    private static Settings onWifi() {
+        Context app = RuntimeEnvironment.getApplication();
+        Prefs.clear();
+        Settings settings = new Settings();
+        settings.setUserHasInternetConnection(true);
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        return settings;
+    }
+
+    private static void waitForTitle(DownloadVideosActivity activity, int text) throws InterruptedException {
+        TextView title = activity.findViewById(R.id.title);
+        // Unpacking runs on its own thread and hands the result to the main thread.
+        for (int i = 0; i < 300 && !title.getText().toString().equals(activity.getString(text)); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(activity.getString(text), title.getText().toString());
+    }
+
+    @Test
+    public void downloadingAllVideosMakesThemOffline() throws Exception {
+        Settings settings = onWifi();
+
+        // The store holds the zip at the path the app names: one folder with a video.
+        File zip = File.createTempFile("all_workouts", ".zip");
+        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
+            out.putNextEntry(new ZipEntry("all_workouts_v5/squat.mp4"));
+            out.write("video".getBytes(StandardCharsets.UTF_8));
+            out.closeEntry();
+        }
+        FirebaseStorage.getInstance().getReferenceFromUrl(ZIP_URL)
+                .putFile(Uri.fromFile(zip));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        DownloadVideosActivity activity = Robolectric.buildActivity(DownloadVideosActivity.class).setup().get();
+        Button button = activity.findViewById(R.id.download_videos_button);
+        assertEquals(activity.getString(R.string.download_all_videos), button.getText().toString());
+
+        button.performClick();
+        waitForTitle(activity, R.string.download_completed);
+        assertEquals(activity.getString(R.string.back_to_my_plans), button.getText().toString());
+        assertTrue(settings.isZipDownloaded());
+        assertFalse(settings.isStreamMode());
+        File video = new File(activity.getDir(settings.getDownloadVideosFolder(), Context.MODE_PRIVATE), "squat");
+        assertEquals("video", new String(Files.readAllBytes(video.toPath()), StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void aFailedDownloadKeepsStreaming() throws Exception {
+        Settings settings = onWifi();
+        FirebaseStorage.getInstance().getReferenceFromUrl(ZIP_URL).delete();
+
+        DownloadVideosActivity activity = Robolectric.buildActivity(DownloadVideosActivity.class).setup().get();
+        activity.findViewById(R.id.download_videos_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        TextView information = activity.findViewById(R.id.information_text);
+        assertEquals(activity.getString(R.string.something_went_wrong), information.getText().toString());
+        assertTrue(settings.isStreamMode());
+        assertFalse(new File(activity.getCacheDir(), "all_workouts_v5.zip").exists());
+    }
+}
