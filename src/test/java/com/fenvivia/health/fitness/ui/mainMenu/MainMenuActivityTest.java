@@ -1,0 +1,87 @@
+package com.fenvivia.health.fitness.ui.mainMenu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.fenvivia.health.fitness.data.preferences.FoodPreferences;
+import com.fenvivia.health.fitness.data.preferences.Settings;
+import com.fenvivia.health.fitness.data.preferences.UserPreferences;
+import com.fenvivia.health.fitness.utils.utils.GeneralUtils;
+import com.pixplicity.easyprefs.library.Prefs;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+/** Job 8: the main menu's day roll-over (the five tabs are in InitialActivityTest). */
+@RunWith(RobolectricTestRunner.class)
+public class MainMenuActivityTest {
+    private static final long DAY = 24L * 60 * 60 * 1000;
+    private final Settings settings = new Settings();
+    private final UserPreferences userPreferences = new UserPreferences();
+    private final FoodPreferences foodPreferences = new FoodPreferences();
+
+    @Before
+    public void paidUser() {
+        Prefs.clear();
+        userPreferences.setId("main-menu-" + System.nanoTime());
+        userPreferences.setExpireDate(System.currentTimeMillis() + 30 * DAY);
+        // the achievement dialogs a new day can unlock play their sound
+        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo());
+    }
+
+    private void openMainMenu() {
+        Robolectric.buildActivity(MainMenuActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aNewDayAdvancesTheMealPlanAndResetsTheDailyCounters() {
+        settings.setAppTimePreference(System.currentTimeMillis() - DAY);
+        foodPreferences.setUserMealDay(3);
+        userPreferences.setDailyChallengesDone(4);
+        userPreferences.setUserStepsForToday(5000);
+
+        openMainMenu();
+
+        assertTrue(GeneralUtils.isSameDate(System.currentTimeMillis(), settings.getAppTimePreference()));
+        assertTrue(settings.getServerTimeLoaded());
+        assertEquals(4, foodPreferences.getUserMealDay());
+        assertEquals(0, userPreferences.getDailyChallengesDone());
+        assertEquals(0, userPreferences.getUserStepsForToday());
+        assertTrue(Prefs.getBoolean(Settings.SHOULD_REFRESH_MEAL_PLAN, false));
+        assertTrue(Prefs.getBoolean(Settings.SHOULD_REFRESH_MY_JOURNEY, false));
+        assertTrue(settings.getShouldUnlockApp());
+    }
+
+    @Test
+    public void theMealPlanStartsOverAfterDayFourteenAndTheGroceryListResets() {
+        settings.setAppTimePreference(System.currentTimeMillis() - DAY);
+        foodPreferences.setUserMealDay(14);
+
+        openMainMenu();
+
+        assertEquals(1, foodPreferences.getUserMealDay());
+        assertTrue(settings.shouldResetGrocery());
+    }
+
+    @Test
+    public void theSameDayKeepsTheDailyCounters() {
+        settings.setAppTimePreference(System.currentTimeMillis());
+        foodPreferences.setUserMealDay(3);
+        userPreferences.setUserStepsForToday(5000);
+
+        openMainMenu();
+
+        assertEquals(3, foodPreferences.getUserMealDay());
+        assertEquals(5000, userPreferences.getUserStepsForToday());
+        assertFalse(settings.shouldResetGrocery());
+    }
+}
