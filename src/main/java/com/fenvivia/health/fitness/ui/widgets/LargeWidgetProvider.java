@@ -155,7 +155,7 @@ public class LargeWidgetProvider extends AppWidgetProvider {
             if (userPreferences.getUserStepsForToday() >= 10000) {
                 stepsProgress = 100;
             } else {
-                stepsProgress = (int) (1.0 * widgetPreferences.getStepsProgress() / 10000 * 100);
+                stepsProgress = (int) (1.0 * userPreferences.getUserStepsForToday() / 10000 * 100);
             }
 
             remoteViews.setProgressBar(R.id.calories_progress_bar_widget, 100, caloriesBurnProgress, false);
