@@ -38,17 +38,18 @@ public class GroceryActivity extends AppCompatActivity implements GroceryContrac
             return;
         }
         for (int i = 1; i <= 221; i++) {
-            foodPreferences.setGroceryList(i, "Keto", userPreferences.getDiet(), false);
-            foodPreferences.setGroceryList(i, "Normal", "Lose Weight", false);
-            foodPreferences.setGroceryList(i, "Normal", "Grow Muscles", false);
-            foodPreferences.setGroceryList(i, "Normal", "Tone Body", false);
-            foodPreferences.setGroceryList(i, "Vegan", "Lose Weight", false);
-            foodPreferences.setGroceryList(i, "Vegan", "Grow Muscles", false);
-            foodPreferences.setGroceryList(i, "Vegan", "Tone Body", false);
-            foodPreferences.setGroceryList(i, "Vegetarian", "Lose Weight", false);
-            foodPreferences.setGroceryList(i, "Vegetarian", "Grow Muscles", false);
-            foodPreferences.setGroceryList(i, "Vegetarian", "Tone Body", false);
+            foodPreferences.setGroceryList(i, userPreferences.getGoal(), "Keto", false);
+            foodPreferences.setGroceryList(i, "Lose Weight", "Normal", false);
+            foodPreferences.setGroceryList(i, "Grow Muscles", "Normal", false);
+            foodPreferences.setGroceryList(i, "Tone Body", "Normal", false);
+            foodPreferences.setGroceryList(i, "Lose Weight", "Vegan", false);
+            foodPreferences.setGroceryList(i, "Grow Muscles", "Vegan", false);
+            foodPreferences.setGroceryList(i, "Tone Body", "Vegan", false);
+            foodPreferences.setGroceryList(i, "Lose Weight", "Vegetarian", false);
+            foodPreferences.setGroceryList(i, "Grow Muscles", "Vegetarian", false);
+            foodPreferences.setGroceryList(i, "Tone Body", "Vegetarian", false);
         }
+        settings.setShouldResetGrocery(false);
     }
 
     public void onBackClick(View view) {
