@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -48,7 +49,10 @@ public class ProgramRun {
         for (int step = 1; next != null && step <= 10; step++) {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> screen = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-            Activity activity = Robolectric.buildActivity(screen, next).setup().get();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen, next);
+            Activity activity = controller.create().start().postCreate(null).resume().get();
+            // a screen that hands on at once (the launcher's splash) is not drawn: the next one covers it
+            if (shadowOf(app).peekNextStartedActivity() == null) controller.visible();
             shadowOf(Looper.getMainLooper()).idle();
             System.out.println("== Screen " + step + ": " + screen.getName());
             if (activity instanceof FragmentActivity) {
