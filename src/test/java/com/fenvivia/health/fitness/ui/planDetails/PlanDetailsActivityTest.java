@@ -1,0 +1,206 @@
+package com.fenvivia.health.fitness.ui.planDetails;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenvivia.health.fitness.R;
+import com.fenvivia.health.fitness.data.roomDatabase.entities.NewWorkoutHistory;
+import com.fenvivia.health.fitness.data.preferences.Settings;
+import com.fenvivia.health.fitness.data.preferences.UserPreferences;
+import com.fenvivia.health.fitness.data.roomDatabase.RoomDatabase;
+import com.fenvivia.health.fitness.data.roomDatabase.entities.PlanRoom;
+import com.fenvivia.health.fitness.ui.workout.WorkoutActivity;
+import com.fenvivia.health.fitness.ui.workout.workoutSummary.WorkoutSummaryActivity;
+import com.fenvivia.health.fitness.ui.workout.workoutSummary.rateFenvivia.RateWorkoutActivity;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+import com.pixplicity.easyprefs.library.Prefs;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+/** Job 10: a plan day lists its exercises, the workout steps through sets and rests, the summary shows time and calories, the history is saved. */
+@RunWith(RobolectricTestRunner.class)
+public class PlanDetailsActivityTest {
+    private static final String PLAN = "Total Body";
+    private final Settings settings = new Settings();
+    private final UserPreferences userPreferences = new UserPreferences();
+    private final RoomDatabase room = RoomDatabase.getInstance(RuntimeEnvironment.getApplication());
+    private String uid;
+
+    /** A paid, online user of 65 kg on the plan's first day. */
+    @Before
+    public void paidUserOnDayOne() throws Exception {
+        Prefs.clear();
+        uid = "workout-user-" + System.nanoTime();
+        userPreferences.setId(uid);
+        userPreferences.setWeightV2(65);
+        userPreferences.setExpireDate(System.currentTimeMillis() + 30L * 24 * 60 * 60 * 1000);
+        settings.setShouldUnlockApp(true);
+        settings.setUserHasInternetConnection(true);
+        settings.setAppTimePreference(System.currentTimeMillis());
+        FirebaseDatabase.getInstance().getReference("users").child(uid).setValue(Map.of("fullName", "Work Out"));
+        PlanRoom plan = new PlanRoom();
+        plan.setPlanName(PLAN);
+        plan.setDoneDay(1);
+        plan.setSelected(true);
+        RoomDatabase.databaseWriteExecutor.submit(() -> room.planRoomDao().insert(plan)).get();
+        // the workout's voice cues and the achievement sound
+        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo());
+    }
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    static <T> T await(LiveData<T> liveData, java.util.function.Predicate<T> done) throws InterruptedException {
+        liveData.observeForever(value -> { });
+        waitFor(() -> liveData.getValue() != null && done.test(liveData.getValue()));
+        return liveData.getValue();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private Object read(DatabaseReference reference) {
+        AtomicReference<Object> value = new AtomicReference<>();
+        reference.addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override
+            public void onDataChange(@NonNull DataSnapshot snapshot) {
+                value.set(snapshot.getValue());
+            }
+
+            @Override
+            public void onCancelled(@NonNull DatabaseError error) {
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        return value.get();
+    }
+
+    @Test
+    public void aPlanDayIsWorkedOutRatedAndSummarised() throws InterruptedException {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), PlanDetailsActivity.class)
+                .putExtra("PLAN_NAME", PLAN).putExtra("PLAN_DONE_DAY", 1);
+        PlanDetailsActivity details = Robolectric.buildActivity(PlanDetailsActivity.class, open).setup().get();
+        RecyclerView list = details.findViewById(R.id.recycler_view);
+        waitFor(() -> list.getChildCount() == 4);
+        // day 1 of plans/Total Body.json: four exercises of three sets
+        List<String> exercises = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            exercises.add(((TextView) list.getChildAt(i).findViewById(R.id.title_textview)).getText().toString());
+            assertTrue(((TextView) list.getChildAt(i).findViewById(R.id.sets)).getText().toString().startsWith("3"));
+        }
+        assertEquals(4, exercises.stream().filter(name -> !name.isEmpty()).count());
+
+        details.findViewById(R.id.continue_training_program_button).performClick();
+        Intent start = nextStarted();
+        assertEquals(WorkoutActivity.class.getName(), start.getComponent().getClassName());
+
+        WorkoutActivity workout = Robolectric.buildActivity(WorkoutActivity.class, start).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        workout.findViewById(R.id.skip_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(exercises.get(0), text(workout, R.id.exercise_name));
+        assertTrue(text(workout, R.id.sets).startsWith("1/3"));
+
+        // five seconds to get ready, the first set (12 reps of a 10 s video), then a 30 s rest
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(122));
+        assertEquals(View.VISIBLE, workout.findViewById(R.id.recover_state_layout).getVisibility());
+        assertEquals(exercises.get(0), text(workout, R.id.up_next_name));
+        workout.findViewById(R.id.skip_recovery_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, workout.findViewById(R.id.recover_state_layout).getVisibility());
+        assertTrue(text(workout, R.id.sets).startsWith("2/3"));
+
+        // the remaining sets, resting after each, until the rating screen opens
+        Intent rate = null;
+        for (int step = 0; step < 20 && rate == null; step++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(122));
+            if (workout.findViewById(R.id.recover_state_layout).getVisibility() == View.VISIBLE)
+                workout.findViewById(R.id.skip_recovery_button).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            rate = nextStarted();
+        }
+        assertNotNull(rate);
+        assertEquals(RateWorkoutActivity.class.getName(), rate.getComponent().getClassName());
+        assertTrue(workout.isFinishing());
+
+        RateWorkoutActivity rating = Robolectric.buildActivity(RateWorkoutActivity.class, rate).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        LiveData<List<NewWorkoutHistory>> allHistory = room.workoutHistoryDao().getAllNewWorkoutHistory();
+        List<NewWorkoutHistory> history = await(allHistory,
+                all -> all.stream().anyMatch(h -> h.getCreatedAt() == settings.getAppTimePreference()));
+        NewWorkoutHistory saved = history.stream().filter(h -> h.getCreatedAt() == settings.getAppTimePreference()).findFirst().get();
+        assertEquals(PLAN, saved.getPlanName());
+        assertEquals(1, saved.getDoneDay());
+        assertEquals(4, saved.getExerciseInfos().size());
+        List<PlanRoom> plan = await(room.planRoomDao().getPlanByName(PLAN), rows -> rows.get(0).getDoneDay() == 2);
+        assertEquals(2, plan.get(0).getDoneDay());
+        assertEquals(2L, ((Number) read(FirebaseDatabase.getInstance().getReference("users").child(uid)
+                .child("plans").child(PLAN).child("doneDay"))).longValue());
+
+        for (int bar : new int[]{R.id.overall_rating, R.id.difficulty_rating, R.id.streaming_rating})
+            ((ViewGroup) rating.findViewById(bar)).getChildAt(3).performClick();
+        rating.findViewById(R.id.submit_button).performClick();
+        Intent summary = nextStarted();
+        assertEquals(WorkoutSummaryActivity.class.getName(), summary.getComponent().getClassName());
+
+        WorkoutSummaryActivity done = Robolectric.buildActivity(WorkoutSummaryActivity.class, summary).setup().get();
+        assertEquals(String.valueOf(saved.getLength() / 60), text(done, R.id.minutes));
+        assertEquals(String.valueOf(saved.getCalories()), text(done, R.id.calories));
+        assertTrue(saved.getLength() > 0 && saved.getCalories() > 0);
+        assertEquals("1", text(done, R.id.day_tv));
+    }
+
+    @Test
+    public void aLockedAppSendsTheStartToThePaywall() throws InterruptedException {
+        settings.setShouldUnlockApp(false);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), PlanDetailsActivity.class)
+                .putExtra("PLAN_NAME", PLAN).putExtra("PLAN_DONE_DAY", 1);
+        PlanDetailsActivity details = Robolectric.buildActivity(PlanDetailsActivity.class, open).setup().get();
+        RecyclerView list = details.findViewById(R.id.recycler_view);
+        waitFor(() -> list.getChildCount() == 4);
+
+        details.findViewById(R.id.continue_training_program_button).performClick();
+        assertTrue(nextStarted().getComponent().getClassName().contains("SubscriptionPageActivity"));
+    }
+}
