@@ -1,6 +1,8 @@
 package com.fenvivia.health.fitness.ui.editProfile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,6 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -177,5 +180,41 @@ public class EditProfileActivityTest {
         assertEquals(avatar, read(references.getCurrentUserReference(uid).child("profilePictureUrl")));
         // The leaderboard user carries the new name.
         waitFor(() -> "Mia Rossi".equals(new LeaderboardPreferences().getLeaderBoardUserName()));
+    }
+
+    @Test
+    public void offlineNothingIsSavedAndANameUnderThreeLettersIsKept() {
+        Application app = RuntimeEnvironment.getApplication();
+        String uid = "profile-rules-user-" + System.nanoTime();
+        new UserPreferences().setId(uid);
+        CommunityUserPreferences community = new CommunityUserPreferences();
+        community.setUsersCommunityUsername("Mia");
+        community.setUsersCommunityBio("New here");
+        com.fenvivia.health.fitness.data.preferences.Settings settings = new com.fenvivia.health.fitness.data.preferences.Settings();
+        EditProfileActivity edit = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
+        EditText name = edit.findViewById(R.id.edit_name);
+        EditText bio = edit.findViewById(R.id.edit_bio);
+
+        settings.setUserHasInternetConnection(false);
+        name.setText("Mia Rossi");
+        bio.setText("Runs every morning");
+        edit.findViewById(R.id.save_button).performClick();
+        idle();
+        assertEquals(app.getString(R.string.no_internet_message), ShadowToast.getTextOfLatestToast());
+        assertFalse(edit.isFinishing());
+        assertEquals("Mia", community.getUsersCommunityUsername());
+        assertEquals("New here", community.getUsersCommunityBio());
+
+        // Online, a two-letter name is not taken; the bio is.
+        settings.setUserHasInternetConnection(true);
+        name.setText("Mi");
+        edit.findViewById(R.id.save_button).performClick();
+        idle();
+        assertTrue(edit.isFinishing());
+        assertEquals("Mia", community.getUsersCommunityUsername());
+        assertEquals("Runs every morning", community.getUsersCommunityBio());
+        DatabaseReference profile = new FirebaseDatabaseReferences().getCommunityUsersReference(uid);
+        assertNull(read(profile.child("username")));
+        assertEquals("Runs every morning", read(profile.child("bio")));
     }
 }

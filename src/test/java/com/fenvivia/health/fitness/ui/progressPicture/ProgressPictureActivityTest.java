@@ -42,6 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -212,5 +213,37 @@ public class ProgressPictureActivityTest {
         assertEquals(1, pictureCount(uid));
         assertFalse(stored(uid, deleted));
         assertTrue(stored(uid, today));
+    }
+
+    @Test
+    public void nothingIsSavedOfflineOrWithAWeightOutOfRange() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String uid = "progress-rules-user-" + System.nanoTime();
+        new UserPreferences().setId(uid);
+        new UserPreferences().setMeasuringSystem("metric");
+        Settings settings = new Settings();
+        File photo = new File(app.getCacheDir(), "rules-photo.jpg");
+        writePhoto(new FileOutputStream(photo));
+        PictureActivity picture = Robolectric.buildActivity(PictureActivity.class,
+                new Intent(app, PictureActivity.class).putExtra("BITMAP_URI", Uri.fromFile(photo).toString())).setup().get();
+        EditText weight = picture.findViewById(R.id.user_weight);
+
+        settings.setUserHasInternetConnection(false);
+        weight.setText("70");
+        picture.findViewById(R.id.done_button).performClick();
+        idle();
+        assertEquals(app.getString(R.string.no_internet_message), ShadowToast.getTextOfLatestToast());
+
+        // 250 kg is more than the 200 kg a picture may carry.
+        settings.setUserHasInternetConnection(true);
+        weight.setText("250");
+        picture.findViewById(R.id.done_button).performClick();
+        idle();
+        assertEquals(app.getString(R.string.enter_valid_weight), weight.getError().toString());
+
+        Thread.sleep(200);
+        idle();
+        assertFalse(picture.isFinishing());
+        assertEquals(0, pictureCount(uid));
     }
 }

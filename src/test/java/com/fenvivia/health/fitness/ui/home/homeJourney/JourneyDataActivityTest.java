@@ -1,6 +1,7 @@
 package com.fenvivia.health.fitness.ui.home.homeJourney;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
 import java.util.Locale;
@@ -135,5 +137,25 @@ public class JourneyDataActivityTest {
         assertEquals(80.0, ((Number) saved.child("waist").getValue()).doubleValue(), 0.001);
         // The day's workouts stay beside the saved values.
         assertNotNull(saved.child("plans").getValue());
+    }
+
+    @Test
+    public void offlineTheDayIsNotSaved() {
+        Application app = RuntimeEnvironment.getApplication();
+        String uid = "journey-data-offline-" + System.nanoTime();
+        UserPreferences user = new UserPreferences();
+        user.setId(uid);
+        user.setMeasuringSystem("metric");
+        user.setHeight(170);
+        new Settings().setUserHasInternetConnection(false);
+
+        JourneyDataActivity journey = Robolectric.buildActivity(JourneyDataActivity.class).setup().get();
+        ((ViewPager) journey.findViewById(R.id.view_pager)).setCurrentItem(1);
+        idle();
+        journey.findViewById(R.id.save_button).performClick();
+        idle();
+
+        assertEquals(app.getString(R.string.you_need_internet_connection_to_use_this_feature), ShadowToast.getTextOfLatestToast());
+        assertFalse(read(new FirebaseDatabaseReferences().getJourneyReference(uid)).exists());
     }
 }
