@@ -111,7 +111,7 @@ public class CustomSwipeWorkoutAdapter extends RecyclerView.Adapter {
 		fixRepsForExercises(list);
 		int size = this.elements.size();
 		this.elements.addAll(list);
-		notifyItemRangeInserted(size, list.size());
+		notifyItemRangeInserted(size + 2, list.size());
 	}
 
 	public void insertTitle(String str) {

@@ -1,0 +1,143 @@
+package com.fenvivia.health.fitness.ui.customWorkouts.allCustomPlans;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenvivia.health.fitness.R;
+import com.fenvivia.health.fitness.data.model.json.Exercise;
+import com.fenvivia.health.fitness.data.preferences.Settings;
+import com.fenvivia.health.fitness.data.preferences.UserPreferences;
+import com.fenvivia.health.fitness.ui.customWorkouts.createCustomPlan.CreateCustomWorkoutActivity;
+import com.fenvivia.health.fitness.ui.customWorkouts.customWorkoutDetails.CustomWorkoutDetailsActivity;
+import com.fenvivia.health.fitness.ui.customWorkouts.selectExercises.SelectExercisesCustomPlanActivity;
+import com.fenvivia.health.fitness.ui.workout.WorkoutActivity;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+/**
+ * Job 12: a custom workout is created from two exercises picked in the library, saved (Room and the
+ * database), listed, and started from its details.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AllCustomWorkoutsActivityTest {
+
+    @Test
+    public void aCreatedCustomWorkoutIsSavedListedAndStarted() {
+        String userId = "custom-workouts-user";
+        new UserPreferences().setId(userId);
+        Settings settings = new Settings();
+        settings.setShouldUnlockApp(true);
+        settings.setUserHasInternetConnection(true);
+
+        ActivityController<AllCustomWorkoutsActivity> all = Robolectric.buildActivity(AllCustomWorkoutsActivity.class).setup();
+        RecyclerView plans = all.get().findViewById(R.id.recycler_view);
+        idle();
+        assertEquals(0, plans.getAdapter().getItemCount());
+
+        all.get().findViewById(R.id.create_custom_plan).performClick();
+        Intent createIntent = shadowOf(all.get()).getNextStartedActivity();
+        assertEquals(CreateCustomWorkoutActivity.class.getName(), createIntent.getComponent().getClassName());
+        CreateCustomWorkoutActivity create = Robolectric.buildActivity(CreateCustomWorkoutActivity.class, createIntent).setup().get();
+        RecyclerView createList = create.findViewById(R.id.recycler_view);
+        idle();
+
+        // Row 1 adds exercises: the library opens, two exercises are picked and handed back.
+        createList.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.add_exercises).performClick();
+        ShadowActivity.IntentForResult selectRequest = shadowOf(create).getNextStartedActivityForResult();
+        assertEquals(SelectExercisesCustomPlanActivity.class.getName(), selectRequest.intent.getComponent().getClassName());
+        SelectExercisesCustomPlanActivity select = Robolectric.buildActivity(SelectExercisesCustomPlanActivity.class, selectRequest.intent).setup().get();
+        RecyclerView library = select.findViewById(R.id.recycler_view);
+        // Rows 0 and 1 are the search box and the categories.
+        idleUntil(() -> library.findViewHolderForAdapterPosition(3) != null);
+        library.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.thumbnail_selectable).performClick();
+        library.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.thumbnail_selectable).performClick();
+        select.findViewById(R.id.next_button).performClick();
+        assertTrue(select.isFinishing());
+        shadowOf(create).receiveResult(selectRequest.intent, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        idleUntil(() -> createList.getAdapter().getItemCount() == 4 && createList.findViewHolderForAdapterPosition(3) != null);
+
+        // Title, then save: the details of the new workout open.
+        ((EditText) createList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.workout_title)).setText("Lunch break");
+        create.findViewById(R.id.next_button).performClick();
+        Intent detailsIntent = shadowOf(create).getNextStartedActivity();
+        assertEquals(CustomWorkoutDetailsActivity.class.getName(), detailsIntent.getComponent().getClassName());
+        assertEquals("Lunch break", detailsIntent.getStringExtra("PLAN_NAME"));
+
+        // The database holds it under the user.
+        List<String> saved = new ArrayList<>();
+        FirebaseDatabase.getInstance().getReference("users").child(userId).child("customPlans").addValueEventListener(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot snapshot) {
+                saved.clear();
+                for (DataSnapshot child : snapshot.getChildren())
+                    saved.add(child.getKey());
+            }
+
+            @Override
+            public void onCancelled(DatabaseError error) {
+            }
+        });
+        idleUntil(() -> saved.contains("Lunch break"));
+
+        // Room holds it: the list shows it.
+        idleUntil(() -> plans.getAdapter().getItemCount() == 1);
+        idleUntil(() -> plans.findViewHolderForAdapterPosition(0) != null);
+        TextView title = plans.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.text_title);
+        assertEquals("Lunch break", title.getText().toString());
+
+        // Its details list the two exercises and start the workout with them.
+        CustomWorkoutDetailsActivity details = Robolectric.buildActivity(CustomWorkoutDetailsActivity.class, detailsIntent).setup().get();
+        RecyclerView exercises = details.findViewById(R.id.recycler_view);
+        idleUntil(() -> exercises.getAdapter().getItemCount() == 2);
+        assertEquals("Lunch break", ((TextView) details.findViewById(R.id.custom_workout_name)).getText().toString());
+        details.findViewById(R.id.continue_training_program_button).performClick();
+        Intent workoutIntent = shadowOf(details).getNextStartedActivity();
+        assertEquals(WorkoutActivity.class.getName(), workoutIntent.getComponent().getClassName());
+        assertTrue(workoutIntent.getBooleanExtra("OPENED_FROM_CUSTOM_WORKOUT_DETAILS", false));
+        assertEquals("Lunch break", workoutIntent.getStringExtra("PLAN_NAME"));
+        List<?> workoutExercises = (List<?>) workoutIntent.getBundleExtra("WORKOUT_BUNDLE").getSerializable("WORKOUT_TODAY_EXERCISES");
+        assertEquals(2, workoutExercises.size());
+        for (Object exercise : workoutExercises)
+            assertTrue(((Exercise) exercise).getLength().size() > 0);
+        assertTrue(workoutIntent.getIntExtra("PLAN_DURATION", 0) > 0);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** Runs the main looper while Room and the database answer on their threads. */
+    private static void idleUntil(BooleanSupplier condition) {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
