@@ -1,0 +1,89 @@
+package com.fenvivia.health.fitness.ui.exercises;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenvivia.health.fitness.R;
+import com.fenvivia.health.fitness.data.preferences.Settings;
+import com.fenvivia.health.fitness.data.preferences.UserPreferences;
+import com.fenvivia.health.fitness.ui.exercises.exerciseDetails.ExerciseDetailsActivity;
+import com.fenvivia.health.fitness.ui.explore.ExploreFragment;
+import com.fenvivia.health.fitness.ui.mainMenu.MainMenuActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 13: the Explore tab lists the exercise categories and exercises of the JSON; a category
+ * filters the list; an exercise opens its details.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ExercisesFragmentTest {
+
+    @Test
+    public void theExploreTabFiltersExercisesAndOpensOne() {
+        UserPreferences userPreferences = new UserPreferences();
+        userPreferences.setId("exercises-user");
+        userPreferences.setExpireDate(System.currentTimeMillis() + 30L * 24 * 60 * 60 * 1000);
+        Settings settings = new Settings();
+        settings.setShouldUnlockApp(true);
+        settings.setUserHasInternetConnection(true);
+
+        MainMenuActivity menu = Robolectric.buildActivity(MainMenuActivity.class).setup().get();
+        ((BottomNavigationView) menu.findViewById(R.id.bottom_navigation_view)).setSelectedItemId(R.id.action_explore);
+        idle();
+        ExercisesFragment exercisesFragment = (ExercisesFragment) ((ExploreFragment) menu.getCurrentFragment()).getCurrentFragment();
+        RecyclerView list = exercisesFragment.getView().findViewById(R.id.recycler_view);
+        // Search, home/gym and category rows, then the 31 + 5 exercises of exercises.json and
+        // exercises_healthy_pregnancy.json.
+        idleUntil(() -> list.getAdapter().getItemCount() == 3 + 36);
+
+        // The category strip shows the 7 categories; "Abs" keeps its 5 exercises.
+        RecyclerView categories = list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.recycler_view);
+        idleUntil(() -> categories.getAdapter().getItemCount() == 7 && categories.findViewHolderForAdapterPosition(2) != null);
+        RecyclerView.ViewHolder abs = categories.findViewHolderForAdapterPosition(2);
+        assertEquals("Abs", ((TextView) abs.itemView.findViewById(R.id.text_title)).getText().toString());
+        abs.itemView.findViewById(R.id.imageView).performClick();
+        idleUntil(() -> list.getAdapter().getItemCount() == 3 + 5 && list.findViewHolderForAdapterPosition(3) != null);
+        RecyclerView.ViewHolder first = list.findViewHolderForAdapterPosition(3);
+        assertEquals("Crunches", ((TextView) first.itemView.findViewById(R.id.text_title)).getText().toString());
+
+        // The exercise opens its details.
+        first.itemView.findViewById(R.id.thumbnail).performClick();
+        Intent detailsIntent = shadowOf(menu).getNextStartedActivity();
+        assertEquals(ExerciseDetailsActivity.class.getName(), detailsIntent.getComponent().getClassName());
+        ExerciseDetailsActivity details = Robolectric.buildActivity(ExerciseDetailsActivity.class, detailsIntent).setup().get();
+        idle();
+        assertEquals("Crunches", ((TextView) details.findViewById(R.id.exercise_name)).getText().toString());
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** Runs the main looper while Room answers on its threads. */
+    private static void idleUntil(BooleanSupplier condition) {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
