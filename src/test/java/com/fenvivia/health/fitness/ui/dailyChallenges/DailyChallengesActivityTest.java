@@ -1,0 +1,80 @@
+package com.fenvivia.health.fitness.ui.dailyChallenges;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.fenvivia.health.fitness.R;
+import com.fenvivia.health.fitness.data.preferences.Settings;
+import com.fenvivia.health.fitness.data.preferences.UserPreferences;
+import com.fenvivia.health.fitness.ui.repository.UserDataRepository;
+import com.smarteist.autoimageslider.SliderView;
+
+import java.time.Duration;
+import java.util.Calendar;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Job 15: the daily challenges of the JSON page through the slider; one marked done is counted
+ * and is no longer offered the next time the screen opens.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DailyChallengesActivityTest {
+
+    @Test
+    public void aChallengeMarkedDoneIsSaved() {
+        UserPreferences userPreferences = new UserPreferences();
+        userPreferences.setId("daily-challenges-user");
+        Calendar today = Calendar.getInstance();
+        new Settings().setAppTimePreference(today.getTimeInMillis());
+        // The log-in load copies the JSON daily challenges into Room.
+        new UserDataRepository(RuntimeEnvironment.getApplication()).loadDailyChallenges();
+
+        DailyChallengesActivity activity = Robolectric.buildActivity(DailyChallengesActivity.class).setup().get();
+        SliderView slider = activity.findViewById(R.id.daily_challenges_slider);
+        idleUntil(() -> slider.getChildCount() == 1 && "Drink a glass of water".equals(title(slider)));
+        // The slider moves on to the next challenge by itself.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+        assertEquals("Take a 10 minute walk", title(slider));
+
+        slider.getChildAt(0).findViewById(R.id.complete_button).performClick();
+        assertEquals(1, userPreferences.getDailyChallengesDone());
+        assertEquals(today.get(Calendar.DAY_OF_MONTH), userPreferences.getDailyChallengeDoneDay());
+
+        // Reopened the same day: the four challenges left, without the one done.
+        DailyChallengesActivity again = Robolectric.buildActivity(DailyChallengesActivity.class).setup().get();
+        SliderView sliderAgain = again.findViewById(R.id.daily_challenges_slider);
+        idleUntil(() -> sliderAgain.getChildCount() == 1);
+        for (int i = 0; i < 4; i++) {
+            assertTrue(!"Take a 10 minute walk".equals(title(sliderAgain)));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+        }
+        assertEquals("Drink a glass of water", title(sliderAgain));
+    }
+
+    private static String title(SliderView slider) {
+        return ((TextView) slider.getChildAt(0).findViewById(R.id.challenge_title)).getText().toString();
+    }
+
+    /** Runs the main looper while Room answers on its threads. */
+    private static void idleUntil(BooleanSupplier condition) {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
