@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.fenvivia.health.fitness.R;
 import com.fenvivia.health.fitness.data.model.firebase.community.CommunityPost;
+import com.fenvivia.health.fitness.data.preferences.CommunityUserPreferences;
 import com.fenvivia.health.fitness.databinding.RowArticlesSortPostBinding;
 import com.fenvivia.health.fitness.databinding.RowCommunityArticleBinding;
 import com.fenvivia.health.fitness.databinding.RowCommunityVideoArticleBinding;
@@ -33,7 +34,7 @@ class ForYouAdapter extends RecyclerView.Adapter<ForYouAdapter.ViewHolder> {
         this.forYouFragment = forYouFragment;
         this.context = context;
         inflater = LayoutInflater.from(context);
-        this.isAdmin = isAdmin;
+        this.isAdmin = new CommunityUserPreferences().isUserAdminInCommunity();
     }
 
     /**
