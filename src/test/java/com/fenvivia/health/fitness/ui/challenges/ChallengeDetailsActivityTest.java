@@ -30,6 +30,7 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
+import com.pixplicity.easyprefs.library.Prefs;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -43,11 +44,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * Job 14: in March 2027 the challenge screen shows the previous, current and upcoming challenges
  * of the JSON; the user joins the current one, its day 1 starts the workout, the day's summary
- * saves the day and the challenge goes on at day 2.
+ * saves the day and the challenge goes on at day 2. The last day completes the challenge.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChallengeDetailsActivityTest {
@@ -146,6 +148,46 @@ public class ChallengeDetailsActivityTest {
         ChallengeDetailsActivity again = Robolectric.buildActivity(ChallengeDetailsActivity.class).setup().get();
         View currentAgain = fragment(again, CurrentChallengeFragment.class).getView();
         idleUntil(() -> "Day 2".equals(text(currentAgain, R.id.training_program_done_day)));
+    }
+
+    @Test
+    public void theLastDayFinishesTheChallengeAndThenOffersItsSummary() {
+        new UserPreferences().setId("challenge-finisher");
+        Settings settings = new Settings();
+        settings.setShouldUnlockApp(true);
+        settings.setUserHasInternetConnection(true);
+        Calendar april2027 = Calendar.getInstance();
+        april2027.set(2027, Calendar.APRIL, 30, 12, 0, 0);
+        settings.setAppTimePreference(april2027.getTimeInMillis());
+        ChallengeDetailsActivity challenges = Robolectric.buildActivity(ChallengeDetailsActivity.class).setup().get();
+        View current = fragment(challenges, CurrentChallengeFragment.class).getView();
+        idleUntil(() -> "April\nFull Body Challenge".equals(text(current, R.id.challenge_name)));
+
+        // The summary of day 30, April's last: the challenge is completed and its achievement earned
+        // (with its sound).
+        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo());
+        Intent lastDay = new Intent(challenges, ChallengeSummaryActivity.class)
+                .putExtra("CHALLENGE_NAME", "april_2027_challenge")
+                .putExtra("CHALLENGE_DONE_DAY", 30)
+                .putExtra("CHALLENGE_DURATION", 600)
+                .putExtra("CHALLENGE_CALORIES", 50);
+        ChallengeSummaryActivity summary = Robolectric.buildActivity(ChallengeSummaryActivity.class, lastDay).setup().get();
+        idle();
+        assertEquals(View.VISIBLE, summary.findViewById(R.id.challenge_finished).getVisibility());
+        assertEquals(View.GONE, summary.findViewById(R.id.regular_day).getVisibility());
+        assertTrue(Prefs.getBoolean("ACHIEVEMENT_april_2027_challenge", false));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        // The challenge now offers its summary, which opens as a finished challenge's.
+        ChallengeDetailsActivity again = Robolectric.buildActivity(ChallengeDetailsActivity.class).setup().get();
+        View currentAgain = fragment(again, CurrentChallengeFragment.class).getView();
+        idleUntil(() -> "Day 31".equals(text(currentAgain, R.id.training_program_done_day)));
+        assertEquals(again.getString(R.string.challenge_summary), text(currentAgain, R.id.start_challenge_button));
+        currentAgain.findViewById(R.id.start_challenge_button).performClick();
+        Intent summaryIntent = shadowOf(again).getNextStartedActivity();
+        assertEquals(ChallengeSummaryActivity.class.getName(), summaryIntent.getComponent().getClassName());
+        assertEquals(31, summaryIntent.getIntExtra("CHALLENGE_DONE_DAY", 0));
+        assertTrue(summaryIntent.getBooleanExtra("OPENED_FROM_PREVIOUS_CHALLENGE", false));
     }
 
     private static Fragment fragment(ChallengeDetailsActivity activity, Class<? extends Fragment> type) {

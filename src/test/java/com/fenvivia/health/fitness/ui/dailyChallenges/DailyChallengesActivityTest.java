@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job 15: the daily challenges of the JSON page through the slider; one marked done is counted
- * and is no longer offered the next time the screen opens.
+ * and is no longer offered the next time the screen opens; the count and the monthly reopening.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DailyChallengesActivityTest {
@@ -59,6 +59,38 @@ public class DailyChallengesActivityTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
         }
         assertEquals("Drink a glass of water", title(sliderAgain));
+    }
+
+    @Test
+    public void theCountStopsAtThreeAndAnEarlierDayOfMonthOpensAllAgain() {
+        new UserPreferences().setId("daily-challenges-month-user");
+        Calendar the28th = Calendar.getInstance();
+        the28th.set(2027, Calendar.MAY, 28, 12, 0, 0);
+        new Settings().setAppTimePreference(the28th.getTimeInMillis());
+        new UserDataRepository(RuntimeEnvironment.getApplication()).loadDailyChallenges();
+
+        DailyChallengesActivity activity = Robolectric.buildActivity(DailyChallengesActivity.class).setup().get();
+        SliderView slider = activity.findViewById(R.id.daily_challenges_slider);
+        idleUntil(() -> slider.getChildCount() == 1);
+        for (int i = 0; i < 4; i++) {
+            slider.getChildAt(0).findViewById(R.id.complete_button).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+        }
+        assertEquals(3, new UserPreferences().getDailyChallengesDone());
+        assertEquals(28, new UserPreferences().getDailyChallengeDoneDay());
+        DailyChallengesActivity sameDay = Robolectric.buildActivity(DailyChallengesActivity.class).setup().get();
+        SliderView sliderSameDay = sameDay.findViewById(R.id.daily_challenges_slider);
+        idleUntil(() -> sliderSameDay.getChildCount() == 1 && "Go to bed early".equals(title(sliderSameDay)));
+
+        // The 3rd of the next month: every challenge is offered again.
+        Calendar the3rd = Calendar.getInstance();
+        the3rd.set(2027, Calendar.JUNE, 3, 12, 0, 0);
+        new Settings().setAppTimePreference(the3rd.getTimeInMillis());
+        DailyChallengesActivity nextMonth = Robolectric.buildActivity(DailyChallengesActivity.class).setup().get();
+        SliderView sliderNextMonth = nextMonth.findViewById(R.id.daily_challenges_slider);
+        idleUntil(() -> sliderNextMonth.getChildCount() == 1 && "Drink a glass of water".equals(title(sliderNextMonth)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+        assertEquals("Take a 10 minute walk", title(sliderNextMonth));
     }
 
     private static String title(SliderView slider) {

@@ -1,6 +1,7 @@
 package com.fenvivia.health.fitness.ui.customWorkouts.allCustomPlans;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,7 +39,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 /**
  * Job 12: a custom workout is created from two exercises picked in the library, saved (Room and the
- * database), listed, and started from its details.
+ * database), listed, and started from its details; the rules its title has to meet.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AllCustomWorkoutsActivityTest {
@@ -63,23 +64,10 @@ public class AllCustomWorkoutsActivityTest {
         RecyclerView createList = create.findViewById(R.id.recycler_view);
         idle();
 
-        // Row 1 adds exercises: the library opens, two exercises are picked and handed back.
-        createList.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.add_exercises).performClick();
-        ShadowActivity.IntentForResult selectRequest = shadowOf(create).getNextStartedActivityForResult();
-        assertEquals(SelectExercisesCustomPlanActivity.class.getName(), selectRequest.intent.getComponent().getClassName());
-        SelectExercisesCustomPlanActivity select = Robolectric.buildActivity(SelectExercisesCustomPlanActivity.class, selectRequest.intent).setup().get();
-        RecyclerView library = select.findViewById(R.id.recycler_view);
-        // Rows 0 and 1 are the search box and the categories.
-        idleUntil(() -> library.findViewHolderForAdapterPosition(3) != null);
-        library.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.thumbnail_selectable).performClick();
-        library.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.thumbnail_selectable).performClick();
-        select.findViewById(R.id.next_button).performClick();
-        assertTrue(select.isFinishing());
-        shadowOf(create).receiveResult(selectRequest.intent, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
-        idleUntil(() -> createList.getAdapter().getItemCount() == 4 && createList.findViewHolderForAdapterPosition(3) != null);
+        pickTwoExercises(create);
 
         // Title, then save: the details of the new workout open.
-        ((EditText) createList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.workout_title)).setText("Lunch break");
+        titleField(createList).setText("Lunch break");
         create.findViewById(R.id.next_button).performClick();
         Intent detailsIntent = shadowOf(create).getNextStartedActivity();
         assertEquals(CustomWorkoutDetailsActivity.class.getName(), detailsIntent.getComponent().getClassName());
@@ -122,6 +110,73 @@ public class AllCustomWorkoutsActivityTest {
         for (Object exercise : workoutExercises)
             assertTrue(((Exercise) exercise).getLength().size() > 0);
         assertTrue(workoutIntent.getIntExtra("PLAN_DURATION", 0) > 0);
+    }
+
+    @Test
+    public void aTitleIsRequiredNotANumberAndCleanedOfPathCharacters() {
+        new UserPreferences().setId("custom-titles-user");
+        Settings settings = new Settings();
+        settings.setShouldUnlockApp(true);
+        settings.setUserHasInternetConnection(true);
+        CreateCustomWorkoutActivity create = Robolectric.buildActivity(CreateCustomWorkoutActivity.class).setup().get();
+        RecyclerView createList = create.findViewById(R.id.recycler_view);
+        idle();
+        pickTwoExercises(create);
+
+        // No title: nothing is saved and the title asks for one.
+        create.findViewById(R.id.next_button).performClick();
+        idle();
+        assertNull(shadowOf(create).getNextStartedActivity());
+        assertEquals("Required", String.valueOf(titleField(createList).getError()));
+
+        // A title that is only a number is refused.
+        titleField(createList).setText("12");
+        create.findViewById(R.id.next_button).performClick();
+        idle();
+        assertNull(shadowOf(create).getNextStartedActivity());
+        assertEquals("Unsupported title format", String.valueOf(titleField(createList).getError()));
+
+        // Characters the database cannot take in a key are dropped from the saved name.
+        titleField(createList).setText("Arms. #2/[x]$");
+        create.findViewById(R.id.next_button).performClick();
+        Intent detailsIntent = shadowOf(create).getNextStartedActivity();
+        assertEquals("Arms 2x", detailsIntent.getStringExtra("PLAN_NAME"));
+        List<String> saved = new ArrayList<>();
+        FirebaseDatabase.getInstance().getReference("users").child("custom-titles-user").child("customPlans").addValueEventListener(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot snapshot) {
+                saved.clear();
+                for (DataSnapshot child : snapshot.getChildren())
+                    saved.add(child.getKey());
+            }
+
+            @Override
+            public void onCancelled(DatabaseError error) {
+            }
+        });
+        idleUntil(() -> saved.contains("Arms 2x"));
+    }
+
+    /** Row 1 adds exercises: the library opens, its first two exercises are picked and handed back. */
+    private static void pickTwoExercises(CreateCustomWorkoutActivity create) {
+        RecyclerView createList = create.findViewById(R.id.recycler_view);
+        createList.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.add_exercises).performClick();
+        ShadowActivity.IntentForResult selectRequest = shadowOf(create).getNextStartedActivityForResult();
+        assertEquals(SelectExercisesCustomPlanActivity.class.getName(), shadowOf(create).getNextStartedActivity().getComponent().getClassName());
+        SelectExercisesCustomPlanActivity select = Robolectric.buildActivity(SelectExercisesCustomPlanActivity.class, selectRequest.intent).setup().get();
+        RecyclerView library = select.findViewById(R.id.recycler_view);
+        // Rows 0 and 1 are the search box and the categories.
+        idleUntil(() -> library.findViewHolderForAdapterPosition(3) != null);
+        library.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.thumbnail_selectable).performClick();
+        library.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.thumbnail_selectable).performClick();
+        select.findViewById(R.id.next_button).performClick();
+        assertTrue(select.isFinishing());
+        shadowOf(create).receiveResult(selectRequest.intent, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        idleUntil(() -> createList.getAdapter().getItemCount() == 4 && createList.findViewHolderForAdapterPosition(3) != null);
+    }
+
+    private static EditText titleField(RecyclerView createList) {
+        return createList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.workout_title);
     }
 
     private static void idle() {
