@@ -26,6 +26,7 @@ public class FirebaseDatabase {
     private Handler mainHandler;
     private Object root;
     private boolean dispatchPending;
+    private final Runnable dispatchTask = this::dispatch;
 
     private FirebaseDatabase() {
         // This client is always connected to its in-memory tree, and its clock is the server's.
@@ -133,9 +134,10 @@ public class FirebaseDatabase {
     }
 
     private void scheduleDispatch() {
-        if (dispatchPending) return;
+        // A dispatch that the main looper dropped unrun (a test's looper reset) is pending no more.
+        if (dispatchPending && mainHandler.hasCallbacks(dispatchTask)) return;
         dispatchPending = true;
-        post(this::dispatch);
+        post(dispatchTask);
     }
 
     /** Runs on the main thread: tells every listener whose view of the tree changed. */

@@ -43,6 +43,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
+import java.util.Collection;
+
 /**
  * Jobs from the settings screen: switch theme and language, and log out back to the entry screen.
  * Also: each row opens its screen.
@@ -68,6 +71,16 @@ public class AppSettingsActivityTest {
         return Robolectric.buildActivity(AppSettingsActivity.class).setup().get();
     }
 
+    /**
+     * A night-mode change recreates every AppCompat activity still registered in this JVM, also
+     * those that earlier tests finished but never destroyed; those are forgotten first.
+     */
+    private static void forgetActivitiesOfOtherTests() throws ReflectiveOperationException {
+        Field delegates = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+        delegates.setAccessible(true);
+        ((Collection<?>) delegates.get(null)).clear();
+    }
+
     @Before
     public void noTutorial() {
         settings.setShouldShowSettingsTutorial(false);
@@ -90,7 +103,8 @@ public class AppSettingsActivityTest {
     }
 
     @Test
-    public void switchesThemeAndLanguage() {
+    public void switchesThemeAndLanguage() throws ReflectiveOperationException {
+        forgetActivitiesOfOtherTests();
         settings.setAppTheme("light");
         settings.setAppLanguage("en");
         AppSettingsActivity screen = openSettings();
