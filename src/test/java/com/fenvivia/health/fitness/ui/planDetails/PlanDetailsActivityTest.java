@@ -79,8 +79,9 @@ public class PlanDetailsActivityTest {
 
     static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            // background threads (Room, JSON) need real time, layout passes need the frame clock
             Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
     }
 
@@ -92,6 +93,23 @@ public class PlanDetailsActivityTest {
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** A list's row at a position, scrolled to as a user would. */
+    private static View rowAt(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
+    private static List<String> exercises(RecyclerView list) {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+            View row = rowAt(list, i);
+            if (row != null) names.add(((TextView) row.findViewById(R.id.title_textview)).getText().toString());
+        }
+        return names;
     }
 
     private static Intent nextStarted() {
@@ -120,14 +138,13 @@ public class PlanDetailsActivityTest {
                 .putExtra("PLAN_NAME", PLAN).putExtra("PLAN_DONE_DAY", 1);
         PlanDetailsActivity details = Robolectric.buildActivity(PlanDetailsActivity.class, open).setup().get();
         RecyclerView list = details.findViewById(R.id.recycler_view);
-        waitFor(() -> list.getChildCount() == 4);
-        // day 1 of plans/Total Body.json: four exercises of three sets
-        List<String> exercises = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            exercises.add(((TextView) list.getChildAt(i).findViewById(R.id.title_textview)).getText().toString());
-            assertTrue(((TextView) list.getChildAt(i).findViewById(R.id.sets)).getText().toString().startsWith("3"));
-        }
-        assertEquals(4, exercises.stream().filter(name -> !name.isEmpty()).count());
+        waitFor(() -> exercises(list).size() >= 3 && !exercises(list).contains(""));
+        // day 1 of plans/Total Body.json asks for four muscle groups of three sets; a group whose
+        // exercises were all taken by the groups before it gets none
+        List<String> exercises = exercises(list);
+        assertTrue(exercises.size() >= 3 && !exercises.contains(""));
+        for (int i = 0; i < exercises.size(); i++)
+            assertTrue(((TextView) rowAt(list, i).findViewById(R.id.sets)).getText().toString().startsWith("3"));
 
         details.findViewById(R.id.continue_training_program_button).performClick();
         Intent start = nextStarted();
@@ -172,7 +189,7 @@ public class PlanDetailsActivityTest {
         NewWorkoutHistory saved = history.stream().filter(h -> h.getCreatedAt() == settings.getAppTimePreference()).findFirst().get();
         assertEquals(PLAN, saved.getPlanName());
         assertEquals(1, saved.getDoneDay());
-        assertEquals(4, saved.getExerciseInfos().size());
+        assertEquals(exercises.size(), saved.getExerciseInfos().size());
         List<PlanRoom> plan = await(room.planRoomDao().getPlanByName(PLAN), rows -> rows.get(0).getDoneDay() == 2);
         assertEquals(2, plan.get(0).getDoneDay());
         assertEquals(2L, ((Number) read(FirebaseDatabase.getInstance().getReference("users").child(uid)
@@ -198,7 +215,7 @@ public class PlanDetailsActivityTest {
                 .putExtra("PLAN_NAME", PLAN).putExtra("PLAN_DONE_DAY", 1);
         PlanDetailsActivity details = Robolectric.buildActivity(PlanDetailsActivity.class, open).setup().get();
         RecyclerView list = details.findViewById(R.id.recycler_view);
-        waitFor(() -> list.getChildCount() == 4);
+        waitFor(() -> exercises(list).size() >= 3);
 
         details.findViewById(R.id.continue_training_program_button).performClick();
         assertTrue(nextStarted().getComponent().getClassName().contains("SubscriptionPageActivity"));

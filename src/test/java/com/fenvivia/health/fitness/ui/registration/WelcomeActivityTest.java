@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -48,8 +49,9 @@ public class WelcomeActivityTest {
     static <T> T await(LiveData<T> liveData, Predicate<T> done) throws InterruptedException {
         liveData.observeForever(value -> { });
         for (int i = 0; i < 100 && (liveData.getValue() == null || !done.test(liveData.getValue())); i++) {
+            // background threads (Room, JSON) need real time, layout passes need the frame clock
             Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
         return liveData.getValue();
     }

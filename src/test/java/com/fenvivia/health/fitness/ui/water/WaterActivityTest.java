@@ -29,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.Random;
 import java.util.concurrent.atomic.AtomicReference;
@@ -67,8 +68,9 @@ public class WaterActivityTest {
     static <T> T await(LiveData<T> liveData, Predicate<T> done) throws InterruptedException {
         liveData.observeForever(value -> { });
         for (int i = 0; i < 100 && (liveData.getValue() == null || !done.test(liveData.getValue())); i++) {
+            // background threads (Room, JSON) need real time, layout passes need the frame clock
             Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
         return liveData.getValue();
     }
@@ -100,8 +102,9 @@ public class WaterActivityTest {
 
     private void waitForText(WaterActivity activity, int id, String expected) throws InterruptedException {
         for (int i = 0; i < 100 && !text(activity, id).equals(expected); i++) {
+            // background threads (Room, JSON) need real time, layout passes need the frame clock
             Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
     }
 

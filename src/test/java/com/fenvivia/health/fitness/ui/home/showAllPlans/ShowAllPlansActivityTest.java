@@ -35,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -66,8 +67,9 @@ public class ShowAllPlansActivityTest {
 
     static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            // background threads (Room, JSON) need real time, layout passes need the frame clock
             Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
     }
 
@@ -77,19 +79,31 @@ public class ShowAllPlansActivityTest {
         return liveData.getValue();
     }
 
-    /** The rows a list shows, by the text of the title view they hold. */
-    static View row(RecyclerView list, int titleId, String title) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView text = list.getChildAt(i).findViewById(titleId);
-            if (text != null && text.getText().toString().equals(title)) return list.getChildAt(i);
-        }
-        return null;
+    /** A list's row at a position, scrolled to as a user would. */
+    static View rowAt(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
     }
 
+    /** The title each row of a list shows. */
     static List<String> titles(RecyclerView list, int titleId) {
         List<String> titles = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) titles.add(((TextView) list.getChildAt(i).findViewById(titleId)).getText().toString());
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = rowAt(list, i);
+            if (row != null) titles.add(((TextView) row.findViewById(titleId)).getText().toString());
+        }
         return titles;
+    }
+
+    /** The row showing a title. */
+    static View row(RecyclerView list, int titleId, String title) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = rowAt(list, i);
+            if (row != null && ((TextView) row.findViewById(titleId)).getText().toString().equals(title)) return row;
+        }
+        return null;
     }
 
     private Object selectedPlansInDatabase() {
@@ -112,9 +126,10 @@ public class ShowAllPlansActivityTest {
     public void aChosenPlanIsSavedAndShowsOnHome() throws InterruptedException {
         ShowAllPlansActivity allPlans = Robolectric.buildActivity(ShowAllPlansActivity.class).setup().get();
         RecyclerView list = allPlans.findViewById(R.id.recycler_view);
-        waitFor(() -> titles(list, R.id.plan_title).size() >= 3);
         // the plans of plans/all_plan_categories.json that are no yoga plans
-        assertTrue(titles(list, R.id.plan_title).containsAll(List.of("10 Min Workout", "Total Body", "Healthy Pregnancy")));
+        List<String> jsonPlans = List.of("10 Min Workout", "Total Body", "Healthy Pregnancy");
+        waitFor(() -> titles(list, R.id.plan_title).containsAll(jsonPlans));
+        assertTrue(titles(list, R.id.plan_title).containsAll(jsonPlans));
 
         row(list, R.id.plan_title, "Total Body").findViewById(R.id.select_plan).performClick();
         waitFor(() -> userPreferences.getSelectedPlans().equals("Total Body"));
@@ -127,10 +142,8 @@ public class ShowAllPlansActivityTest {
 
         MainMenuActivity menu = Robolectric.buildActivity(MainMenuActivity.class).setup().get();
         RecyclerView home = menu.findViewById(R.id.fragment_view).findViewById(R.id.recycler_view);
-        home.scrollToPosition(2);
-        waitFor(() -> home.findViewHolderForAdapterPosition(2) != null
-                && row(home.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.recycler_view), R.id.textView, "Total Body") != null);
-        RecyclerView todaysPlans = home.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.recycler_view);
+        waitFor(() -> rowAt(home, 2) != null && titles(rowAt(home, 2).findViewById(R.id.recycler_view), R.id.textView).contains("Total Body"));
+        RecyclerView todaysPlans = rowAt(home, 2).findViewById(R.id.recycler_view);
         assertEquals(List.of("Total Body"), titles(todaysPlans, R.id.textView));
 
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
