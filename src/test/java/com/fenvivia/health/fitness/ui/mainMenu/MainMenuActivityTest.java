@@ -11,6 +11,7 @@ import com.fenvivia.health.fitness.data.preferences.FoodPreferences;
 import com.fenvivia.health.fitness.data.preferences.Settings;
 import com.fenvivia.health.fitness.data.preferences.UserPreferences;
 import com.fenvivia.health.fitness.utils.utils.GeneralUtils;
+import com.google.firebase.database.FirebaseDatabase;
 import com.pixplicity.easyprefs.library.Prefs;
 
 import org.junit.Before;
@@ -19,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.util.Map;
 
 /** Job 8: the main menu's day roll-over (the five tabs are in InitialActivityTest). */
 @RunWith(RobolectricTestRunner.class)
@@ -83,5 +86,18 @@ public class MainMenuActivityTest {
         assertEquals(3, foodPreferences.getUserMealDay());
         assertEquals(5000, userPreferences.getUserStepsForToday());
         assertFalse(settings.shouldResetGrocery());
+    }
+
+    @Test
+    public void aRenewalRecordedInTheDatabaseUnlocksAnExpiredUser() {
+        long renewedUntil = System.currentTimeMillis() + 30 * DAY;
+        userPreferences.setExpireDate(System.currentTimeMillis() - DAY);
+        FirebaseDatabase.getInstance().getReference("users").child(userPreferences.getId())
+                .setValue(Map.of("server", Map.of("expirationDate", renewedUntil)));
+
+        openMainMenu();
+
+        assertEquals(renewedUntil, userPreferences.getExpireDate());
+        assertTrue(settings.getShouldUnlockApp());
     }
 }
