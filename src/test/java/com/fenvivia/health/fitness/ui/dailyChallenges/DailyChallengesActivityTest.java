@@ -97,9 +97,9 @@ public class DailyChallengesActivityTest {
         return ((TextView) slider.getChildAt(0).findViewById(R.id.challenge_title)).getText().toString();
     }
 
-    /** Runs the main looper while Room answers on its threads. */
+    /** Runs the main looper while Room answers on its threads (up to 30 s: test JVMs run side by side). */
     private static void idleUntil(BooleanSupplier condition) {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 1500 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(20);
