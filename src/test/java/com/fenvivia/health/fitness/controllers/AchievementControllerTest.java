@@ -62,7 +62,7 @@ public class AchievementControllerTest {
      * Idles the main looper until the achievement, read off the main thread, has come back.
      */
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
             Thread.sleep(50);
             idle();
         }

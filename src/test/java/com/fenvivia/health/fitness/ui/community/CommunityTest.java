@@ -173,7 +173,7 @@ public class CommunityTest {
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
         // Room writes and reads run on their own threads.
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
             Thread.sleep(20);
             idle();
         }

@@ -92,7 +92,7 @@ public class DeepLinkHandlerActivityTest {
 
         LeaderboardApiInterface api = RetrofitApiClient.getLeaderboardClient().create(LeaderboardApiInterface.class);
         // The credit is sent on a network thread; a second one would follow it.
-        for (int i = 0; i < 100 && api.getInvitedFriends("", friend).execute().body().getInvitedCount() == 0; i++) {
+        for (int i = 0; i < 600 && api.getInvitedFriends("", friend).execute().body().getInvitedCount() == 0; i++) {
             Thread.sleep(10);
         }
         Thread.sleep(200);

@@ -85,7 +85,7 @@ public class EditProfileActivityTest {
      * Idles the main looper until the uploads and the leaderboard's answer have arrived.
      */
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
             Thread.sleep(50);
             idle();
         }

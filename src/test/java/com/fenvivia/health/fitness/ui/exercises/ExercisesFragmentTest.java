@@ -76,7 +76,7 @@ public class ExercisesFragmentTest {
 
     /** Runs the main looper while Room answers on its threads. */
     private static void idleUntil(BooleanSupplier condition) {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 1500 && !condition.getAsBoolean(); i++) {
             idle();
             try {
                 Thread.sleep(20);

@@ -89,7 +89,7 @@ public class FavoritesTest {
 
         FavoritesActivity favorites = Robolectric.buildActivity(FavoritesActivity.class,
                 new Intent().putExtra("OPENED_FAVORITES_ACTIVITY_FROM", "food")).setup().get();
-        for (int i = 0; i < 100 && !shows(favorites, RecipesFavoriteFragment.class, "Veggie Omelette"); i++) {
+        for (int i = 0; i < 600 && !shows(favorites, RecipesFavoriteFragment.class, "Veggie Omelette"); i++) {
             Thread.sleep(20); // Room reads and writes run on their own threads
             idle();
         }

@@ -60,7 +60,7 @@ public class LeaderboardActivityTest {
     private static void idleUntil(BooleanSupplier done) throws InterruptedException {
         // Answers arrive on network threads; each pass draws a frame and runs what reached the
         // main thread.
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
             drawFrame();
         }

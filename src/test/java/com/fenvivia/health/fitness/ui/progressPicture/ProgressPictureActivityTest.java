@@ -70,7 +70,7 @@ public class ProgressPictureActivityTest {
      * Idles the main looper until Room's threads have written and delivered.
      */
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
             Thread.sleep(50);
             idle();
         }

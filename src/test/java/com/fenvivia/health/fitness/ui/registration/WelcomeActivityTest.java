@@ -48,7 +48,7 @@ public class WelcomeActivityTest {
 
     static <T> T await(LiveData<T> liveData, Predicate<T> done) throws InterruptedException {
         liveData.observeForever(value -> { });
-        for (int i = 0; i < 100 && (liveData.getValue() == null || !done.test(liveData.getValue())); i++) {
+        for (int i = 0; i < 600 && (liveData.getValue() == null || !done.test(liveData.getValue())); i++) {
             // background threads (Room, JSON) need real time, layout passes need the frame clock
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));

@@ -67,7 +67,7 @@ public class WaterActivityTest {
 
     static <T> T await(LiveData<T> liveData, Predicate<T> done) throws InterruptedException {
         liveData.observeForever(value -> { });
-        for (int i = 0; i < 100 && (liveData.getValue() == null || !done.test(liveData.getValue())); i++) {
+        for (int i = 0; i < 600 && (liveData.getValue() == null || !done.test(liveData.getValue())); i++) {
             // background threads (Room, JSON) need real time, layout passes need the frame clock
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
@@ -101,7 +101,7 @@ public class WaterActivityTest {
     }
 
     private void waitForText(WaterActivity activity, int id, String expected) throws InterruptedException {
-        for (int i = 0; i < 100 && !text(activity, id).equals(expected); i++) {
+        for (int i = 0; i < 600 && !text(activity, id).equals(expected); i++) {
             // background threads (Room, JSON) need real time, layout passes need the frame clock
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));

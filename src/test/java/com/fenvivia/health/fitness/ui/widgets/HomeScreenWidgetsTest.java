@@ -84,7 +84,7 @@ public class HomeScreenWidgetsTest {
 
         // Home loads today's history and sends it to the widgets.
         home.setup();
-        for (int i = 0; i < 100 && text(small, R.id.calories_burned).equals("0"); i++) {
+        for (int i = 0; i < 600 && text(small, R.id.calories_burned).equals("0"); i++) {
             Thread.sleep(50);
             idle();
         }

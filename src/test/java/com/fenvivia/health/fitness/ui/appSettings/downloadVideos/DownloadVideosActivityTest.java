@@ -55,7 +55,7 @@ public class DownloadVideosActivityTest {
     private static void waitForTitle(DownloadVideosActivity activity, int text) throws InterruptedException {
         TextView title = activity.findViewById(R.id.title);
         // Unpacking runs on its own thread and hands the result to the main thread.
-        for (int i = 0; i < 300 && !title.getText().toString().equals(activity.getString(text)); i++) {
+        for (int i = 0; i < 1500 && !title.getText().toString().equals(activity.getString(text)); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

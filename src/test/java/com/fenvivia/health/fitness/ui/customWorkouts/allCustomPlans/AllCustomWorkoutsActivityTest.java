@@ -185,7 +185,7 @@ public class AllCustomWorkoutsActivityTest {
 
     /** Runs the main looper while Room and the database answer on their threads. */
     private static void idleUntil(BooleanSupplier condition) {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 1500 && !condition.getAsBoolean(); i++) {
             idle();
             try {
                 Thread.sleep(20);

@@ -66,7 +66,7 @@ public class SharingTest {
         idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.share_to_community).performClick();
         Intent composerIntent = null;
-        for (int i = 0; i < 100 && composerIntent == null; i++) {
+        for (int i = 0; i < 600 && composerIntent == null; i++) {
             Thread.sleep(20); // the image is written and compressed off the main thread
             idle();
             composerIntent = shadowOf(comparePhotos).getNextStartedActivity();

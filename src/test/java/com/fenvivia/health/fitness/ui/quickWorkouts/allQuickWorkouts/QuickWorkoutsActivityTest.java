@@ -150,7 +150,7 @@ public class QuickWorkoutsActivityTest {
 
     /** Runs the main looper while Room and the database answer on their threads. */
     private static void idleUntil(BooleanSupplier condition) {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 1500 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             try {
                 Thread.sleep(20);

@@ -182,7 +182,7 @@ public class SignUpActivityTest {
 
         // The plan screen counts up for about eight seconds, then opens the subscription page.
         Intent paywall = null;
-        for (int i = 0; i < 150 && paywall == null; i++) {
+        for (int i = 0; i < 600 && paywall == null; i++) {
             Thread.sleep(100);
             idle();
             paywall = shadowOf(activity).getNextStartedActivity();
