@@ -10,6 +10,9 @@ import com.fenvivia.health.fitness.data.roomDatabase.RoomDatabase;
 import com.fenvivia.health.fitness.data.roomDatabase.entities.DailyChallenge;
 
 import java.util.List;
+import java.util.concurrent.ExecutionException;
+
+import timber.log.Timber;
 
 /**
  * The daily challenges not completed yet, from Room (loaded there from the JSON by
@@ -32,10 +35,15 @@ public class DailyChallengesViewModel extends AndroidViewModel {
     }
 
     /**
-     * Makes every challenge open again (a new day).
+     * Makes every challenge open again (a new day). Waits for the write: the adapter keeps only
+     * the first list the query delivers, so that list must come after the reset.
      */
     public void resetCompletedDailyChallenges() {
-        RoomDatabase.databaseWriteExecutor.execute(dailyChallengesDao::removeCompletedFromAllChallenges);
+        try {
+            RoomDatabase.databaseWriteExecutor.submit(dailyChallengesDao::removeCompletedFromAllChallenges).get();
+        } catch (ExecutionException | InterruptedException e) {
+            Timber.e(e);
+        }
     }
 
     public void updateDailyChallenge(int dailyChallengeId, boolean isCompleted) {

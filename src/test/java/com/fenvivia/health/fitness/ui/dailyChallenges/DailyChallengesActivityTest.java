@@ -7,14 +7,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.lifecycle.LiveData;
+
 import com.fenvivia.health.fitness.R;
 import com.fenvivia.health.fitness.data.preferences.Settings;
 import com.fenvivia.health.fitness.data.preferences.UserPreferences;
+import com.fenvivia.health.fitness.data.roomDatabase.RoomDatabase;
+import com.fenvivia.health.fitness.data.roomDatabase.entities.DailyChallenge;
 import com.fenvivia.health.fitness.ui.repository.UserDataRepository;
 import com.smarteist.autoimageslider.SliderView;
 
 import java.time.Duration;
 import java.util.Calendar;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -50,7 +55,8 @@ public class DailyChallengesActivityTest {
         assertEquals(1, userPreferences.getDailyChallengesDone());
         assertEquals(today.get(Calendar.DAY_OF_MONTH), userPreferences.getDailyChallengeDoneDay());
 
-        // Reopened the same day: the four challenges left, without the one done.
+        // Reopened the same day (once the write has landed): the four left, without the one done.
+        awaitOpenChallenges(4);
         DailyChallengesActivity again = Robolectric.buildActivity(DailyChallengesActivity.class).setup().get();
         SliderView sliderAgain = again.findViewById(R.id.daily_challenges_slider);
         idleUntil(() -> sliderAgain.getChildCount() == 1);
@@ -78,6 +84,7 @@ public class DailyChallengesActivityTest {
         }
         assertEquals(3, new UserPreferences().getDailyChallengesDone());
         assertEquals(28, new UserPreferences().getDailyChallengeDoneDay());
+        awaitOpenChallenges(1);
         DailyChallengesActivity sameDay = Robolectric.buildActivity(DailyChallengesActivity.class).setup().get();
         SliderView sliderSameDay = sameDay.findViewById(R.id.daily_challenges_slider);
         idleUntil(() -> sliderSameDay.getChildCount() == 1 && "Go to bed early".equals(title(sliderSameDay)));
@@ -95,6 +102,14 @@ public class DailyChallengesActivityTest {
 
     private static String title(SliderView slider) {
         return ((TextView) slider.getChildAt(0).findViewById(R.id.challenge_title)).getText().toString();
+    }
+
+    /** Waits until Room holds this many open challenges (the clicks write on other threads). */
+    private static void awaitOpenChallenges(int count) {
+        LiveData<List<DailyChallenge>> open = RoomDatabase.getInstance(RuntimeEnvironment.getApplication())
+                .dailyChallengesDao().getDailyChallenges(0);
+        open.observeForever(challenges -> { });
+        idleUntil(() -> open.getValue() != null && open.getValue().size() == count);
     }
 
     /** Runs the main looper while Room answers on its threads (up to 30 s: test JVMs run side by side). */
