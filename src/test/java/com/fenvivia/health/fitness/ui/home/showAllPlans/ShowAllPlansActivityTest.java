@@ -65,12 +65,15 @@ public class ShowAllPlansActivityTest {
         ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo());
     }
 
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
+    /** Whether the condition came true (checked once per pass, as a list may change between two checks). */
+    static boolean waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 600; i++) {
+            if (done.getAsBoolean()) return true;
             // background threads (Room, JSON) need real time, layout passes need the frame clock
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
+        return false;
     }
 
     static <T> T await(LiveData<T> liveData, java.util.function.Predicate<T> done) throws InterruptedException {
@@ -128,8 +131,7 @@ public class ShowAllPlansActivityTest {
         RecyclerView list = allPlans.findViewById(R.id.recycler_view);
         // the plans of plans/all_plan_categories.json that are no yoga plans
         List<String> jsonPlans = List.of("10 Min Workout", "Total Body", "Healthy Pregnancy");
-        waitFor(() -> titles(list, R.id.plan_title).containsAll(jsonPlans));
-        assertTrue(titles(list, R.id.plan_title).containsAll(jsonPlans));
+        assertTrue(waitFor(() -> !list.isAnimating() && titles(list, R.id.plan_title).containsAll(jsonPlans)));
 
         row(list, R.id.plan_title, "Total Body").findViewById(R.id.select_plan).performClick();
         waitFor(() -> userPreferences.getSelectedPlans().equals("Total Body"));
@@ -142,9 +144,9 @@ public class ShowAllPlansActivityTest {
 
         MainMenuActivity menu = Robolectric.buildActivity(MainMenuActivity.class).setup().get();
         RecyclerView home = menu.findViewById(R.id.fragment_view).findViewById(R.id.recycler_view);
-        waitFor(() -> rowAt(home, 2) != null && titles(rowAt(home, 2).findViewById(R.id.recycler_view), R.id.textView).contains("Total Body"));
+        assertTrue(waitFor(() -> rowAt(home, 2) != null && !home.isAnimating()
+                && titles(rowAt(home, 2).findViewById(R.id.recycler_view), R.id.textView).equals(List.of("Total Body"))));
         RecyclerView todaysPlans = rowAt(home, 2).findViewById(R.id.recycler_view);
-        assertEquals(List.of("Total Body"), titles(todaysPlans, R.id.textView));
 
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
         row(todaysPlans, R.id.textView, "Total Body").findViewById(R.id.continue_training_program).performClick();
