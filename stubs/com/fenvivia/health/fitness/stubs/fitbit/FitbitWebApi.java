@@ -3,6 +3,7 @@
 // tracker has recorded nothing.
 package com.fenvivia.health.fitness.stubs.fitbit;
 
+import com.fenvivia.health.fitness.stubs.DaemonServers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -31,15 +32,7 @@ public final class FitbitWebApi {
      */
     public static FitbitWebApi start() throws IOException {
         FitbitWebApi api = new FitbitWebApi();
-        // The server's dispatcher thread takes its daemon flag from the thread that starts it.
-        Thread starter = new Thread(api.server::start, "fitbit-web-api-start");
-        starter.setDaemon(true);
-        starter.start();
-        try {
-            starter.join();
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
+        DaemonServers.start(api.server, "fitbit-web-api-start");
         return api;
     }
 

@@ -2,6 +2,7 @@
 // a small working HTTP server on 127.0.0.1 that keeps users, contests, scores, winners and invites in memory.
 package com.fenvivia.health.fitness.stubs.leaderboard;
 
+import com.fenvivia.health.fitness.stubs.DaemonServers;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -101,15 +102,7 @@ public final class LeaderboardServer {
      */
     public static LeaderboardServer start() throws IOException {
         LeaderboardServer leaderboardServer = new LeaderboardServer();
-        // The server's dispatcher thread takes its daemon flag from the thread that starts it.
-        Thread starter = new Thread(leaderboardServer.server::start, "leaderboard-server-start");
-        starter.setDaemon(true);
-        starter.start();
-        try {
-            starter.join();
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
+        DaemonServers.start(leaderboardServer.server, "leaderboard-server-start");
         return leaderboardServer;
     }
 
