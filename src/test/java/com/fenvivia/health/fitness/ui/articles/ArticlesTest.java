@@ -1,7 +1,7 @@
 package com.fenvivia.health.fitness.ui.articles;
 
+import static com.fenvivia.health.fitness.JobTestSupport.read;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -29,11 +29,8 @@ import com.fenvivia.health.fitness.ui.articles.specialArticles.SpecialArticlesAc
 import com.fenvivia.health.fitness.ui.community.CommunityFragment;
 import com.fenvivia.health.fitness.ui.mainMenu.MainMenuActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ValueEventListener;
 import com.pixplicity.easyprefs.library.Prefs;
 
 import org.junit.Before;
@@ -171,22 +168,6 @@ public class ArticlesTest {
 
     private static ForYouFragment forYou(MainMenuActivity menu) {
         return (ForYouFragment) ((CommunityFragment) menu.getCurrentFragment()).getCurrentFragment();
-    }
-
-    private static Object read(DatabaseReference reference) {
-        Object[] value = new Object[1];
-        reference.addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot snapshot) {
-                value[0] = snapshot.getValue();
-            }
-
-            @Override
-            public void onCancelled(DatabaseError error) {
-            }
-        });
-        idle();
-        return value[0];
     }
 
     private static void idle() {

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenvivia.health.fitness.JobTestSupport;
 import com.fenvivia.health.fitness.R;
 import com.fenvivia.health.fitness.data.accessRemoteDataHelper.firebase.FirebaseDatabaseReferences;
 import com.fenvivia.health.fitness.data.preferences.Settings;
@@ -218,14 +219,6 @@ public class ChallengeDetailsActivityTest {
 
     /** Runs the main looper while Room and the database answer on their threads. */
     private static void idleUntil(BooleanSupplier condition) {
-        for (int i = 0; i < 1500 && !condition.getAsBoolean(); i++) {
-            idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-        assertTrue(condition.getAsBoolean());
+        JobTestSupport.waitFor(condition, 1500, 20, ChallengeDetailsActivityTest::idle);
     }
 }

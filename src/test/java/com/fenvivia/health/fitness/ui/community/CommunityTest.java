@@ -1,5 +1,6 @@
 package com.fenvivia.health.fitness.ui.community;
 
+import static com.fenvivia.health.fitness.JobTestSupport.read;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenvivia.health.fitness.JobTestSupport;
 import com.fenvivia.health.fitness.R;
 import com.fenvivia.health.fitness.data.preferences.CommunityUserPreferences;
 import com.fenvivia.health.fitness.data.preferences.Settings;
@@ -22,11 +24,8 @@ import com.fenvivia.health.fitness.ui.community.postComposer.PostComposerActivit
 import com.fenvivia.health.fitness.ui.community.postDetails.PostDetailsActivity;
 import com.fenvivia.health.fitness.ui.mainMenu.MainMenuActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ValueEventListener;
 import com.pixplicity.easyprefs.library.Prefs;
 
 import org.junit.Before;
@@ -155,29 +154,9 @@ public class CommunityTest {
         return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
     }
 
-    private static Object read(DatabaseReference reference) {
-        Object[] value = new Object[1];
-        reference.addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot snapshot) {
-                value[0] = snapshot.getValue();
-            }
-
-            @Override
-            public void onCancelled(DatabaseError error) {
-            }
-        });
-        idle();
-        return value[0];
-    }
-
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
         // Room writes and reads run on their own threads.
-        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            idle();
-        }
-        assertTrue(condition.getAsBoolean());
+        JobTestSupport.waitFor(condition, 600, 20, CommunityTest::idle);
     }
 
     private static void idle() {

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
 
+import com.fenvivia.health.fitness.JobTestSupport;
 import com.fenvivia.health.fitness.R;
 import com.fenvivia.health.fitness.data.preferences.Settings;
 import com.fenvivia.health.fitness.data.preferences.UserPreferences;
@@ -114,14 +115,6 @@ public class DailyChallengesActivityTest {
 
     /** Runs the main looper while Room answers on its threads (up to 30 s: test JVMs run side by side). */
     private static void idleUntil(BooleanSupplier condition) {
-        for (int i = 0; i < 1500 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-        assertTrue(condition.getAsBoolean());
+        JobTestSupport.waitFor(condition, 1500, 20, () -> shadowOf(Looper.getMainLooper()).idle());
     }
 }

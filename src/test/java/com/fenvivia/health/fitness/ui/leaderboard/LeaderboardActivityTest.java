@@ -1,7 +1,6 @@
 package com.fenvivia.health.fitness.ui.leaderboard;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -9,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenvivia.health.fitness.JobTestSupport;
 import com.fenvivia.health.fitness.R;
 import com.fenvivia.health.fitness.data.accessRemoteDataHelper.leaderboardServer.LeaderboardCallbacks;
 import com.fenvivia.health.fitness.data.accessRemoteDataHelper.leaderboardServer.LeaderboardHelperV2;
@@ -60,11 +60,7 @@ public class LeaderboardActivityTest {
     private static void idleUntil(BooleanSupplier done) throws InterruptedException {
         // Answers arrive on network threads; each pass draws a frame and runs what reached the
         // main thread.
-        for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            drawFrame();
-        }
-        assertTrue(done.getAsBoolean());
+        JobTestSupport.waitFor(done, 1500, 10, LeaderboardActivityTest::drawFrame);
     }
 
     /** The name shown on the ranking row of the given place (rows 1 to 3 are the podium). */

@@ -1,5 +1,6 @@
 package com.fenvivia.health.fitness.ui.planDetails;
 
+import static com.fenvivia.health.fitness.JobTestSupport.read;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -12,7 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,11 +25,7 @@ import com.fenvivia.health.fitness.data.roomDatabase.entities.PlanRoom;
 import com.fenvivia.health.fitness.ui.workout.WorkoutActivity;
 import com.fenvivia.health.fitness.ui.workout.workoutSummary.WorkoutSummaryActivity;
 import com.fenvivia.health.fitness.ui.workout.workoutSummary.rateFenvivia.RateWorkoutActivity;
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
-import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ValueEventListener;
 import com.pixplicity.easyprefs.library.Prefs;
 
 import org.junit.Before;
@@ -44,7 +40,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 /** Job 10: a plan day lists its exercises, the workout steps through sets and rests, the summary shows time and calories, the history is saved. */
@@ -114,22 +109,6 @@ public class PlanDetailsActivityTest {
 
     private static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    private Object read(DatabaseReference reference) {
-        AtomicReference<Object> value = new AtomicReference<>();
-        reference.addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(@NonNull DataSnapshot snapshot) {
-                value.set(snapshot.getValue());
-            }
-
-            @Override
-            public void onCancelled(@NonNull DatabaseError error) {
-            }
-        });
-        shadowOf(Looper.getMainLooper()).idle();
-        return value.get();
     }
 
     @Test

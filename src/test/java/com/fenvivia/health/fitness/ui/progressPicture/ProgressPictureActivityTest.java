@@ -23,6 +23,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvivia.health.fitness.App;
+import com.fenvivia.health.fitness.JobTestSupport;
 import com.fenvivia.health.fitness.R;
 import com.fenvivia.health.fitness.data.accessRemoteDataHelper.firebase.FirebaseDatabaseReferences;
 import com.fenvivia.health.fitness.data.preferences.Settings;
@@ -70,11 +71,7 @@ public class ProgressPictureActivityTest {
      * Idles the main looper until Room's threads have written and delivered.
      */
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            idle();
-        }
-        assertTrue(condition.getAsBoolean());
+        JobTestSupport.waitFor(condition, 600, 50, ProgressPictureActivityTest::idle);
     }
 
     private static void writePhoto(OutputStream out) throws Exception {

@@ -1,5 +1,6 @@
 package com.fenvivia.health.fitness.ui.home.feedback;
 
+import static com.fenvivia.health.fitness.JobTestSupport.snapshot;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,9 +19,6 @@ import com.fenvivia.health.fitness.ui.appSettings.leaveAReview.LeaveReviewActivi
 import com.fenvivia.health.fitness.ui.workout.workoutSummary.WorkoutSummaryActivity;
 import com.fenvivia.health.fitness.ui.workout.workoutSummary.rateFenvivia.RateWorkoutActivity;
 import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
-import com.google.firebase.database.DatabaseReference;
-import com.google.firebase.database.ValueEventListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,7 +53,7 @@ public class FeedbackAndReviewTest {
         ((EditText) rate.findViewById(R.id.input_feedback)).setText("More stretching please");
         rate.findViewById(R.id.submit_button).performClick();
         idle();
-        DataSnapshot rated = read(references.getRateWorkoutReference().child("Rated Plan"));
+        DataSnapshot rated = snapshot(references.getRateWorkoutReference().child("Rated Plan"));
         assertEquals(1L, rated.child("overall").child("4").getValue());
         assertEquals(1L, rated.child("difficulty").child("3").getValue());
         assertEquals(1L, rated.child("streaming").child("2").getValue());
@@ -79,7 +77,7 @@ public class FeedbackAndReviewTest {
         }
         ShadowDialog.getLatestDialog().findViewById(R.id.remind_me_later_button).performClick();
         assertTrue(feedback.isFinishing());
-        DataSnapshot features = read(references.getFeatureFeedbackReference());
+        DataSnapshot features = snapshot(references.getFeatureFeedbackReference());
         String next = "Which of the following features would you like to see next added to Fenvivia";
         assertEquals(1L, features.child(next).child("Able to have a substitute exercise").child("Five").getValue());
         assertEquals(1L, features.child(next).child("Create my own workout plan").child("Three").getValue());
@@ -92,7 +90,7 @@ public class FeedbackAndReviewTest {
         ((EditText) review.findViewById(R.id.review_text)).setText("Love the plans");
         review.findViewById(R.id.send_feedback).performClick();
         idle();
-        DataSnapshot reviews = read(FirebaseDatabaseReferences.getReferenceWithYearMonthDateSubNodes(
+        DataSnapshot reviews = snapshot(FirebaseDatabaseReferences.getReferenceWithYearMonthDateSubNodes(
                 references.getUserFeedbackReference().child("Android"), 1_700_000_000_000L).child("feedback-giver"));
         assertEquals("Love the plans", reviews.getChildren().iterator().next().child("content").getValue());
         assertTrue(review.isFinishing());
@@ -109,21 +107,5 @@ public class FeedbackAndReviewTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static DataSnapshot read(DatabaseReference reference) {
-        DataSnapshot[] result = new DataSnapshot[1];
-        reference.addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot snapshot) {
-                result[0] = snapshot;
-            }
-
-            @Override
-            public void onCancelled(DatabaseError error) {
-            }
-        });
-        idle();
-        return result[0];
     }
 }

@@ -1,5 +1,6 @@
 package com.fenvivia.health.fitness.ui.home.homeJourney;
 
+import static com.fenvivia.health.fitness.JobTestSupport.snapshot;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -26,9 +27,6 @@ import com.fenvivia.health.fitness.ui.home.homeJourney.bodyInfo.BodyBmiFragment;
 import com.fenvivia.health.fitness.ui.home.homeJourney.journeyWorkoutHistory.JourneyWorkoutHistoryFragment;
 import com.fenvivia.health.fitness.ui.repository.WorkoutHistoryRepository;
 import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
-import com.google.firebase.database.DatabaseReference;
-import com.google.firebase.database.ValueEventListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,7 +38,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
 import java.util.Locale;
-import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Job: the journey data of a day. The workouts saved that day are listed, the body tab computes
@@ -63,22 +60,6 @@ public class JourneyDataActivityTest {
             if (type.isInstance(fragment)) return type.cast(fragment);
         }
         throw new AssertionError(type.getSimpleName() + " not shown");
-    }
-
-    private static DataSnapshot read(DatabaseReference reference) {
-        AtomicReference<DataSnapshot> value = new AtomicReference<>();
-        reference.addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot snapshot) {
-                value.set(snapshot);
-            }
-
-            @Override
-            public void onCancelled(DatabaseError error) {
-            }
-        });
-        idle();
-        return value.get();
     }
 
     @Test
@@ -130,7 +111,7 @@ public class JourneyDataActivityTest {
         idle();
         Calendar day = Calendar.getInstance();
         day.setTimeInMillis(today);
-        DataSnapshot saved = read(new FirebaseDatabaseReferences().getJourneyReference(uid)
+        DataSnapshot saved = snapshot(new FirebaseDatabaseReferences().getJourneyReference(uid)
                 .child(String.format(Locale.US, "%02d-%d", day.get(Calendar.MONTH) + 1, day.get(Calendar.YEAR)))
                 .child(String.format(Locale.US, "%02d", day.get(Calendar.DAY_OF_MONTH))));
         assertEquals(75.0, ((Number) saved.child("weight").getValue()).doubleValue(), 0.001);
@@ -156,6 +137,6 @@ public class JourneyDataActivityTest {
         idle();
 
         assertEquals(app.getString(R.string.you_need_internet_connection_to_use_this_feature), ShadowToast.getTextOfLatestToast());
-        assertFalse(read(new FirebaseDatabaseReferences().getJourneyReference(uid)).exists());
+        assertFalse(snapshot(new FirebaseDatabaseReferences().getJourneyReference(uid)).exists());
     }
 }

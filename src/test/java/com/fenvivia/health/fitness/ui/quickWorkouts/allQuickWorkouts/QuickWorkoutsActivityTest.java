@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenvivia.health.fitness.JobTestSupport;
 import com.fenvivia.health.fitness.R;
 import com.fenvivia.health.fitness.data.preferences.Settings;
 import com.fenvivia.health.fitness.data.preferences.UserPreferences;
@@ -150,14 +151,6 @@ public class QuickWorkoutsActivityTest {
 
     /** Runs the main looper while Room and the database answer on their threads. */
     private static void idleUntil(BooleanSupplier condition) {
-        for (int i = 0; i < 1500 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-        assertTrue(condition.getAsBoolean());
+        JobTestSupport.waitFor(condition, 1500, 20, () -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)));
     }
 }

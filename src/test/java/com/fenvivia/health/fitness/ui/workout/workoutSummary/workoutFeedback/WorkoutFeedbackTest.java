@@ -1,5 +1,6 @@
 package com.fenvivia.health.fitness.ui.workout.workoutSummary.workoutFeedback;
 
+import static com.fenvivia.health.fitness.JobTestSupport.snapshot;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,9 +15,6 @@ import com.fenvivia.health.fitness.data.accessRemoteDataHelper.firebase.Firebase
 import com.fenvivia.health.fitness.data.preferences.Settings;
 import com.fenvivia.health.fitness.data.preferences.UserPreferences;
 import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
-import com.google.firebase.database.DatabaseReference;
-import com.google.firebase.database.ValueEventListener;
 import com.pixplicity.easyprefs.library.Prefs;
 
 import org.junit.Test;
@@ -49,7 +47,7 @@ public class WorkoutFeedbackTest {
         feedback.onFeedBackClick(null);
         idle();
 
-        DataSnapshot day = read(FirebaseDatabaseReferences.getReferenceWithYearMonthDateSubNodes(
+        DataSnapshot day = snapshot(FirebaseDatabaseReferences.getReferenceWithYearMonthDateSubNodes(
                 new FirebaseDatabaseReferences().getUserWorkoutFeedbackReference().child("Android"), 1_700_000_000_000L)
                 .child("feedback-user"));
         DataSnapshot entry = day.getChildren().iterator().next();
@@ -74,28 +72,12 @@ public class WorkoutFeedbackTest {
             assertTrue(quitActivity.isFinishing());
         }
 
-        DataSnapshot quitFeedback = read(new FirebaseDatabaseReferences().getQuitWorkoutFeedbackReference().child("Full Body"));
+        DataSnapshot quitFeedback = snapshot(new FirebaseDatabaseReferences().getQuitWorkoutFeedbackReference().child("Full Body"));
         assertEquals(1L, ((Number) quitFeedback.child("tooLong").getValue()).longValue());
         assertEquals("My phone rang", quitFeedback.child("other").getChildren().iterator().next().child("answer").getValue());
     }
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static DataSnapshot read(DatabaseReference reference) {
-        DataSnapshot[] result = new DataSnapshot[1];
-        reference.addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot snapshot) {
-                result[0] = snapshot;
-            }
-
-            @Override
-            public void onCancelled(DatabaseError error) {
-            }
-        });
-        idle();
-        return result[0];
     }
 }
