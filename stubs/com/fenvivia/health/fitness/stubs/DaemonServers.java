@@ -1,5 +1,5 @@
-// Shared by the stand-in servers in stubs/ (the Fitbit Web API and the leaderboard server): starts a JDK
-// HttpServer so that it never keeps a run alive.
+// Shared by the stand-in servers in stubs/ (the Fitbit Web API, the leaderboard server and the Spotify Web
+// API): starts a JDK HttpServer so that it never keeps a run alive.
 package com.fenvivia.health.fitness.stubs;
 
 import com.sun.net.httpserver.HttpServer;

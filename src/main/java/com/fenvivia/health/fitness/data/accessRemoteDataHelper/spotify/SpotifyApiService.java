@@ -23,6 +23,16 @@ import org.json.JSONObject;
  */
 public class SpotifyApiService {
 
+    /**
+     * System property that, when set, replaces the Web API base URL, e.g. for runs and tests
+     * against a local server.
+     */
+    public static final String BASE_URL_PROPERTY = "fenvivia.spotify.baseUrl";
+
+    private static String baseUrl() {
+        return System.getProperty(BASE_URL_PROPERTY, "https://api.spotify.com/v1");
+    }
+
     private SpotifyPreferences spotifyPreferences;
     private SpotifyUser spotifyUser;
     private RequestQueue queue;
@@ -52,7 +62,7 @@ public class SpotifyApiService {
 
         // No explicit method: Volley sends a GET because the request body is null
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(
-                "https://api.spotify.com/v1/me",
+                baseUrl() + "/me",
                 null,
                 response -> {
 
@@ -90,7 +100,7 @@ public class SpotifyApiService {
     public ArrayList getPlaylist(SpotifyVolleyCallback completion) {
 
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET,
-                "https://api.spotify.com/v1/me/playlists",
+                baseUrl() + "/me/playlists",
                 null,
                 response -> {
 
@@ -156,7 +166,7 @@ public class SpotifyApiService {
      */
     public ArrayList getTracksFromPlaylist(String playlistId, SpotifyVolleyCallback completion) {
 
-        String url = "https://api.spotify.com/v1/playlists/" + playlistId + "/tracks";
+        String url = baseUrl() + "/playlists/" + playlistId + "/tracks";
 
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET,
                 url,

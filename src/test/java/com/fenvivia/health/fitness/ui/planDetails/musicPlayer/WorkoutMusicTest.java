@@ -2,6 +2,7 @@ package com.fenvivia.health.fitness.ui.planDetails.musicPlayer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,13 +24,17 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenvivia.health.fitness.JobTestSupport;
 import com.fenvivia.health.fitness.R;
+import com.fenvivia.health.fitness.data.accessRemoteDataHelper.spotify.SpotifyApiService;
 import com.fenvivia.health.fitness.data.json.JsonQueryHelper;
 import com.fenvivia.health.fitness.data.model.json.Exercise;
 import com.fenvivia.health.fitness.data.preferences.Settings;
 import com.fenvivia.health.fitness.data.preferences.SpotifyPreferences;
+import com.fenvivia.health.fitness.stubs.spotify.SpotifyWebApi;
 import com.fenvivia.health.fitness.ui.customWorkouts.customWorkoutDetails.CustomWorkoutDetailsActivity;
 import com.fenvivia.health.fitness.ui.workout.WorkoutActivity;
+import com.spotify.sdk.android.auth.AuthorizationResponse;
 import com.spotify.sdk.android.auth.LoginActivity;
 import com.squareup.moshi.Moshi;
 
@@ -46,23 +51,27 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 /**
- * Job 34: the device's playlists list, one is chosen and plays during the workout; Spotify, with
- * no token yet, goes to the Spotify sign-in.
+ * Job 34: the device's playlists list, one is chosen and plays during the workout; Spotify goes to
+ * the Spotify sign-in, and signed in lists the user's playlists and songs from the Web API stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WorkoutMusicTest {
 
     private final Application context = RuntimeEnvironment.getApplication();
+    private SpotifyWebApi spotifyWebApi;
 
     @After
-    public void forgetPlayers() {
+    public void forgetPlayersAndSpotify() {
         ShadowMediaPlayer.resetStaticState();
+        System.clearProperty(SpotifyApiService.BASE_URL_PROPERTY);
+        if (spotifyWebApi != null) spotifyWebApi.stop();
     }
 
     @Test
-    public void aDevicePlaylistIsChosenAndPlayedAndSpotifyAsksForSignIn() {
+    public void aDevicePlaylistIsPlayedAndSignedInToSpotifyOneOfTheUsersPlaylistsIsChosen() throws Exception {
         Robolectric.setupContentProvider(DeviceMusic.class, MediaStore.AUTHORITY);
         shadowOf(context).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
 
@@ -122,6 +131,61 @@ public class WorkoutMusicTest {
         idle();
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Please try again to connect to your spotify"));
         assertFalse(new SpotifyPreferences().getIsConnectedWithSpotify());
+
+        // Signed in, the user's own playlists list from the Web API (another user's do not).
+        spotifyWebApi = SpotifyWebApi.start();
+        System.setProperty(SpotifyApiService.BASE_URL_PROPERTY, spotifyWebApi.baseUrl());
+        String cover = "android.resource://" + context.getPackageName() + "/" + R.mipmap.ic_launcher;
+        spotifyWebApi.addUser("token-of-ana", "ana", "Ana");
+        spotifyWebApi.addPlaylist("ana", "run", "Run Faster", cover);
+        spotifyWebApi.addPlaylist("ana", "calm", "Cool Down", cover);
+        spotifyWebApi.addTrack("run", "Eye of the Tiger", "Survivor", "Rocky III", cover);
+        spotifyWebApi.addTrack("run", "Stronger", "Kanye West", "Graduation", cover);
+        spotifyWebApi.addUser("token-of-ben", "ben", "Ben");
+        spotifyWebApi.addPlaylist("ben", "bens", "Ben's Mix", cover);
+        signInToSpotify(details, "token-of-ana");
+        waitFor(() -> shadowOf(details).peekNextStartedActivity() != null);
+        Intent toSpotifyPlaylists = shadowOf(details).getNextStartedActivity();
+        assertTrue(toSpotifyPlaylists.getBooleanExtra("OPENED_FROM_SPOTIFY", false));
+        MusicPlayerActivity spotifyPlaylists = Robolectric.buildActivity(MusicPlayerActivity.class, toSpotifyPlaylists).setup().get();
+        RecyclerView spotifyList = spotifyPlaylists.findViewById(R.id.recycler_view);
+        waitFor(() -> spotifyList.getAdapter().getItemCount() == 2);
+        assertEquals("Run Faster", ((TextView) spotifyList.getChildAt(0).findViewById(R.id.title)).getText().toString());
+        assertEquals("2 " + context.getString(R.string.songs), ((TextView) spotifyList.getChildAt(0).findViewById(R.id.total_songs)).getText().toString());
+
+        // Its songs list with their artists; choosing it keeps it for the workouts' Spotify player.
+        spotifyList.getChildAt(0).findViewById(R.id.music_playlist_row_layout).performClick();
+        MusicPlaylistSongsActivity spotifySongs = Robolectric.buildActivity(MusicPlaylistSongsActivity.class,
+                shadowOf(spotifyPlaylists).getNextStartedActivity()).setup().get();
+        RecyclerView songList = spotifySongs.findViewById(R.id.recycler_view);
+        waitFor(() -> songList.getAdapter().getItemCount() == 2);
+        assertEquals("Survivor - Eye of the Tiger", ((TextView) songList.getChildAt(0).findViewById(R.id.title)).getText().toString());
+        spotifySongs.findViewById(R.id.select_play_list_button).performClick();
+        assertTrue(spotifySongs.isFinishing());
+        assertEquals("spotify:playlist:run", new SpotifyPreferences().getSpotifyPlaylistUri());
+        assertEquals("Run Faster", new SpotifyPreferences().getSpotifyPlaylistName());
+        assertTrue(new SpotifyPreferences().getIsConnectedWithSpotify());
+
+        // Two hours on the token has run out; the Web API does not know the next sign-in's token and
+        // answers 401: the app asks again (Volley itself retries once) and no playlists open.
+        new SpotifyPreferences().setTokenSavedTime(System.currentTimeMillis() - 7_200_000);
+        signInToSpotify(details, "token-it-does-not-know");
+        waitFor(() -> spotifyWebApi.unauthorizedRequests() >= 3);
+        assertNull(shadowOf(details).getNextStartedActivity());
+    }
+
+    private void signInToSpotify(Activity from, String token) {
+        from.findViewById(R.id.edit_your_music).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.spotify_cardview).performClick();
+        Bundle response = new Bundle();
+        response.putParcelable("response", AuthorizationResponse.fromUri(
+                Uri.parse("fenvivia://spotifyCallBack#access_token=" + token + "&token_type=Bearer&expires_in=3600")));
+        shadowOf(from).receiveResult(shadowOf(from).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("EXTRA_AUTH_RESPONSE", response));
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        JobTestSupport.waitFor(condition, 400, 50, WorkoutMusicTest::idle);
     }
 
     private Intent aWorkout() {
