@@ -208,7 +208,7 @@ class WorkoutForegroundService : Service() {
         private const val ACTION_ADD_TIME = "com.fenvivia.ACTION_ADD_TIME"
         private const val ACTION_RESUME = "com.fenvivia.ACTION_RESUME"
         private const val ACTION_SKIP = "com.fenvivia.ACTION_SKIP"
-        private const val ACTION_STOP = "com.fenvivia.ACTION_STOP"
+        const val ACTION_STOP = "com.fenvivia.ACTION_STOP"
         private const val ACTION_PAUSE = "com.fenvivia.ACTION_PAUSE"
 
         // Replaces each {key} in the template with its value from the map

@@ -1,5 +1,11 @@
 package com.fenvivia.health.fitness;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.embedding.engine.dart.DartExecutor;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
@@ -14,6 +20,16 @@ public class DartSide extends DartExecutor {
     public final Map<String, MethodChannel.MethodCallHandler> handlers = new HashMap<>();
     public final List<String> received = new ArrayList<>();
 
+    /** An engine whose Dart side is this one. */
+    public FlutterEngine engine(Context context) {
+        return new FlutterEngine(context) {
+            @Override
+            public DartExecutor getDartExecutor() {
+                return DartSide.this;
+            }
+        };
+    }
+
     @Override
     public void setMessageHandler(String channel, MethodChannel.MethodCallHandler handler) {
         handlers.put(channel, handler);
@@ -24,10 +40,11 @@ public class DartSide extends DartExecutor {
         received.add(channel + " " + call.method);
     }
 
-    /** Calls a method on a channel as Dart would and returns the answer. */
+    /** Calls a method on a channel as Dart would and returns the answer, once the main looper has run. */
     public String call(String channel, String method, Object arguments) {
         Answer answer = new Answer();
         handlers.get(channel).onMethodCall(new MethodCall(method, arguments), answer);
+        shadowOf(Looper.getMainLooper()).idle();
         return answer.text;
     }
 

@@ -2,35 +2,28 @@ package com.fenvivia.health.fitness;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Context;
-
-import io.flutter.embedding.engine.FlutterEngine;
-import io.flutter.embedding.engine.dart.DartExecutor;
+import com.fenvivia.health.fitness.stubs.watch.Watch;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Collections;
+
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    private static final String WATCH = "com.appostafat.fenvivia/watch_connectivity";
 
     @Test
-    public void anUnknownWatchMethodAnswersNotImplemented() {
+    public void theWatchChannelAnswersFromThePairedWatchAndSendsItTheWorkoutUpdate() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         DartSide dart = new DartSide();
-        activity.configureFlutterEngine(engineOn(activity, dart));
+        activity.configureFlutterEngine(dart.engine(activity));
 
-        assertEquals("notImplemented",
-                dart.call("com.appostafat.fenvivia/watch_connectivity", "startWorkoutOnWatch", null));
-    }
-
-    static FlutterEngine engineOn(Context context, DartSide dart) {
-        return new FlutterEngine(context) {
-            @Override
-            public DartExecutor getDartExecutor() {
-                return dart;
-            }
-        };
+        assertEquals("success true", dart.call(WATCH, "isWatchPaired", null));
+        assertEquals("success null", dart.call(WATCH, "sendWorkoutUpdate", Collections.singletonMap("exerciseName", "Squat")));
+        assertEquals(Collections.singletonList("/fenvivia/workoutUpdate {\"exerciseName\":\"Squat\"}"), Watch.PAIRED.messages);
+        assertEquals("notImplemented", dart.call(WATCH, "startWorkoutOnWatch", null));
     }
 }
