@@ -285,7 +285,7 @@ public class UserDataRepository {
                     int doneDay = 1;
 
                     try {
-                        exerciseDiff = (int) planData.get("exerciseDiff");
+                        exerciseDiff = Integer.parseInt(Objects.requireNonNull(planData.get("exerciseDifficulty")).toString());
                     } catch (Exception ignored) {
 
                     }

@@ -63,7 +63,7 @@ public class WelcomeActivityTest {
         user.put("fullName", "Dana Welcome");
         user.put("email", "dana@example.com");
         user.put("selectedPlans", "Total Body");
-        user.put("plans", Map.of("Total Body", Map.of("doneDay", 5)));
+        user.put("plans", Map.of("Total Body", Map.of("doneDay", 5, "exerciseDifficulty", 2)));
         user.put("server", Map.of("expirationDate", expireDate));
         FirebaseDatabase.getInstance().getReference("users").child(uid).setValue(user);
         FirebaseDatabase.getInstance("https://demo-app-water.example/").getReference("waterHistory").child(uid)
@@ -81,6 +81,7 @@ public class WelcomeActivityTest {
         RoomDatabase room = RoomDatabase.getInstance(RuntimeEnvironment.getApplication());
         List<PlanRoom> plans = await(room.planRoomDao().getPlanByName("Total Body"), list -> !list.isEmpty());
         assertEquals(5, plans.get(0).getDoneDay());
+        assertEquals(2, plans.get(0).getExerciseDifficulty());
         assertTrue(plans.get(0).isSelected());
         List<Water> water = await(room.waterDao().getWater(),
                 list -> list.stream().anyMatch(w -> w.getWaterId().equals("water-" + uid)));
