@@ -285,7 +285,7 @@ public class Settings {
     }
 
     public boolean doesUserHaveInternetConnection(){
-        return Prefs.getBoolean(USER_HAS_INTERNET_CONNECTION, false);
+        return Prefs.getBoolean(USER_HAS_INTERNET_CONNECTION, true);
     }
 
     public void setUserHasInternetConnection(boolean value){

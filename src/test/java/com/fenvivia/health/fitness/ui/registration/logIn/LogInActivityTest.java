@@ -9,6 +9,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -29,12 +30,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 
 /**
  * Job: log in by email. A wrong password shows its error, whose forgot-password button opens the
- * reset screen; the right password loads the account's data and goes on to the main menu.
+ * reset screen (an unknown address gets its error, the account's address the reset); the right password loads the account's data and goes on to the main menu.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
@@ -101,6 +103,20 @@ public class LogInActivityTest {
         Intent forgotPassword = shadowOf(emailLogIn).getNextStartedActivity();
         assertEquals(ManageUserActivity.class.getName(), forgotPassword.getComponent().getClassName());
         assertEquals(ManageUserActivity.FORGOT_PASSWORD, forgotPassword.getIntExtra("MANAGE_USER_STATE", 0));
+
+        // a fresh start: the main menu's connection listener has not run yet
+        ManageUserActivity reset = Robolectric.buildActivity(ManageUserActivity.class, forgotPassword).setup().get();
+        ((EditText) reset.findViewById(R.id.email_edit_text)).setText("nobody@example.com");
+        reset.findViewById(R.id.save_button).performClick();
+        idle();
+        AlertDialog unknown = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(unknown.isShowing());
+        assertTrue(((TextView) unknown.findViewById(android.R.id.message)).getText().toString().contains("no user record"));
+        ((EditText) reset.findViewById(R.id.email_edit_text)).setText(EMAIL);
+        reset.findViewById(R.id.save_button).performClick();
+        idle();
+        assertEquals(reset.getString(R.string.reset_password_request_sent_successfully), ShadowToast.getTextOfLatestToast());
+        assertTrue(reset.isFinishing());
 
         typeAndLogIn(emailLogIn, PASSWORD);
         assertEquals(uid, new UserPreferences().getId());
