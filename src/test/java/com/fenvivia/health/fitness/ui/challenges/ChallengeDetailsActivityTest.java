@@ -37,6 +37,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Set;
+import java.util.TreeSet;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -49,8 +51,8 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * Job 14: in March 2027 the challenge screen shows the previous, current and upcoming challenges
- * of the JSON; the user joins the current one, its day 1 starts the workout, the day's summary
- * saves the day and the challenge goes on at day 2. The last day completes the challenge.
+ * of the JSON; the user joins the current one, its day 1 runs in the workout with the day's sets,
+ * the day's summary saves the day and the challenge goes on at day 2. The last day completes the challenge.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChallengeDetailsActivityTest {
@@ -117,13 +119,22 @@ public class ChallengeDetailsActivityTest {
                 });
         idleUntil(() -> joined.contains(1L) || joined.contains(1));
 
-        // The workout (another job) ends in the challenge summary with the day's figures.
-        Intent summaryIntent = new Intent(challenges, ChallengeSummaryActivity.class)
-                .putExtra("CHALLENGE_NAME", "march_2027_challenge")
-                .putExtra("CHALLENGE_DONE_DAY", 1)
-                .putExtra("CHALLENGE_DURATION", workoutIntent.getIntExtra("PLAN_DURATION", 0))
-                .putExtra("CHALLENGE_CALORIES", workoutIntent.getIntExtra("PLAN_CALORIES_BURNED", 0))
-                .putExtra("WORKOUT_BUNDLE", workout);
+        // The workout runs each of the day's exercises (rep and timed ones) for the day's two sets
+        // and ends in the challenge summary with the day's figures.
+        WorkoutActivity workoutScreen = Robolectric.buildActivity(WorkoutActivity.class, workoutIntent).setup().get();
+        idle();
+        workoutScreen.findViewById(R.id.skip_button).performClick();
+        Set<String> setsShown = new TreeSet<>();
+        Intent summaryIntent = null;
+        for (int step = 0; step < 400 && summaryIntent == null; step++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            setsShown.add(text(workoutScreen.getWindow().getDecorView(), R.id.sets));
+            summaryIntent = shadowOf(workoutScreen).getNextStartedActivity();
+        }
+        assertEquals(Set.of("1/2 sets", "2/2 sets"), setsShown);
+        assertEquals(ChallengeSummaryActivity.class.getName(), summaryIntent.getComponent().getClassName());
+        assertEquals("march_2027_challenge", summaryIntent.getStringExtra("CHALLENGE_NAME"));
+        assertEquals(1, summaryIntent.getIntExtra("CHALLENGE_DONE_DAY", 0));
         ChallengeSummaryActivity summary = Robolectric.buildActivity(ChallengeSummaryActivity.class, summaryIntent).setup().get();
         idle();
         List<String> shown = texts(summary.getWindow().getDecorView());
