@@ -115,9 +115,10 @@ public class FirebaseWriteHelper {
             // Position records list order from 0, since the map itself keeps no order once stored.
             exerciseMap.put("position", position);
             position++;
-            // The value stored is always getReps(); only its key changes, to "length" when the
-            // exercise has a non-empty length list, otherwise "reps".
-            exerciseMap.put(exercise.getLength() != null && exercise.getLength().size() > 0 ? "length" : "reps", exercise.getReps());
+            // An exercise with a non-empty length list is stored with its lengths under "length",
+            // otherwise with its reps under "reps".
+            if (exercise.getLength() != null && exercise.getLength().size() > 0) exerciseMap.put("length", exercise.getLength());
+            else exerciseMap.put("reps", exercise.getReps());
             // Exercises are keyed by name, so two exercises with the same name keep only the last
             // one, with the last one's position.
             map.put(exercise.getName(), exerciseMap);
@@ -318,7 +319,8 @@ public class FirebaseWriteHelper {
             exerciseMap.put("sets", exercise.getSets());
             exerciseMap.put("position", position);
             position++;
-            exerciseMap.put(exercise.getLength() != null && exercise.getLength().size() > 0 ? "length" : "reps", exercise.getReps());
+            if (exercise.getLength() != null && exercise.getLength().size() > 0) exerciseMap.put("length", exercise.getLength());
+            else exerciseMap.put("reps", exercise.getReps());
             map.put(exercise.getName(), exerciseMap);
         }
 

@@ -74,14 +74,17 @@ public class AllCustomWorkoutsActivityTest {
         assertEquals(CustomWorkoutDetailsActivity.class.getName(), detailsIntent.getComponent().getClassName());
         assertEquals("Lunch break", detailsIntent.getStringExtra("PLAN_NAME"));
 
-        // The database holds it under the user.
+        // The database holds it under the user, the timed exercise with its set lengths.
         List<String> saved = new ArrayList<>();
+        List<Object> wallSitLengths = new ArrayList<>();
         FirebaseDatabase.getInstance().getReference("users").child(userId).child("customPlans").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 saved.clear();
                 for (DataSnapshot child : snapshot.getChildren())
                     saved.add(child.getKey());
+                wallSitLengths.clear();
+                wallSitLengths.add(snapshot.child("Lunch break/exerciseList/Wall Sit/length").getValue());
             }
 
             @Override
@@ -89,6 +92,7 @@ public class AllCustomWorkoutsActivityTest {
             }
         });
         idleUntil(() -> saved.contains("Lunch break"));
+        assertEquals(List.of(30L, 30L, 30L), wallSitLengths.get(0));
 
         // Room holds it: the list shows it.
         idleUntil(() -> plans.getAdapter().getItemCount() == 1);
@@ -158,7 +162,10 @@ public class AllCustomWorkoutsActivityTest {
         idleUntil(() -> saved.contains("Arms 2x"));
     }
 
-    /** Row 1 adds exercises: the library opens, its first two exercises are picked and handed back. */
+    /**
+     * Row 1 adds exercises: the library opens, its first exercise (Squats, reps) and its fourth (Wall
+     * Sit, timed) are picked and handed back.
+     */
     private static void pickTwoExercises(CreateCustomWorkoutActivity create) {
         RecyclerView createList = create.findViewById(R.id.recycler_view);
         createList.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.add_exercises).performClick();
@@ -167,9 +174,9 @@ public class AllCustomWorkoutsActivityTest {
         SelectExercisesCustomPlanActivity select = Robolectric.buildActivity(SelectExercisesCustomPlanActivity.class, selectRequest.intent).setup().get();
         RecyclerView library = select.findViewById(R.id.recycler_view);
         // Rows 0 and 1 are the search box and the categories.
-        idleUntil(() -> library.findViewHolderForAdapterPosition(3) != null);
+        idleUntil(() -> library.findViewHolderForAdapterPosition(5) != null);
         library.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.thumbnail_selectable).performClick();
-        library.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.thumbnail_selectable).performClick();
+        library.findViewHolderForAdapterPosition(5).itemView.findViewById(R.id.thumbnail_selectable).performClick();
         select.findViewById(R.id.next_button).performClick();
         assertTrue(select.isFinishing());
         shadowOf(create).receiveResult(selectRequest.intent, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
