@@ -8,11 +8,12 @@ import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.CheckBox;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 import android.widget.TimePicker;
 
@@ -22,6 +23,7 @@ import com.fenvivia.health.fitness.data.accessRemoteDataHelper.firebase.Firebase
 import com.fenvivia.health.fitness.data.preferences.CommunityUserPreferences;
 import com.fenvivia.health.fitness.data.preferences.UserPreferences;
 import com.fenvivia.health.fitness.notifications.NotificationReceiver;
+import com.fenvivia.health.fitness.notifications.NotificationSchedulerManager;
 import com.fenvivia.health.fitness.ui.community.notifications.CustomFirebaseMessagingService;
 import com.fenvivia.health.fitness.ui.community.postDetails.PostDetailsActivity;
 import com.fenvivia.health.fitness.ui.workout.workoutSummary.SmartRemindersActivity;
@@ -39,10 +41,13 @@ import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.HashSet;
+import java.util.Set;
 
 /**
  * Job 30: a workout reminder set from the notification settings schedules its alarm, the alarm
- * posts the reminder, and a community push posts its notification; a new push token is saved.
+ * posts the reminder, and a community push posts its notification; a new push token is saved. A
+ * water reminder set there posts its words.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsActivityTest {
@@ -55,23 +60,10 @@ public class NotificationsActivityTest {
         Application context = RuntimeEnvironment.getApplication();
         new UserPreferences().setId("reminder-user");
 
-        // Settings → workout reminders → today's day at 07:30 → save.
-        NotificationsActivity settings = Robolectric.buildActivity(NotificationsActivity.class).setup().get();
-        settings.findViewById(R.id.workout_notification_layout).performClick();
-        Intent toReminders = shadowOf(settings).getNextStartedActivity();
-        assertEquals(SmartRemindersActivity.class.getName(), toReminders.getComponent().getClassName());
-
-        SmartRemindersActivity reminders = Robolectric.buildActivity(SmartRemindersActivity.class, toReminders).setup().get();
-        ((CheckBox) reminders.findViewById(DAY_BOXES[Calendar.getInstance().get(Calendar.DAY_OF_WEEK) - 1])).setChecked(true);
-        TimePicker time = reminders.findViewById(R.id.time_picker);
-        time.setCurrentHour(7);
-        time.setCurrentMinute(30);
-        reminders.findViewById(R.id.save_reminder).performClick();
-        assertTrue(reminders.isFinishing());
-
-        // A daily alarm at 07:30 for the notification receiver.
-        ShadowAlarmManager alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
-        ShadowAlarmManager.ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();
+        // Settings → workout reminders → today's day at 07:30 → save: a daily alarm at 07:30 for
+        // the notification receiver.
+        ShadowAlarmManager.ScheduledAlarm alarm = setReminder(R.id.workout_notification_layout,
+                DAY_BOXES[Calendar.getInstance().get(Calendar.DAY_OF_WEEK) - 1], 7, 30);
         assertEquals(AlarmManager.INTERVAL_DAY, alarm.getIntervalMs());
         Calendar at = Calendar.getInstance();
         at.setTimeInMillis(alarm.getTriggerAtMs());
@@ -81,7 +73,7 @@ public class NotificationsActivityTest {
                 shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
 
         // The alarm goes off: the workout reminder is posted and opens the app.
-        alarms.fireAlarm(alarm);
+        shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).fireAlarm(alarm);
         idle();
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification reminder = shadowOf(manager).getNotification(100);
@@ -128,6 +120,28 @@ public class NotificationsActivityTest {
     }
 
     @Test
+    public void aWaterReminderIsScheduledAndPostsItsWordsWithoutATemplateToken() throws PendingIntent.CanceledException {
+        Application context = RuntimeEnvironment.getApplication();
+
+        // Settings → water reminder → on, at 08:00 → save.
+        ShadowAlarmManager.ScheduledAlarm alarm = setReminder(R.id.water_notification_layout, R.id.workout_water_switch, 8, 0);
+
+        // Each time the alarm's intent goes off, a water reminder with one of its five titles is
+        // posted; in thirty of them neither greeting shows but with a chance of one in four million.
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        Set<String> titles = new HashSet<>();
+        for (int i = 0; i < 30; i++) {
+            alarm.operation.send();
+            idle();
+            Notification water = shadowOf(manager).getNotification(NotificationSchedulerManager.WATER_REMINDER_ID);
+            assertEquals("water_notifications_channel_id", water.getChannelId());
+            View shown = water.bigContentView.apply(context, null);
+            titles.add(((TextView) shown.findViewById(R.id.notification_title)).getText().toString());
+        }
+        assertTrue(titles.toString(), titles.stream().noneMatch(title -> title.contains("VALUE_")));
+    }
+
+    @Test
     public void theMonthlyChallengeAlarmPostsThisMonthsChallengeAndSchedulesTheNextMonth() {
         Application context = RuntimeEnvironment.getApplication();
         new UserPreferences().setFullName("Sara");
@@ -156,6 +170,27 @@ public class NotificationsActivityTest {
         ShadowAlarmManager.ScheduledAlarm next = alarms.peekNextScheduledAlarm();
         assertEquals(300, shadowOf(next.operation).getRequestCode());
         assertFirstOfMonthAtTen(nextMonth, next.getTriggerAtMs());
+    }
+
+    /**
+     * Opens the reminders screen from a row of the notification settings, checks the given box,
+     * sets the time and saves; returns the alarm it scheduled.
+     */
+    private static ShadowAlarmManager.ScheduledAlarm setReminder(int row, int box, int hour, int minute) {
+        NotificationsActivity settings = Robolectric.buildActivity(NotificationsActivity.class).setup().get();
+        settings.findViewById(row).performClick();
+        Intent toReminders = shadowOf(settings).getNextStartedActivity();
+        assertEquals(SmartRemindersActivity.class.getName(), toReminders.getComponent().getClassName());
+
+        SmartRemindersActivity reminders = Robolectric.buildActivity(SmartRemindersActivity.class, toReminders).setup().get();
+        ((CompoundButton) reminders.findViewById(box)).setChecked(true);
+        TimePicker time = reminders.findViewById(R.id.time_picker);
+        time.setCurrentHour(hour);
+        time.setCurrentMinute(minute);
+        reminders.findViewById(R.id.save_reminder).performClick();
+        assertTrue(reminders.isFinishing());
+        return shadowOf((AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE))
+                .peekNextScheduledAlarm();
     }
 
     private static void assertFirstOfMonthAtTen(Calendar month, long millis) {
