@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.SeekBar;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -124,16 +125,16 @@ public class SignUpActivityTest {
         click(shown(activity, EquipmentsFragment.class), R.id.next_button);
 
         HeightFragment height = shown(activity, HeightFragment.class);
-        click(height, R.id.cm_radio_button);
+        click(height, R.id.inch_radio_button);
         ((SeekBar) view(height, R.id.seek_bar)).setProgress(172);
         click(height, R.id.next_button);
 
         CurrentWeightFragment currentWeight = shown(activity, CurrentWeightFragment.class);
-        ((ScaleNumberPicker) view(currentWeight, R.id.ruler_picker_metric)).setValue(80);
+        ((ScaleNumberPicker) view(currentWeight, R.id.ruler_picker_imperial)).setValue(176);
         click(currentWeight, R.id.next_button);
 
         GoalWeightFragment goalWeight = shown(activity, GoalWeightFragment.class);
-        ((ScaleNumberPicker) view(goalWeight, R.id.ruler_picker_metric)).setValue(70);
+        ((ScaleNumberPicker) view(goalWeight, R.id.ruler_picker_imperial)).setValue(150);
         click(goalWeight, R.id.next_button);
 
         AgeFragment age = shown(activity, AgeFragment.class);
@@ -144,7 +145,11 @@ public class SignUpActivityTest {
 
         click(shown(activity, AllowNotificationsFragment.class), R.id.dont_allow_button);
 
-        shown(activity, WorkoutFragment.class).onActiveWorkClick(null);
+        // The weights are kept in kg; the workout step names the difference in lbs.
+        WorkoutFragment workout = shown(activity, WorkoutFragment.class);
+        String subtitle = ((TextView) view(workout, R.id.subtitle)).getText().toString();
+        assertTrue(subtitle, subtitle.contains("Who wants to Lose 26.0 lbs "));
+        workout.onActiveWorkClick(null);
 
         click(shown(activity, DietFragment.class), R.id.vegan_layout);
 
@@ -170,10 +175,10 @@ public class SignUpActivityTest {
         assertEquals("Male", user.getUserGender());
         assertEquals("Grow Muscles", user.getGoal());
         assertEquals("Gym", user.getTrainingLocation());
-        assertEquals("metric", user.getMeasuringSystem());
+        assertEquals("imperial", user.getMeasuringSystem());
         assertEquals(172, user.getHeight(), 0.01);
-        assertEquals(80, user.getWeight(), 0.01);
-        assertEquals(70, user.getWeightGoal(), 0.01);
+        assertEquals(79.82, user.getWeight(), 0.01);
+        assertEquals(68.03, user.getWeightGoal(), 0.01);
         assertEquals(34, user.getAge());
         assertEquals("active", user.getHowActive());
         assertEquals("Vegan", user.getDiet());

@@ -13,6 +13,7 @@ import com.fenvivia.health.fitness.data.userBI.FirebaseAnalyticsEvents;
 import com.fenvivia.health.fitness.databinding.FragmentWorkoutBinding;
 import com.fenvivia.health.fitness.ui.registration.signUp.SignUpActivity;
 import com.fenvivia.health.fitness.utils.interfaces.FragmentOnBackPressed;
+import com.fenvivia.health.fitness.utils.utils.ConversionUtils;
 
 import java.util.Locale;
 
@@ -123,6 +124,11 @@ public class WorkoutFragment extends Fragment implements FragmentOnBackPressed {
                 parentActivity.getGoalWeightInputted() - parentActivity.getCurrentWeightInputted()));
         Double lostWeight = Double.parseDouble(String.format(Locale.US, "%.2f",
                 parentActivity.getCurrentWeightInputted() - parentActivity.getGoalWeightInputted()));
+        // The weights are kept in kg, so the imperial difference is converted to the lbs it names.
+        if(parentActivity.getSigningUpUser().getMeasuringSystem().equals("imperial")){
+            gainedWeight = ConversionUtils.kgToLbs(gainedWeight);
+            lostWeight = ConversionUtils.kgToLbs(lostWeight);
+        }
         if(parentActivity.getCurrentWeightInputted() > parentActivity.getGoalWeightInputted()){
             weightToGoal = parentActivity.getResources().getString(R.string.lose) + space
                     + lostWeight + space + measurementSystem;
