@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -113,7 +114,7 @@ public class CommunityTest {
         idle();
         RecyclerView thread = details.findViewById(R.id.recycler_view);
         assertEquals(2, thread.getAdapter().getItemCount());
-        assertEquals("Jo: Thanks, everyone", ((TextView) thread.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.text_content)).getText().toString());
+        assertEquals("Jo: Thanks, everyone", ((TextView) row(thread, 1).findViewById(R.id.text_content)).getText().toString());
 
         // Back in the feed the new post comes first.
         waitFor(() -> feedList.getAdapter().getItemCount() == 4);
@@ -121,19 +122,19 @@ public class CommunityTest {
         assertTrue(text(feedList, 2, R.id.text_content_without_image).endsWith("Ten kilometres this morning"));
 
         // Liking Sam's post counts the like in the database.
-        feedList.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.button_like).performClick();
+        row(feedList, 2).findViewById(R.id.button_like).performClick();
         idle();
         assertEquals(true, read(posts.child(samsPost).child("likes").child(me)));
         assertEquals(1L, ((Number) read(posts.child(samsPost).child("likesCount"))).longValue());
 
         // Hiding it takes it off the feed, for this member only.
-        feedList.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.three_dots_settings).performClick();
+        row(feedList, 2).findViewById(R.id.three_dots_settings).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.hide_post).performClick();
         waitFor(() -> feedList.getAdapter().getItemCount() == 3);
         assertEquals(true, read(FirebaseDatabase.getInstance().getReference("community/usersHiddenPosts").child(me).child(samsPost)));
 
         // Reporting Ana's post for harassment files the report and hides it too.
-        feedList.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.three_dots_settings).performClick();
+        row(feedList, 2).findViewById(R.id.three_dots_settings).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.report_post).performClick();
         Dialog report = ShadowDialog.getLatestDialog();
         report.findViewById(R.id.harassment_reason_layout).performClick();
@@ -142,16 +143,24 @@ public class CommunityTest {
         assertEquals("Harassment", read(FirebaseDatabase.getInstance().getReference("community/reportedPosts").child(anasPost).child(me).child("reportReason")));
 
         // The author's profile lists the post.
-        feedList.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.image_avatar).performClick();
+        row(feedList, 1).findViewById(R.id.image_avatar).performClick();
         Intent profileIntent = shadowOf(menu).getNextStartedActivity();
         CommunityUserProfileActivity profile = Robolectric.buildActivity(CommunityUserProfileActivity.class, profileIntent).setup().get();
         idle();
         RecyclerView profilePosts = profile.findViewById(R.id.posts);
         assertEquals(1, profilePosts.getAdapter().getItemCount());
+        assertTrue(text(profilePosts, 0, R.id.text_content).endsWith("First week done!"));
     }
 
     private static String text(RecyclerView list, int position, int id) {
-        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
+        return ((TextView) row(list, position).findViewById(id)).getText().toString();
+    }
+
+    /** The row at that position, scrolled into view as a user does. */
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
