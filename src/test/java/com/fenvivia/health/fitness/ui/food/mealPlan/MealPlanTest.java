@@ -88,6 +88,8 @@ public class MealPlanTest {
         assertEquals(6, meals.getAdapter().getItemCount());
         List<String> names = new ArrayList<>();
         for (int i = 1; i < 6; i++) {
+            meals.scrollToPosition(i); // as a user scrolls down the day's meals
+            idle();
             names.add(((TextView) meals.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.text_title)).getText().toString());
         }
         assertEquals(List.of("Oat Bowl", "Yogurt Parfait", "Lentil Wrap", "Hummus and Carrots", "Tofu Stir Fry"), names);
