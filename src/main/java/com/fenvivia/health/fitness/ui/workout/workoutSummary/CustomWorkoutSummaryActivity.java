@@ -31,6 +31,7 @@ import com.fenvivia.health.fitness.databinding.DialogEditWeightBinding;
 import com.fenvivia.health.fitness.ui.leaderboard.LeaderboardActivity;
 import com.fenvivia.health.fitness.ui.mainMenu.MainMenuActivity;
 import com.fenvivia.health.fitness.ui.myJourney.MyJourneyViewModel;
+import com.fenvivia.health.fitness.ui.workout.workoutSummary.workoutFeedback.WorkoutFeedbackActivity;
 import com.fenvivia.health.fitness.ui.viewModels.WorkoutHistoryViewModel;
 import com.fenvivia.health.fitness.utils.BaseActivity;
 import com.fenvivia.health.fitness.utils.utils.ConversionUtils;
@@ -321,6 +322,13 @@ public class CustomWorkoutSummaryActivity extends BaseActivity {
     public void onScheduleWorkoutClick(View view) {
         Intent intent = new Intent(this, SmartRemindersActivity.class);
         intent.putExtra("OPENED_FROM_WORKOUT_SUMMARY", true);
+        startActivity(intent);
+    }
+
+    // The summary layout, shared with WorkoutSummaryActivity, calls this from its feedback button.
+    public void onFeedBackClick(View view) {
+        Intent intent = new Intent(this, WorkoutFeedbackActivity.class);
+        intent.putExtra("FEEDBACK_WORKOUT_PLAN_NAME", planName);
         startActivity(intent);
     }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -20,6 +21,7 @@ import com.fenvivia.health.fitness.data.preferences.UserPreferences;
 import com.fenvivia.health.fitness.data.roomDatabase.entities.ProgressPicture;
 import com.fenvivia.health.fitness.ui.community.postComposer.PostComposerActivity;
 import com.fenvivia.health.fitness.ui.community.postDetails.PostDetailsActivity;
+import com.fenvivia.health.fitness.ui.workout.workoutSummary.WorkoutSummaryActivity;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
@@ -32,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 import java.time.Duration;
@@ -40,7 +43,7 @@ import java.util.List;
 
 /**
  * Job 38: sharing a photo comparison to the community opens the post composer with the captured
- * image, and the post it sends carries that image.
+ * image, and the post it sends carries that image; a workout summary shares the same way.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SharingTest {
@@ -62,19 +65,7 @@ public class SharingTest {
         ComparePhotosActivity comparePhotos = Robolectric.buildActivity(ComparePhotosActivity.class, compare).setup().get();
 
         // Share, then Community: the screen is captured and the composer opens with it.
-        comparePhotos.findViewById(R.id.share_progress_button).performClick();
-        idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.share_to_community).performClick();
-        Intent composerIntent = null;
-        for (int i = 0; i < 600 && composerIntent == null; i++) {
-            Thread.sleep(20); // the image is written and compressed off the main thread
-            idle();
-            composerIntent = shadowOf(comparePhotos).getNextStartedActivity();
-        }
-        assertNotNull(composerIntent);
-        assertEquals(PostComposerActivity.class.getName(), composerIntent.getComponent().getClassName());
-        Uri picture = composerIntent.getParcelableExtra("PICTURE_TO_SHARE");
-        assertTrue(new File(picture.getPath()).length() > 0);
+        Intent composerIntent = shareToCommunity(comparePhotos);
 
         PostComposerActivity composer = Robolectric.buildActivity(PostComposerActivity.class, composerIntent).setup().get();
         idle();
@@ -103,6 +94,40 @@ public class SharingTest {
         assertEquals(1, posts.size());
         assertEquals("Six kilos down!", posts.get(0).getContent());
         assertFalse(posts.get(0).getThumbnail().isEmpty());
+    }
+
+    @Test
+    public void aWorkoutSummaryIsSharedToTheComposer() throws Exception {
+        Prefs.clear();
+        new UserPreferences().setId("summary-sharer");
+        new Settings().setUserHasInternetConnection(true);
+        // the achievements the workout earns play their sound
+        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo());
+        Intent workoutDone = new Intent(RuntimeEnvironment.getApplication(), WorkoutSummaryActivity.class)
+                .putExtra("PLAN_NAME", "Total Body").putExtra("PLAN_DONE_DAY", 1).putExtra("PLAN_DURATION", 600)
+                .putExtra("PLAN_CALORIES_BURNED", 80).putExtra("WORKOUT_FOCUS", "Full Body");
+        WorkoutSummaryActivity summary = Robolectric.buildActivity(WorkoutSummaryActivity.class, workoutDone).setup().get();
+
+        // Share captures the summary's figures, then Community opens the composer with them.
+        shareToCommunity(summary);
+    }
+
+    /** Share, then Community in the share sheet: the composer opens with the captured picture. */
+    private static Intent shareToCommunity(Activity screen) throws InterruptedException {
+        screen.findViewById(R.id.share_progress_button).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.share_to_community).performClick();
+        Intent composerIntent = null;
+        for (int i = 0; i < 600 && composerIntent == null; i++) {
+            Thread.sleep(20); // the image is written and compressed off the main thread
+            idle();
+            composerIntent = shadowOf(screen).getNextStartedActivity();
+        }
+        assertNotNull(composerIntent);
+        assertEquals(PostComposerActivity.class.getName(), composerIntent.getComponent().getClassName());
+        Uri picture = composerIntent.getParcelableExtra("PICTURE_TO_SHARE");
+        assertTrue(new File(picture.getPath()).length() > 0);
+        return composerIntent;
     }
 
     private static ProgressPicture picture(double weight, int daysAgo) {
