@@ -13,6 +13,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.fenvivia.health.fitness.R;
 import com.fenvivia.health.fitness.data.roomDatabase.entities.PlanRoom;
+import com.fenvivia.health.fitness.databinding.RowAddMorePlansBinding;
 import com.fenvivia.health.fitness.databinding.RowShowSelectedPlansBinding;
 import com.fenvivia.health.fitness.utils.RecyclerViewDifferenceCallbacks.PlanRoomDifferenceCallback;
 import com.fenvivia.health.fitness.utils.utils.ConversionUtils;
@@ -25,9 +26,9 @@ import java.util.Map;
 
 /**
  * Shows the user's selected plans as rows, each with its level and how many people trained with
- * it today. Clicks are forwarded to the given HomeFragment.
+ * it today, followed by the add-plan card. Clicks are forwarded to the given HomeFragment.
  */
-public class SelectPlansAdapter extends RecyclerView.Adapter<SelectPlansAdapter.SelectedPlanViewHolder> {
+public class SelectPlansAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final Context context;
     private final HomeFragment home;
     private final List<PlanRoom> selectedPlans = new ArrayList<>();
@@ -40,32 +41,47 @@ public class SelectPlansAdapter extends RecyclerView.Adapter<SelectPlansAdapter.
 
     @Override
     public int getItemCount() {
-        return selectedPlans.size();
+        // The extra slot is the add-plan card.
+        return selectedPlans.size() + 1;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        // Position == size is the add-plan card. The view type is the layout id itself.
+        return position == selectedPlans.size() ? R.layout.row_add_more_plans : R.layout.row_show_selected_plans;
     }
 
     @NonNull
     @Override
-    public SelectedPlanViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        if (viewType == R.layout.row_add_more_plans) {
+            RowAddMorePlansBinding card = RowAddMorePlansBinding.inflate(LayoutInflater.from(context), parent, false);
+            card.addTrainingProgramLayout.setOnClickListener(view -> home.onAddPlanClick());
+            return new RecyclerView.ViewHolder(card.getRoot()) { };
+        }
         return new SelectedPlanViewHolder(RowShowSelectedPlansBinding.inflate(LayoutInflater.from(context), parent, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull SelectedPlanViewHolder holder, int position) {
-        holder.bind(selectedPlans.get(position));
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        if (holder instanceof SelectedPlanViewHolder) ((SelectedPlanViewHolder) holder).bind(selectedPlans.get(position));
     }
 
     /**
      * A null list counts as empty. The diff runs against the rows still shown, as in
-     * YogaPlansAdapter.
+     * YogaPlansAdapter; the first plans refresh the whole list instead, since inserted ahead of
+     * the add-plan card they would stand out of view while the card kept its place.
      */
     public void setSelectedPlans(List<PlanRoom> selectedPlans) {
         if (selectedPlans == null) {
             selectedPlans = new ArrayList<>();
         }
         final DiffUtil.DiffResult result = DiffUtil.calculateDiff(new PlanRoomDifferenceCallback(this.selectedPlans, selectedPlans));
+        boolean firstPlans = this.selectedPlans.isEmpty();
         this.selectedPlans.clear();
         this.selectedPlans.addAll(selectedPlans);
-        result.dispatchUpdatesTo(this);
+        if (firstPlans) notifyDataSetChanged();
+        else result.dispatchUpdatesTo(this);
     }
 
     /**

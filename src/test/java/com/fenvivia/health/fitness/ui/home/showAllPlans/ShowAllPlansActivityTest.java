@@ -42,7 +42,10 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
-/** Job 9: the plans of the shipped JSON list; a chosen plan is saved and shows on Home, where it opens. */
+/**
+ * Job 9: the plans of the shipped JSON list; a chosen plan is saved and shows on Home, where it
+ * opens, and Home's add-plan card opens the list.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ShowAllPlansActivityTest {
     private final UserPreferences userPreferences = new UserPreferences();
@@ -90,12 +93,12 @@ public class ShowAllPlansActivityTest {
         return holder == null ? null : holder.itemView;
     }
 
-    /** The title each row of a list shows. */
+    /** The title each row of a list shows (a row without a shown title has none). */
     static List<String> titles(RecyclerView list, int titleId) {
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             View row = rowAt(list, i);
-            if (row != null) titles.add(((TextView) row.findViewById(titleId)).getText().toString());
+            if (row != null && row.findViewById(titleId).isShown()) titles.add(((TextView) row.findViewById(titleId)).getText().toString());
         }
         return titles;
     }
@@ -154,5 +157,9 @@ public class ShowAllPlansActivityTest {
         assertNotNull(next);
         assertEquals(PlanDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("Total Body", next.getStringExtra("PLAN_NAME"));
+
+        // After the chosen plans, the add-plan card opens the list of all plans.
+        rowAt(todaysPlans, 1).findViewById(R.id.add_training_program_layout).performClick();
+        assertEquals(ShowAllPlansActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 }
