@@ -1,5 +1,8 @@
 package com.fenvivia.health.fitness.data.accessRemoteDataHelper.retrofit;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -57,6 +60,10 @@ public abstract class RetrofitApiClient {
             leaderboardRetrofit = new Retrofit.Builder()
                     .baseUrl(baseUrl)
                     .addConverterFactory(GsonConverterFactory.create())
+                    // Answers reach the main thread, where the screens' callbacks touch views. Retrofit
+                    // does this itself only where it detects Android's VM, not under the host
+                    // (Robolectric), where it answered on OkHttp's threads.
+                    .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                     .build();
 
         }

@@ -25,6 +25,16 @@ public interface ContestContract {
         void registerUserOnActiveContest();
 
         /**
+         * The running contest, or its load error, comes back to the view.
+         */
+        void getActiveLeaderboard();
+
+        /**
+         * The running contest's time left comes back to the view; an error is not reported.
+         */
+        void getLeaderboardTimeLeft();
+
+        /**
          * The helper shows its points snackbar on the view.
          */
         void addWaterPoints(android.view.View view, Activity activity);

@@ -119,12 +119,13 @@ public class HomeAdapter extends RecyclerView.Adapter {
     public int getItemCount() {
         // The row count is fixed. It must match the positions in getItemViewType and the indices
         // passed to notifyItemChanged.
-        return 11;
+        return 12;
     }
 
     /**
      * The view type is the layout resource id itself, so onCreateViewHolder can switch on it
-     * directly. Positions 0 to 9 are fixed, and every later position gets the article row.
+     * directly. Positions 0 to 9 are fixed, 11 is the contest card, and every other later position
+     * gets the article row.
      */
     @Override
     public int getItemViewType(int position) {
@@ -149,6 +150,8 @@ public class HomeAdapter extends RecyclerView.Adapter {
             id = R.layout.row_daily_challenges_home;
         }else if(position == 9){
             id = R.layout.row_special_articles_home;
+        }else if(position == 11){
+            id = R.layout.row_leaderboard_home;
         }else {
             id = R.layout.row_article_home;
         }
@@ -546,12 +549,12 @@ public class HomeAdapter extends RecyclerView.Adapter {
         this.userHasInternetConnection = userHasInternetConnection;
         // Any change to these notify indices must match the positions handed out by
         // getItemViewType.
-        notifyItemChanged(3);
+        notifyItemChanged(11);
     }
 
     public void setContestTimeLeft(String contestTimeLeft) {
         this.contestTimeLeft = contestTimeLeft;
-        notifyItemChanged(3);
+        notifyItemChanged(11);
     }
 
     public void setDailyChallengesDone(int dailyChallengesDone) {

@@ -297,6 +297,7 @@ public class HomeFragment extends Fragment implements ContestContract.View, GetI
                 errorDisplayer.dismissAllDialogs();
                 LeaderboardUser user = leaderboardPreferences.getLeaderboardUserFromPrefs();
                 user.setToken(leaderboardPreferences.getLeaderBoardUserToken());
+                user.setFirebaseId(userPreferences.getId());
                 user.setUserName(communityUserPreferences.getUsersCommunityUsername());
                 user.setProfilePicture(communityUserPreferences.getUsersCommunityAvatar());
                 user.setPremium(settings.getShouldUnlockApp());
@@ -348,6 +349,8 @@ public class HomeFragment extends Fragment implements ContestContract.View, GetI
     }
 
     private void loadContest() {
+        contestPresenter.getActiveLeaderboard();
+        contestPresenter.getLeaderboardTimeLeft();
     }
 
     /**
