@@ -57,7 +57,10 @@ public class ExercisesFragmentTest {
         RecyclerView.ViewHolder abs = categories.findViewHolderForAdapterPosition(2);
         assertEquals("Abs", ((TextView) abs.itemView.findViewById(R.id.text_title)).getText().toString());
         abs.itemView.findViewById(R.id.imageView).performClick();
-        idleUntil(() -> list.getAdapter().getItemCount() == 3 + 5 && list.findViewHolderForAdapterPosition(3) != null);
+        idleUntil(() -> list.getAdapter().getItemCount() == 3 + 5);
+        // The exercises stand below the search, home/gym and category rows: scroll to the first.
+        list.scrollToPosition(3);
+        idleUntil(() -> list.findViewHolderForAdapterPosition(3) != null);
         RecyclerView.ViewHolder first = list.findViewHolderForAdapterPosition(3);
         assertEquals("Crunches", ((TextView) first.itemView.findViewById(R.id.text_title)).getText().toString());
 
