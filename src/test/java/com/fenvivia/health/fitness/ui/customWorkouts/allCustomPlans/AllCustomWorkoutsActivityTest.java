@@ -174,8 +174,11 @@ public class AllCustomWorkoutsActivityTest {
         SelectExercisesCustomPlanActivity select = Robolectric.buildActivity(SelectExercisesCustomPlanActivity.class, selectRequest.intent).setup().get();
         RecyclerView library = select.findViewById(R.id.recycler_view);
         // Rows 0 and 1 are the search box and the categories.
-        idleUntil(() -> library.findViewHolderForAdapterPosition(5) != null);
+        idleUntil(() -> library.findViewHolderForAdapterPosition(2) != null);
         library.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.thumbnail_selectable).performClick();
+        // the fourth exercise lies below the screen: scrolled to, as a user does
+        library.scrollToPosition(5);
+        idleUntil(() -> library.findViewHolderForAdapterPosition(5) != null);
         library.findViewHolderForAdapterPosition(5).itemView.findViewById(R.id.thumbnail_selectable).performClick();
         select.findViewById(R.id.next_button).performClick();
         assertTrue(select.isFinishing());
