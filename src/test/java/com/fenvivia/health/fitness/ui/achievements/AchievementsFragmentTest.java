@@ -1,6 +1,8 @@
 package com.fenvivia.health.fitness.ui.achievements;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,8 +77,11 @@ public class AchievementsFragmentTest {
         assertEquals(View.VISIBLE, setToProfile.getVisibility());
         setToProfile.performClick();
         assertTrue(!unlocked.isShowing());
-        // Its thumbnail is now the profile badge.
-        assertEquals(adapter.getElement(1).getThumbnail(), new AchievementPreferences().getMainProfileAchievementThumbnailUrl());
+        // Its thumbnail is now the profile badge: the earned one, not an empty or a locked one.
+        String badge = new AchievementPreferences().getMainProfileAchievementThumbnailUrl();
+        assertEquals(adapter.getElement(1).getThumbnail(), badge);
+        assertFalse(badge.isEmpty());
+        assertNotEquals(adapter.getElement(1).getLockedThumbnail(), badge);
 
         idle();
         layOut(list);
