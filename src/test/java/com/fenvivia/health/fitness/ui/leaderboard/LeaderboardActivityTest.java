@@ -63,10 +63,12 @@ public class LeaderboardActivityTest {
         JobTestSupport.waitFor(done, 1500, 10, LeaderboardActivityTest::drawFrame);
     }
 
-    /** The name shown on the ranking row of the given place (rows 1 to 3 are the podium). */
+    /** The name shown on the ranking row of the given place (rows 1 to 3 are the podium), scrolled into view. */
     private static String nameAt(LeaderboardActivity activity, int place) throws InterruptedException {
         RecyclerView ranking = activity.findViewById(R.id.recycler_view);
         idleUntil(() -> ranking.getAdapter().getItemCount() == 4);
+        // The row may be below the fold: scroll to it as a user does.
+        ranking.scrollToPosition(place);
         drawFrame();
         return ((TextView) ranking.findViewHolderForAdapterPosition(place).itemView.findViewById(R.id.user_name)).getText().toString();
     }
