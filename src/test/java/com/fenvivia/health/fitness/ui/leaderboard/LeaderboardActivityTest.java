@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -44,8 +45,11 @@ import java.util.function.BooleanSupplier;
 /**
  * Job 26: a user who joins the running contest from Home's contest card enters the ranking with
  * the joining points, and points earned later move them up.
+ * On a phone's screen, as the start command's: on Robolectric's smaller default the current user's
+ * footer leaves the ranking no room.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class LeaderboardActivityTest {
     private final LeaderboardPreferences leaderboardPreferences = new LeaderboardPreferences();
     private LeaderboardServer server;
@@ -78,8 +82,10 @@ public class LeaderboardActivityTest {
     private static String nameAt(LeaderboardActivity activity, int place) throws InterruptedException {
         RecyclerView ranking = activity.findViewById(R.id.recycler_view);
         idleUntil(() -> ranking.getAdapter().getItemCount() == 4);
-        ranking.scrollToPosition(place);
-        drawFrame();
+        idleUntil(() -> {
+            ranking.scrollToPosition(place);
+            return ranking.findViewHolderForAdapterPosition(place) != null;
+        });
         return ((TextView) ranking.findViewHolderForAdapterPosition(place).itemView.findViewById(R.id.user_name)).getText().toString();
     }
 
