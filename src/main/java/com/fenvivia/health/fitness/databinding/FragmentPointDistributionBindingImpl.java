@@ -16,8 +16,8 @@ public class FragmentPointDistributionBindingImpl extends FragmentPointDistribut
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(10);
-        sIncludes.setIncludes(0, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
+        sIncludes.setIncludes(10, 
             new String[] {"layout_point_distribution_activity", "layout_point_distribution_community", "layout_point_distribution_daily_streak", "layout_point_distribution_social", "layout_point_distribution_workout", "layout_point_distribution_workout"},
             new int[] {1, 2, 3, 4, 8, 9},
             new int[] {R.layout.layout_point_distribution_activity, R.layout.layout_point_distribution_community, R.layout.layout_point_distribution_daily_streak, R.layout.layout_point_distribution_social, R.layout.layout_point_distribution_workout, R.layout.layout_point_distribution_workout});
@@ -28,10 +28,12 @@ public class FragmentPointDistributionBindingImpl extends FragmentPointDistribut
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.ScrollView mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView10;
 
     public FragmentPointDistributionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private FragmentPointDistributionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -51,8 +53,10 @@ public class FragmentPointDistributionBindingImpl extends FragmentPointDistribut
         setContainedBinding(this.socialLayout);
         setContainedBinding(this.workoutLayout);
         setContainedBinding(this.workoutLayoutProUsers);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView10 = (android.widget.LinearLayout) bindings[10];
+        this.mboundView10.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
