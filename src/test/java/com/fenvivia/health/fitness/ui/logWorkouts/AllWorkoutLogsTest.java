@@ -14,11 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvivia.health.fitness.R;
 import com.fenvivia.health.fitness.data.preferences.Settings;
 import com.fenvivia.health.fitness.data.preferences.UserPreferences;
+import com.fenvivia.health.fitness.data.roomDatabase.entities.NewWorkoutHistory;
 import com.fenvivia.health.fitness.ui.logWorkouts.logAWorkout.LogAWorkoutActivity;
 import com.fenvivia.health.fitness.ui.logWorkouts.previewLogWorkout.PreviewLogWorkoutActivity;
 import com.pixplicity.easyprefs.library.Prefs;
 
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,7 +56,8 @@ public class AllWorkoutLogsTest {
         PreviewLogWorkoutActivity preview = Robolectric.buildActivity(PreviewLogWorkoutActivity.class, previewIntent).setup().get();
         idle();
 
-        // Add exercise: the muscle tab of the picker hands the first exercise back to the preview.
+        // Add exercise: the muscle tab of the picker hands the first exercise (Squats) and a stretch
+        // (Leg Swings) back to the preview.
         preview.onAddExerciseClick();
         ShadowActivity.IntentForResult pickerRequest = shadowOf(preview).getNextStartedActivityForResult();
         LogAWorkoutActivity picker = Robolectric.buildActivity(LogAWorkoutActivity.class, pickerRequest.intent).setup().get();
@@ -62,15 +65,26 @@ public class AllWorkoutLogsTest {
         RecyclerView exercises = picker.findViewById(R.id.recycler_view);
         // Rows 0 and 1 are the search box and the categories.
         exercises.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.thumbnail_selectable).performClick();
+        exercises.scrollToPosition(22);
+        idle();
+        exercises.findViewHolderForAdapterPosition(22).itemView.findViewById(R.id.thumbnail_selectable).performClick();
         picker.findViewById(R.id.add_exercises_button).performClick();
         shadowOf(preview).receiveResult(pickerRequest.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         idle();
 
         // Title, then save.
         RecyclerView previewList = preview.findViewById(R.id.recycler_view);
+        previewList.scrollToPosition(0);
+        idle();
         ((EditText) previewList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.workout_title)).setText("Morning run");
         preview.onSaveClick(null);
         idle();
+
+        // The stretch is logged by its lengths in seconds, Squats by its reps.
+        NewWorkoutHistory logged = shadowOf(preview).getNextStartedActivity().getParcelableExtra("LOG_SUMMARY_OBJECT_PASSING");
+        assertEquals(List.of(30, 30, 30), logged.getExerciseInfos().get("Leg Swings").getLength());
+        assertEquals(List.of(), logged.getExerciseInfos().get("Leg Swings").getReps());
+        assertEquals(List.of(12, 12, 12), logged.getExerciseInfos().get("Squats").getReps());
 
         // Back on the list, the new log is shown and counted.
         logs.pause().resume();
