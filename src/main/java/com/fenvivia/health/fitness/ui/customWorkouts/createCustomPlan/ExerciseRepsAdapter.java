@@ -92,7 +92,7 @@ public class ExerciseRepsAdapter extends RecyclerView.Adapter {
 			final int adapterPosition = position - 1;
 
 			if(isWithSeconds) {
-				chooseRepsViewHolder.bind(exercise.getLength().get(adapterPosition));
+				chooseRepsViewHolder.bind(exercise.getLength().get(adapterPosition), isWithSeconds);
 
 				chooseRepsViewHolder.binding.increaseReps.setOnClickListener(view -> {
 					// Seconds step by 5 with no upper limit. Decrease stops at 20: 30 goes to 25,
@@ -129,7 +129,7 @@ public class ExerciseRepsAdapter extends RecyclerView.Adapter {
 					}
 				});
 			} else {
-				chooseRepsViewHolder.bind(exercise.getReps().get(adapterPosition));
+				chooseRepsViewHolder.bind(exercise.getReps().get(adapterPosition), isWithSeconds);
 
 				chooseRepsViewHolder.binding.increaseReps.setOnClickListener(view -> {
 					// Reps step by 1. Decrease stops at 6: 7 goes to 6, and 6 stays 6.
@@ -203,7 +203,7 @@ public class ExerciseRepsAdapter extends RecyclerView.Adapter {
 			this.binding = binding;
 		}
 
-		private void bind(int num) {
+		private void bind(int num, boolean isWithSeconds) {
 			this.binding.setIsStretchesCardio(isWithSeconds);
 			binding.numberOfReps.setText(num + "");
 

@@ -18,11 +18,13 @@ import com.fenvivia.health.fitness.data.model.json.Exercise;
 import com.fenvivia.health.fitness.data.preferences.Settings;
 import com.fenvivia.health.fitness.data.preferences.UserPreferences;
 import com.fenvivia.health.fitness.ui.customWorkouts.createCustomPlan.CreateCustomWorkoutActivity;
+import com.fenvivia.health.fitness.ui.customWorkouts.createCustomPlan.CustomSwipeWorkoutAdapter;
 import com.fenvivia.health.fitness.ui.customWorkouts.customWorkoutDetails.CustomWorkoutDetailsActivity;
 import com.fenvivia.health.fitness.ui.customWorkouts.selectExercises.SelectExercisesCustomPlanActivity;
 import com.fenvivia.health.fitness.ui.workout.WorkoutActivity;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 
@@ -163,27 +165,84 @@ public class AllCustomWorkoutsActivityTest {
     }
 
     /**
+     * A stretch is timed like cardio: its sets are edited and saved as lengths in seconds. Every
+     * exercise's set rows come from one shared pool; a row reused for another exercise is labelled
+     * as that exercise counts.
+     */
+    @Test
+    public void aStretchIsSavedInSecondsAndEachSetRowIsLabelledByItsExercise() {
+        new UserPreferences().setId("custom-stretch-user");
+        Settings settings = new Settings();
+        settings.setShouldUnlockApp(true);
+        settings.setUserHasInternetConnection(true);
+        CreateCustomWorkoutActivity create = Robolectric.buildActivity(CreateCustomWorkoutActivity.class).setup().get();
+        RecyclerView createList = create.findViewById(R.id.recycler_view);
+        idle();
+        // Squats (reps) and Leg Swings (a stretch)
+        pickExercises(create, 2, 22);
+        assertEquals("Leg Swings", ((Exercise) ((CustomSwipeWorkoutAdapter) createList.getAdapter()).getElements().get(1)).getName());
+        assertSetLabels(createList, "Reps", "Seconds");
+
+        // A stretch set is raised by 5 seconds and another removed; its row goes back to the pool
+        // all exercises share, and the set added to Squats may come out of it.
+        RecyclerView stretchSets = createList.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.recycler_view);
+        stretchSets.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.increase_reps).performClick();
+        stretchSets.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.remove_reps).performClick();
+        idle();
+        RecyclerView squatSets = createList.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.recycler_view);
+        squatSets.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.parent_layout).performClick();
+        idle();
+        assertSetLabels(createList, "Reps", "Seconds");
+
+        // Saved: the stretch's sets as lengths.
+        titleField(createList).setText("Stretch");
+        create.findViewById(R.id.next_button).performClick();
+        DatabaseReference legSwings = FirebaseDatabase.getInstance().getReference("users").child("custom-stretch-user")
+                .child("customPlans").child("Stretch/exerciseList/Leg Swings");
+        idleUntil(() -> JobTestSupport.read(legSwings) != null);
+        assertEquals(List.of(35L, 30L), JobTestSupport.read(legSwings.child("length")));
+        assertNull(JobTestSupport.read(legSwings.child("reps")));
+    }
+
+    /** The label of each set row shown for the exercises in rows 2 and 3, one label per exercise. */
+    private static void assertSetLabels(RecyclerView createList, String first, String second) {
+        String[] expected = {first, second};
+        for (int i = 0; i < 2; i++) {
+            RecyclerView sets = createList.findViewHolderForAdapterPosition(2 + i).itemView.findViewById(R.id.recycler_view);
+            // row 0 adds a set; the set rows follow as far as the width shows them
+            assertTrue(sets.findViewHolderForAdapterPosition(1) != null);
+            for (int row = 1; sets.findViewHolderForAdapterPosition(row) != null; row++)
+                assertEquals(expected[i], ((TextView) sets.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.reps)).getText().toString());
+        }
+    }
+
+    /**
      * Row 1 adds exercises: the library opens, its first exercise (Squats, reps) and its fourth (Wall
      * Sit, timed) are picked and handed back.
      */
     private static void pickTwoExercises(CreateCustomWorkoutActivity create) {
+        pickExercises(create, 2, 5);
+    }
+
+    /** Picks the library rows at these positions (rows 0 and 1 are the search box and the categories). */
+    private static void pickExercises(CreateCustomWorkoutActivity create, int... rows) {
         RecyclerView createList = create.findViewById(R.id.recycler_view);
         createList.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.add_exercises).performClick();
         ShadowActivity.IntentForResult selectRequest = shadowOf(create).getNextStartedActivityForResult();
         assertEquals(SelectExercisesCustomPlanActivity.class.getName(), shadowOf(create).getNextStartedActivity().getComponent().getClassName());
         SelectExercisesCustomPlanActivity select = Robolectric.buildActivity(SelectExercisesCustomPlanActivity.class, selectRequest.intent).setup().get();
         RecyclerView library = select.findViewById(R.id.recycler_view);
-        // Rows 0 and 1 are the search box and the categories.
-        idleUntil(() -> library.findViewHolderForAdapterPosition(2) != null);
-        library.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.thumbnail_selectable).performClick();
-        // the fourth exercise lies below the screen: scrolled to, as a user does
-        library.scrollToPosition(5);
-        idleUntil(() -> library.findViewHolderForAdapterPosition(5) != null);
-        library.findViewHolderForAdapterPosition(5).itemView.findViewById(R.id.thumbnail_selectable).performClick();
+        for (int row : rows) {
+            // rows below the screen are scrolled to, as a user does
+            library.scrollToPosition(row);
+            idleUntil(() -> library.findViewHolderForAdapterPosition(row) != null);
+            library.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.thumbnail_selectable).performClick();
+        }
         select.findViewById(R.id.next_button).performClick();
         assertTrue(select.isFinishing());
         shadowOf(create).receiveResult(selectRequest.intent, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
-        idleUntil(() -> createList.getAdapter().getItemCount() == 4 && createList.findViewHolderForAdapterPosition(3) != null);
+        int last = rows.length + 1;
+        idleUntil(() -> createList.getAdapter().getItemCount() == last + 1 && createList.findViewHolderForAdapterPosition(last) != null);
     }
 
     private static EditText titleField(RecyclerView createList) {
