@@ -95,6 +95,34 @@ public class WelcomeActivityTest {
     }
 
     @Test
+    public void theLoadedYogaPlansKeepTheirDayDifficultyAndSelectionOnTheFirstHome() throws InterruptedException {
+        Map<String, Object> user = new HashMap<>();
+        user.put("fullName", "Yoga Welcome");
+        user.put("selectedPlans", "Reduce Stress");
+        user.put("plans", Map.of("Reduce Stress", Map.of("doneDay", 14, "exerciseDifficulty", 2),
+                "Improve Balance", Map.of("doneDay", 6, "exerciseDifficulty", 1)));
+        user.put("server", Map.of("expirationDate", System.currentTimeMillis() + 30L * 24 * 60 * 60 * 1000));
+        FirebaseDatabase.getInstance().getReference("users").child(uid).setValue(user);
+
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RoomDatabase room = RoomDatabase.getInstance(RuntimeEnvironment.getApplication());
+        await(room.planRoomDao().getPlans(), list -> list.size() == 2);
+        welcome.findViewById(R.id.continue_button).performClick();
+        Robolectric.buildActivity(MainMenuActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+
+        List<PlanRoom> yoga = await(room.planRoomDao().getYogaPlans(), list -> list.size() == 5);
+        assertEquals(5, yoga.size());
+        for (PlanRoom plan : yoga) {
+            boolean stress = plan.getPlanName().equals("Reduce Stress"), balance = plan.getPlanName().equals("Improve Balance");
+            assertEquals(plan.getPlanName(), stress ? 14 : balance ? 6 : 1, plan.getDoneDay());
+            assertEquals(plan.getPlanName(), stress ? 2 : balance ? 1 : 0, plan.getExerciseDifficulty());
+            assertEquals(plan.getPlanName(), stress, plan.isSelected());
+        }
+    }
+
+    @Test
     public void aUserWithoutARecordIsLoggedOutToTheEntryScreen() {
         Robolectric.buildActivity(WelcomeActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();

@@ -1,6 +1,7 @@
 package com.fenvivia.health.fitness.ui.home.home;
 
 import android.app.Application;
+import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -31,6 +32,7 @@ import java.util.List;
  */
 public class HomeRepository {
 
+    private final RoomDatabase db;
     private final PlanRoomDao planRoomDao;
     private final MonthlyChallengesDao monthlyChallengesDao;
     private final JsonQueryHelper jsonQueryHelper;
@@ -49,7 +51,7 @@ public class HomeRepository {
     private final SharedPreferenceLiveData<Integer> dailyChallengesDone = PrefToLiveDataHelper.sharedPreferenceIntLiveData("DAILY_CHALLENGES_DONE", 0);
 
     public HomeRepository(Application application) {
-        RoomDatabase db = RoomDatabase.getInstance(application);
+        db = RoomDatabase.getInstance(application);
         planRoomDao = db.planRoomDao();
         monthlyChallengesDao = db.monthlyChallengesDao();
         selectedPlans = planRoomDao.getSelectedPlans();
@@ -111,18 +113,28 @@ public class HomeRepository {
     }
 
     /**
-     * Stores the plans of these names as yoga plans, starting at day 1.
+     * Stores the plans of these names as yoga plans. A plan Room already holds keeps its day,
+     * difficulty and selection; the others start at day 1.
      */
     public void loadYogaPlans(List<String> yogaPlanNames) {
         List<PlanRoom> plans = new ArrayList<>();
-        for (String name : yogaPlanNames) {
-            PlanRoom plan = new PlanRoom();
-            plan.setPlanName(name);
-            plan.setDoneDay(1);
-            plan.setYogaPlan(true);
-            plans.add(plan);
-        }
-        RoomDatabase.databaseWriteExecutor.execute(() -> planRoomDao.insert(plans));
+        RoomDatabase.databaseWriteExecutor.execute(() -> {
+            for (String name : yogaPlanNames) {
+                PlanRoom plan = new PlanRoom();
+                plan.setPlanName(name);
+                plan.setDoneDay(1);
+                try (Cursor stored = db.query("SELECT doneDay, exerciseDifficulty, isSelected FROM plans WHERE planName = ?", new Object[]{name})) {
+                    if (stored.moveToFirst()) {
+                        plan.setDoneDay(stored.getInt(0));
+                        plan.setExerciseDifficulty(stored.getInt(1));
+                        plan.setSelected(stored.getInt(2) != 0);
+                    }
+                }
+                plan.setYogaPlan(true);
+                plans.add(plan);
+            }
+            planRoomDao.insert(plans);
+        });
     }
 
     /**
