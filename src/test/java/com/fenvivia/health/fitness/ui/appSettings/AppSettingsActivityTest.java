@@ -1,6 +1,7 @@
 package com.fenvivia.health.fitness.ui.appSettings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -25,6 +26,7 @@ import com.fenvivia.health.fitness.ui.appSettings.leaveAReview.LeaveReviewActivi
 import com.fenvivia.health.fitness.ui.appSettings.myFitnessPlan.FitnessPlanActivity;
 import com.fenvivia.health.fitness.ui.appSettings.notifications.NotificationsActivity;
 import com.fenvivia.health.fitness.ui.appSettings.subscriptions.ManageSubscriptionActivity;
+import com.fenvivia.health.fitness.ui.exercises.ExercisesRepository;
 import com.fenvivia.health.fitness.ui.planDetails.equipments.EquipmentsActivity;
 import com.fenvivia.health.fitness.ui.profile.appSettings.ChangeAppearanceActivity;
 import com.fenvivia.health.fitness.ui.profile.appSettings.ChangeLanguageActivity;
@@ -40,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -129,6 +132,10 @@ public class AppSettingsActivityTest {
         Dialog restart = ShadowDialog.getLatestDialog();
         assertNotNull(restart);
         assertTrue(restart.isShowing());
+        // Explore's exercises are read from the JSON folder of the chosen language.
+        ExercisesRepository explore = new ExercisesRepository(RuntimeEnvironment.getApplication());
+        idle();
+        assertFalse(explore.getAllExercises().getValue().isEmpty());
     }
 
     @Test
