@@ -121,13 +121,8 @@ public class AllCustomWorkoutsActivityTest {
 
     @Test
     public void aTitleIsRequiredNotANumberAndCleanedOfPathCharacters() {
-        new UserPreferences().setId("custom-titles-user");
-        Settings settings = new Settings();
-        settings.setShouldUnlockApp(true);
-        settings.setUserHasInternetConnection(true);
-        CreateCustomWorkoutActivity create = Robolectric.buildActivity(CreateCustomWorkoutActivity.class).setup().get();
+        CreateCustomWorkoutActivity create = openCreateScreen("custom-titles-user");
         RecyclerView createList = create.findViewById(R.id.recycler_view);
-        idle();
         pickTwoExercises(create);
 
         // No title: nothing is saved and the title asks for one.
@@ -171,13 +166,8 @@ public class AllCustomWorkoutsActivityTest {
      */
     @Test
     public void aStretchIsSavedInSecondsAndEachSetRowIsLabelledByItsExercise() {
-        new UserPreferences().setId("custom-stretch-user");
-        Settings settings = new Settings();
-        settings.setShouldUnlockApp(true);
-        settings.setUserHasInternetConnection(true);
-        CreateCustomWorkoutActivity create = Robolectric.buildActivity(CreateCustomWorkoutActivity.class).setup().get();
+        CreateCustomWorkoutActivity create = openCreateScreen("custom-stretch-user");
         RecyclerView createList = create.findViewById(R.id.recycler_view);
-        idle();
         // Squats (reps) and Leg Swings (a stretch)
         pickExercises(create, 2, 22);
         assertEquals("Leg Swings", ((Exercise) ((CustomSwipeWorkoutAdapter) createList.getAdapter()).getElements().get(1)).getName());
@@ -202,6 +192,17 @@ public class AllCustomWorkoutsActivityTest {
         idleUntil(() -> JobTestSupport.read(legSwings) != null);
         assertEquals(List.of(35L, 30L), JobTestSupport.read(legSwings.child("length")));
         assertNull(JobTestSupport.read(legSwings.child("reps")));
+    }
+
+    /** The create screen, opened for this user with the app unlocked and online. */
+    private static CreateCustomWorkoutActivity openCreateScreen(String userId) {
+        new UserPreferences().setId(userId);
+        Settings settings = new Settings();
+        settings.setShouldUnlockApp(true);
+        settings.setUserHasInternetConnection(true);
+        CreateCustomWorkoutActivity create = Robolectric.buildActivity(CreateCustomWorkoutActivity.class).setup().get();
+        idle();
+        return create;
     }
 
     /** The label of each set row shown for the exercises in rows 2 and 3, one label per exercise. */
