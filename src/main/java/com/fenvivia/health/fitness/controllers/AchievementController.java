@@ -977,7 +977,8 @@ public class AchievementController implements JsonQueryCallbacks.GetAchievementC
             }
         }
 
-        if (isRisingStar) {
+        if (isRisingStar && (isButterfly || !achievementPreferences.isRisingStarAchievementUnlocked())) {
+            boolean wasRisingStar = achievementPreferences.isRisingStarAchievementUnlocked();
             // Must run before the preference writes below, because it reads
             // isRisingStarAchievementUnlocked to decide whether the 20-likes node still needs
             // writing.
@@ -986,7 +987,8 @@ public class AchievementController implements JsonQueryCallbacks.GetAchievementC
             achievementPreferences.setRisingStarAchievementUnlocked(isRisingStar);
             achievementPreferences.setButterFlyAchievementUnlocked(isButterfly);
 
-            jsonQueryHelper.getAchievementById("get_5_comments_20_likes_community", this);
+            if (!wasRisingStar)
+                jsonQueryHelper.getAchievementById("get_5_comments_20_likes_community", this);
 
             if (isButterfly)
                 jsonQueryHelper.getAchievementById("get_10_comments_30_likes_community", this);
@@ -1267,9 +1269,10 @@ public class AchievementController implements JsonQueryCallbacks.GetAchievementC
         // 9 March 00:00:01. An update on 8 March 23:00 is older and is cleared. One on 9 March
         // 08:00 is kept.
         if (lastActiveCalendar.getTimeInMillis() > achievementPreferences.getActivityLastUpdatedAt()) {
-            // Only the timestamp is set to 0 and the activity done count is not touched here. A 0
+            // The activity done count goes back to 0 and the timestamp is set to 0. A 0
             // timestamp falls decades before any current day, so the same-day check that follows
             // lets today count.
+            achievementPreferences.setActivityDoneCount(0);
             achievementPreferences.setActivityLastUpdatedAt(0);
         }
     }
@@ -1457,7 +1460,8 @@ public class AchievementController implements JsonQueryCallbacks.GetAchievementC
                                             // start time. Only 0 to 29 fit the array and anything
                                             // else is dropped. Example: current day 100 and a
                                             // point starting on day 85 lands at index 15.
-                                            int index = currentCalendar.get(Calendar.DAY_OF_YEAR) - bucketCalendar.get(Calendar.DAY_OF_YEAR);
+                                            int index = currentCalendar.get(Calendar.DAY_OF_YEAR) - bucketCalendar.get(Calendar.DAY_OF_YEAR)
+                                                    + (currentCalendar.get(Calendar.YEAR) - bucketCalendar.get(Calendar.YEAR)) * bucketCalendar.getActualMaximum(Calendar.DAY_OF_YEAR);
                                             if (index >= 0 && index <= 29) {
                                                 double value = Double.parseDouble(dataPoint.getValue(field).toString());
                                                 // Several data points or fields that map to the same
@@ -1477,9 +1481,9 @@ public class AchievementController implements JsonQueryCallbacks.GetAchievementC
                                 totalStepsLast30Days += last30DaysSteps[i];
 
                                 if (i < 14) {
-                                    // For i from 0 to 13 this reads slots 29 down to 16, so the
+                                    // For i from 0 to 13 this reads slots 0 up to 13, so the
                                     // fortnight total and the 7000 rule cover those 14 slots.
-                                    int index = 29 - i;
+                                    int index = i;
                                     totalStepsLast14Days += last30DaysSteps[index];
 
                                     // One slot under 7000 clears the flag for the rest of the
