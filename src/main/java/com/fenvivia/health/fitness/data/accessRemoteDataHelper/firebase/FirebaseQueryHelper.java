@@ -1287,7 +1287,7 @@ public class FirebaseQueryHelper {
 
             @Override
             public void onCancelled(DatabaseError databaseError) {
-
+                callBack.onGetAllFavoriteQuickWorkoutsError();
             }
         };
 
