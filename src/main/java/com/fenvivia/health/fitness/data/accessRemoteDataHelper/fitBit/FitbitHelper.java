@@ -134,6 +134,8 @@ public class FitbitHelper {
                     }catch (Exception e){
                         callbacks.onGetHeartRateError(e);
                     }
+                else
+                    callbacks.onGetHeartRateError(new Exception("HTTP " + response.code()));
             }
 
             @Override
