@@ -83,7 +83,7 @@ public class LeaderboardHelperV2 {
 
                 @Override
                 public void onCancelled(@NonNull DatabaseError databaseError) {
-
+                    callback.onFailedToRegisterInContest();
                 }
             });
 
@@ -218,7 +218,7 @@ public class LeaderboardHelperV2 {
                                     firebaseDatabaseReferences.getUserLeaderboardReference(leaderboardPreferences.getLeaderBoardUserFirebaseId())
                                             .child("communityCommentUpdatedAt").setValue(currentTimestamps);
                                     leaderboardPreferences.setCommunityCommentsCount(commentCount);
-                                    leaderboardPreferences.setCommunityCommentsUpdatedAt(lastUpdatedAt);
+                                    leaderboardPreferences.setCommunityCommentsUpdatedAt(currentTimestamps);
                                 } else {
                                     final int finalCount = commentCount;
                                     insertUserScore(10, new LeaderboardCallbacks.UpdateUserScoreCallback() {
@@ -786,6 +786,7 @@ public class LeaderboardHelperV2 {
 
             @Override
             public void onFailure(Call call, Throwable t) {
+                callback.onUpdateUserScoreError("General Error");
             }
         });
     }
@@ -820,7 +821,7 @@ public class LeaderboardHelperV2 {
 
             @Override
             public void onFailure(Call call, Throwable t) {
-
+                callback.onActiveLeaderboardError("General Error");
             }
         });
     }
@@ -855,7 +856,7 @@ public class LeaderboardHelperV2 {
 
             @Override
             public void onFailure(Call call, Throwable t) {
-
+                callback.onGetTopUsersFailed("General Error");
             }
         });
     }
@@ -950,7 +951,7 @@ public class LeaderboardHelperV2 {
 
             @Override
             public void onFailure(Call call, Throwable t) {
-
+                callback.onLeaderboardTimeLeftError("General Error");
             }
         });
     }
@@ -988,7 +989,7 @@ public class LeaderboardHelperV2 {
 
             @Override
             public void onFailure(Call call, Throwable t) {
-
+                callback.onUpdateLeaderboardUserError("General Error");
             }
         });
     }
@@ -1043,7 +1044,7 @@ public class LeaderboardHelperV2 {
 
             @Override
             public void onFailure(Call call, Throwable t) {
-
+                callback.onError("General Error");
             }
         });
     }
