@@ -73,8 +73,6 @@ public class SpotifyApiService {
                 },
                 error -> {
 
-                    get(()->{});
-
                 }) {
             // Built each time Volley asks for headers, as "Bearer " followed by the token.
             @Override

@@ -167,10 +167,14 @@ public class WorkoutMusicTest {
         assertTrue(new SpotifyPreferences().getIsConnectedWithSpotify());
 
         // Two hours on the token has run out; the Web API does not know the next sign-in's token and
-        // answers 401: the app asks again (Volley itself retries once) and no playlists open.
+        // answers 401: Volley itself retries once, the app does not ask again, and no playlists open.
         new SpotifyPreferences().setTokenSavedTime(System.currentTimeMillis() - 7_200_000);
         signInToSpotify(details, "token-it-does-not-know");
-        waitFor(() -> spotifyWebApi.unauthorizedRequests() >= 3);
+        waitFor(() -> spotifyWebApi.unauthorizedRequests() >= 2);
+        idle();
+        Thread.sleep(500);
+        idle();
+        assertEquals(2, spotifyWebApi.unauthorizedRequests());
         assertNull(shadowOf(details).getNextStartedActivity());
     }
 
