@@ -860,7 +860,9 @@ public class JsonQueryHelper {
             firebaseCrashlytics.log("Recipe invalid json: " + filePath + ".json");
         } finally {
             try {
-                inputStream.close();
+                if (inputStream != null) {
+                    inputStream.close();
+                }
             } catch (IOException e) {
                 e.printStackTrace();
             }
