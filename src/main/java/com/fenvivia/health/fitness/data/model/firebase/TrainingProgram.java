@@ -145,6 +145,11 @@ public class TrainingProgram implements Parcelable {
         return title.equals(that.title);
     }
 
+    @Override
+    public int hashCode() {
+        return title != null ? title.hashCode() : 0;
+    }
+
     public long getBoughtDate() {
         return boughtDate;
     }
