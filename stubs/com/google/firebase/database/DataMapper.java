@@ -340,7 +340,8 @@ final class DataMapper {
         String name = "set" + Character.toUpperCase(property.charAt(0)) + property.substring(1);
         Method found = null;
         for (Method method : type.getMethods()) {
-            if (!method.getName().equals(name) || method.getParameterCount() != 1 || Modifier.isStatic(method.getModifiers())
+            PropertyName named = method.getAnnotation(PropertyName.class);
+            if (!(named != null ? named.value().equals(property) : method.getName().equals(name)) || method.getParameterCount() != 1 || Modifier.isStatic(method.getModifiers())
                     || method.isBridge() || method.isAnnotationPresent(Exclude.class)) continue;
             if (found == null || found.getDeclaringClass().isAssignableFrom(method.getDeclaringClass())) found = method;
         }

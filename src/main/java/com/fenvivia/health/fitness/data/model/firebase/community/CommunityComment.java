@@ -3,6 +3,7 @@ package com.fenvivia.health.fitness.data.model.firebase.community;
 import androidx.databinding.BaseObservable;
 
 import com.google.firebase.database.Exclude;
+import com.google.firebase.database.PropertyName;
 import com.google.firebase.database.ServerValue;
 
 import java.util.HashMap;
@@ -109,6 +110,7 @@ public class CommunityComment extends BaseObservable
         this.authorName = authorName;
     }
 
+    @PropertyName("isAuthorVerified")
     public void setAuthorVerified(boolean authorVerified) {
         isAuthorVerified = authorVerified;
     }
