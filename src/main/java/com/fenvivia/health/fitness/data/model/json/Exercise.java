@@ -464,6 +464,11 @@ public class Exercise implements Parcelable {
         return Objects.equals(id, exercise.id);
     }
 
+    @Override
+    public int hashCode() {
+        return id;
+    }
+
     /**
      * Keep this order identical to the Parcel constructor. Adding a field means inserting it at
      * the same position in both places.
