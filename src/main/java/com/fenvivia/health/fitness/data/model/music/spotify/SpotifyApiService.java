@@ -56,9 +56,8 @@ public class SpotifyApiService {
         }
 
         /**
-         * On error the request is re-sent with an empty callback. After a failure the caller's
-         * callback therefore never runs, and requests keep repeating for as long as errors
-         * continue.
+         * On error the request is not re-sent, and the caller's callback does not run, as it
+         * would read a null user.
          */
         public void get(final SpotifyVolleyCallback callBack) {
             // With a null body, Volley's JsonObjectRequest defaults to GET.
@@ -70,8 +69,6 @@ public class SpotifyApiService {
                         callBack.onSuccess();
 
                     }, error -> {
-                        this.get(() -> {
-                        });
                     }) {
                 @Override
                 public Map<String, String> getHeaders() throws AuthFailureError {
@@ -99,11 +96,11 @@ public class SpotifyApiService {
                             try {
                                 JSONObject object = jsonArray.getJSONObject(i);
                                 SpotifyPlaylist spotifyPlaylist;
-                                // A playlist with no tracks or images object, or an empty images
-                                // array, throws inside the try. That entry is skipped and the loop
-                                // continues.
+                                // A playlist with no tracks object throws inside the try. That
+                                // entry is skipped and the loop continues.
                                 int totalSongs = object.optJSONObject("tracks").getInt("total");
-                                String imageURL = object.optJSONArray("images").optJSONObject(0).getString("url");
+                                JSONArray images = object.optJSONArray("images");
+                                String imageURL = images != null && images.length() > 0 ? images.getJSONObject(0).getString("url") : null;
                                 spotifyPlaylist = gson.fromJson(object.toString(), SpotifyPlaylist.class);
                                 spotifyPlaylist.setTotalSongs(totalSongs);
                                 spotifyPlaylist.setImage(imageURL);
@@ -115,10 +112,10 @@ public class SpotifyApiService {
                             }
                         }
                         // This runs even if every entry was skipped. On a network error the
-                        // callback never runs.
+                        // callback also runs.
                         callBack.onSuccess();
                     }, error -> {
-
+                        callBack.onSuccess();
             }) {
                 @Override
                 public Map<String, String> getHeaders() throws AuthFailureError {
@@ -153,9 +150,8 @@ public class SpotifyApiService {
                                     JSONObject playListTracks = object.optJSONObject("track");
                                     try {
                                         String imageURL = playListTracks.getJSONObject("album").getJSONArray("images").getJSONObject(0).getString("url");
-                                        // The artist comes from the album's first artist, not from
-                                        // the track itself.
-                                        String artistName = playListTracks.getJSONObject("album").getJSONArray("artists").getJSONObject(0).getString("name");
+                                        // The artist comes from the track's own first artist.
+                                        String artistName = playListTracks.getJSONArray("artists").getJSONObject(0).getString("name");
                                         SpotifyPlaylistTracks spotifyPlaylistTracks = gson.fromJson(playListTracks.toString(), SpotifyPlaylistTracks.class);
                                         spotifyPlaylistTracks.setArtist(artistName);
                                         spotifyPlaylistTracks.setImage(imageURL);
@@ -171,7 +167,7 @@ public class SpotifyApiService {
                         // empty.
                         callBack.onSuccess();
                     }, error -> {
-
+                        callBack.onSuccess();
             }) {
                 @Override
                 public Map<String, String> getHeaders() throws AuthFailureError {
