@@ -671,5 +671,6 @@ public class Settings {
         Prefs.putBoolean(TUTORIAL_EXPLORE, false);
         Prefs.putBoolean(TUTORIAL_HOME, false);
         Prefs.putBoolean(TUTORIAL_WORKOUT_EXERCISE, false);
+        Prefs.putBoolean(TUTORIAL_WORKOUT, false);
     }
 }
