@@ -198,16 +198,20 @@ public class WidgetPreferences {
 
 
     /**
-     * Resets the daily counters once the stored weekday name differs from today's. On first run
-     * the stored value is "", so the reset always runs.
+     * Resets the daily counters once the stored weekday name or the stored date differs from
+     * today's. On first run the stored value is "", so the reset always runs.
      */
+    @SuppressLint("SimpleDateFormat")
     public void resetPreferences(){
-        if (!getToday().equalsIgnoreCase(getWhichDayIsToday())){
+        String todayDate = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        String lastDate = Prefs.getString("WHICH_DATE_IS_TODAY", "");
+        if (!getToday().equalsIgnoreCase(getWhichDayIsToday()) || (!lastDate.isEmpty() && !lastDate.equals(todayDate))){
             setWhichDayIsToday(getToday());
             setTodayBurnedCalories(0);
             setWorkoutTimeProgress(0);
             setStepsProgress(0);
         }
+        Prefs.putString("WHICH_DATE_IS_TODAY", todayDate);
     }
 
 
