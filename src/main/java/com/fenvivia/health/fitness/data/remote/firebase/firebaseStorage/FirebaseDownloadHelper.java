@@ -42,7 +42,11 @@ public class FirebaseDownloadHelper {
         callback.onDownloadStart(fileDownloadTask);
         // A cancelled download is reported through onFileDownloadError, same as a failure.
         fileDownloadTask.addOnSuccessListener(taskSnapshot -> callback.onFileDownloadSuccess(file))
-                .addOnFailureListener(e -> callback.onFileDownloadError(file))
+                .addOnFailureListener(e -> {
+                    if (!fileDownloadTask.isCanceled()) {
+                        callback.onFileDownloadError(file);
+                    }
+                })
                 .addOnProgressListener(taskSnapshot -> {
                     double progress = (100.0 * taskSnapshot.getBytesTransferred()) / (taskSnapshot.getTotalByteCount());
                     callback.onDownloadProgress(progress);
