@@ -76,7 +76,7 @@ public final class CustomWorkoutsDao_Impl extends CustomWorkoutsDao {
     this.__deletionAdapterOfCustomWorkout = new EntityDeletionOrUpdateAdapter<CustomWorkout>(__db) {
       @Override
       public String createQuery() {
-        // An exact match on planName, unlike the LIKE used by deleteCustomPlan.
+        // An exact match on planName, as in deleteCustomPlan.
         return "DELETE FROM `customWorkouts` WHERE `planName` = ?";
       }
 
@@ -136,7 +136,7 @@ public final class CustomWorkoutsDao_Impl extends CustomWorkoutsDao {
     this.__preparedStmtOfDeleteCustomPlan = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM customWorkouts WHERE planName like ?";
+        final String _query = "DELETE FROM customWorkouts WHERE planName = ?";
         return _query;
       }
     };
@@ -201,7 +201,7 @@ public final class CustomWorkoutsDao_Impl extends CustomWorkoutsDao {
     // so it goes back to the pool even if the delete throws.
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteCustomPlan.acquire();
     int _argIndex = 1;
-    // A null planName binds NULL, and LIKE NULL matches no row, so nothing is deleted.
+    // A null planName binds NULL, and = NULL matches no row, so nothing is deleted.
     if (planName == null) {
       _stmt.bindNull(_argIndex);
     } else {
