@@ -500,6 +500,7 @@ public class FirebaseAnalyticsEvents {
         Bundle bundle = new Bundle();
 
         bundle.putString(FirebaseAnalytics.Param.SCREEN_NAME, "ForYouFragment");
+        bundle.putString("filterName", filterName);
         this.firebaseAnalytics.logEvent("forYouFilterUsed", bundle);
 
     }
