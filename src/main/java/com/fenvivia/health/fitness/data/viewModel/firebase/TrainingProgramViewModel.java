@@ -97,11 +97,11 @@ public class TrainingProgramViewModel {
     }
 
     /**
-     * Always at least 1. With maxDays 28, doneDay 27 gives 1 and 28 gives 2. At exact multiples
-     * this is one higher than calculateLevelBasedInDoneDay, which gives 1 for doneDay 28.
+     * Always at least 1. With maxDays 28, doneDay 28 gives 1 and 29 gives 2, the same as
+     * calculateLevelBasedInDoneDay.
      */
     public int getLevel() {
-        return (trainingProgram.getDoneDay() / maxDays) + 1;
+        return calculateLevelBasedInDoneDay(trainingProgram.getDoneDay());
     }
 
     /*
