@@ -287,7 +287,7 @@ public class CommunityPostViewModel {
                     p.getLikes().remove(userViewModel.getUserUidSharedPreferences());
                     // Update local object too.
 
-                    getCommunityPost().setLikesCount(getCommunityPost().getLikesCount() - 1);
+                    getCommunityPost().setLikesCount(p.getLikesCount());
                     getCommunityPost().setUserHasLikedPost(false);
 
                 } else {
@@ -296,7 +296,7 @@ public class CommunityPostViewModel {
                     p.setLikesCount(p.getLikesCount() + 1);
                     // Stored as uid -> true. Only the key's presence is checked.
                     p.getLikes().put(userViewModel.getUserUidSharedPreferences(), true);
-                    getCommunityPost().setLikesCount(getCommunityPost().getLikesCount() + 1);
+                    getCommunityPost().setLikesCount(p.getLikesCount());
                     getCommunityPost().setUserHasLikedPost(true);
 
                 }
@@ -310,7 +310,7 @@ public class CommunityPostViewModel {
                                    DataSnapshot dataSnapshot) {
                 // Transaction completed
                 Timber.d("Transaction completed %s", databaseError);
-                if (databaseError != null) {
+                if (databaseError == null) {
                     if (b) {
                         firebaseAnalyticsEvents.updateCommunityPostLiked();
                     }
