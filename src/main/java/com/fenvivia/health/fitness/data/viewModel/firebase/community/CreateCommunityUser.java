@@ -100,14 +100,6 @@ public class CreateCommunityUser {
                     communityUser.setUrl("");
                     communityUser.setAvatar(userViewModel.getUserAvatar());
                     saveCommunityUserToFirebase(communityUser, dialog);
-
-                    // This replaces the builder's listener. After a valid join, the later
-                    // dismissal from the save callback no longer finishes PostComposerActivity. It
-                    // is set before that callback can run, because the save completes
-                    // asynchronously.
-                    dialog.setOnDismissListener(dialog1 -> {
-
-                    });
                 }
             });
 
@@ -199,6 +191,11 @@ public class CreateCommunityUser {
 	                                settings.setShouldRefreshMeFragment(true);
 
                                 if (alertDialog != null) {
+                                    // This replaces the builder's listener. After a successful
+                                    // save, this dismissal no longer finishes PostComposerActivity.
+                                    alertDialog.setOnDismissListener(dialog1 -> {
+
+                                    });
                                     alertDialog.dismiss();
                                 }
                             }
