@@ -293,7 +293,7 @@ public class ButtonSecondLayoutBodyPartBindingImpl extends ButtonSecondLayoutBod
         Drawable righButtonBackground = null;
         int righButtonColor = 0;
         Drawable rightCircle1Background = null;
-        int rightCircle2Color = 0;
+        Drawable rightCircle2Background = null;
         Drawable rightCircle3Background = null;
         int rightView1Color = 0;
         int rightView2Color = 0;
@@ -448,8 +448,8 @@ public class ButtonSecondLayoutBodyPartBindingImpl extends ButtonSecondLayoutBod
             righButtonColor = getColorFromResource(this.righButton, legsIsSelected ? R.color.colorPrimary : R.color.colorBlack);
             // read legsIsSelected ? @color/colorPrimary : @color/colorLightGrayToBlue
             rightView1Color = getColorFromResource(this.rightView1, legsIsSelected ? R.color.colorPrimary : R.color.colorLightGrayToBlue);
-            // read legsIsSelected ? @color/colorPrimary : @color/colorLightGrayToBlue
-            rightCircle2Color = getColorFromResource(this.rightCircle2, legsIsSelected ? R.color.colorPrimary : R.color.colorLightGrayToBlue);
+            // read legsIsSelected ? @drawable/bg_circle_green : @drawable/bg_circle_light_gray
+            rightCircle2Background = AppCompatResources.getDrawable(this.rightCircle2.getContext(), legsIsSelected ? R.drawable.bg_circle_green : R.drawable.bg_circle_light_gray);
             // read legsIsSelected ? @drawable/bg_white_border_green_signup : @drawable/bg_gray_rounded_no_border_small_radius
             righButtonBackground = legsIsSelected ? AppCompatResources.getDrawable(this.righButton.getContext(), R.drawable.bg_white_border_green_signup) : AppCompatResources.getDrawable(this.righButton.getContext(), R.drawable.bg_gray_rounded_no_border_small_radius);
             // read legsIsSelected ? @drawable/bg_circle_green : @drawable/bg_circle_light_gray
@@ -496,7 +496,7 @@ public class ButtonSecondLayoutBodyPartBindingImpl extends ButtonSecondLayoutBod
             ViewBindingAdapter.setBackground(this.righButton, righButtonBackground);
             this.righButton.setTextColor(righButtonColor);
             ViewBindingAdapter.setBackground(this.rightCircle1, rightCircle1Background);
-            ViewBindingAdapter.setBackground(this.rightCircle2, Converters.convertColorToDrawable(rightCircle2Color));
+            ViewBindingAdapter.setBackground(this.rightCircle2, rightCircle2Background);
             ViewBindingAdapter.setBackground(this.rightCircle3, rightCircle3Background);
             ViewBindingAdapter.setBackground(this.rightView1, Converters.convertColorToDrawable(rightView1Color));
             ViewBindingAdapter.setBackground(this.rightView2, Converters.convertColorToDrawable(rightView2Color));
