@@ -109,6 +109,11 @@ public class RowAddMorePlansBindingSw720dpImpl extends RowAddMorePlansBinding  {
 
     public void setTrainingProgramViewModel(@Nullable com.fenvivia.health.fitness.controllers.TrainingProgramHelper TrainingProgramViewModel) {
         this.mTrainingProgramViewModel = TrainingProgramViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.trainingProgramViewModel);
+        super.requestRebind();
     }
 
     @Override
