@@ -88,9 +88,8 @@ public abstract class RowCommunityArticleBinding extends ViewDataBinding {
   @NonNull
   public static RowCommunityArticleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    // A null component makes the inflation fall back to the default binding component.
-    return inflate(inflater, root, attachToRoot, null);
+    // The inflation uses the default binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
