@@ -157,10 +157,10 @@ public class RowCommunityArticleBindingImpl extends RowCommunityArticleBinding {
         long dirtyFlags = 0;
         boolean userHasLikedPost = false;
         int communityPostCommentsCount = 0;
-        // Both variables are read before the flags are taken. A setter that runs after this point
+        // Both variables are read after the flags are taken. A setter that runs after that point
         // still sets its bit, so a later pass picks the change up.
-        boolean openedFromCommunity = this.mOpenedFromCommunity;
-        com.fenvivia.health.fitness.data.model.firebase.community.CommunityPost communityPost = this.mCommunityPost;
+        boolean openedFromCommunity = false;
+        com.fenvivia.health.fitness.data.model.firebase.community.CommunityPost communityPost = null;
         java.lang.String communityPostTitle = null;
         java.lang.String communityPostThumbnail = null;
         java.lang.String communityPostAuthorAvatar = null;
@@ -182,6 +182,8 @@ public class RowCommunityArticleBindingImpl extends RowCommunityArticleBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        openedFromCommunity = this.mOpenedFromCommunity;
+        communityPost = this.mCommunityPost;
         // 0x12 = openedFromCommunity (2) or full rebind (16).
         if ((dirtyFlags & 0x12L) != 0) {
             if ((dirtyFlags & 0x12L) != 0) {
