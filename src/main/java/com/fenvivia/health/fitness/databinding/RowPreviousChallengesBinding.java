@@ -64,8 +64,7 @@ public abstract class RowPreviousChallengesBinding extends ViewDataBinding {
 
     @NonNull
     public static RowPreviousChallengesBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
