@@ -27,8 +27,7 @@ public abstract class RowRecipeDirectionBinding extends ViewDataBinding {
 
     public static RowRecipeDirectionBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, parent, attachToParent, null);
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     public static RowRecipeDirectionBinding inflate(LayoutInflater inflater,
