@@ -27,8 +27,7 @@ public abstract class RowRecipeIngridiensBinding extends ViewDataBinding {
 
     public static RowRecipeIngridiensBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, parent, attachToParent, null);
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     public static RowRecipeIngridiensBinding inflate(LayoutInflater inflater,
