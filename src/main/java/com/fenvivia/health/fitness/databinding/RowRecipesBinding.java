@@ -45,8 +45,7 @@ public abstract class RowRecipesBinding extends ViewDataBinding {
 
     public static RowRecipesBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, parent, attachToParent, null);
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     public static RowRecipesBinding inflate(LayoutInflater inflater,
