@@ -51,12 +51,11 @@ public abstract class RowSubscriptionSliderItemBinding extends ViewDataBinding {
   }
 
   /**
-   * Passes a null component, so inflateInternal falls back to the default binding component.
+   * Passes the default binding component to inflateInternal.
    */
   public static RowSubscriptionSliderItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static RowSubscriptionSliderItemBinding inflate(LayoutInflater inflater,
