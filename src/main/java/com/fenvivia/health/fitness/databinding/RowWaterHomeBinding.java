@@ -62,9 +62,8 @@ public abstract class RowWaterHomeBinding extends ViewDataBinding {
   @NonNull
   public static RowWaterHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    // Delegates with a null component, so no custom DataBindingComponent is used.
-    return inflate(inflater, root, attachToRoot, null);
+    // Delegates with the app-wide default DataBindingComponent, if one is set.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
