@@ -55,9 +55,8 @@ public abstract class RowWorkoutCurrentNewExerciseBinding extends ViewDataBindin
 
     @NonNull
     public static RowWorkoutCurrentNewExerciseBinding inflate(@NonNull LayoutInflater _layoutInflater, @Nullable ViewGroup _parent, boolean _attachToParentLog) {
-        // The result is not used. The overload below is always given a null binding component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(_layoutInflater, _parent, _attachToParentLog, null);
+        // The overload below is given the default binding component.
+        return inflate(_layoutInflater, _parent, _attachToParentLog, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
