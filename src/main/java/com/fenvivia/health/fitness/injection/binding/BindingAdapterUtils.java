@@ -104,14 +104,16 @@ public abstract class BindingAdapterUtils {
     }
 
     /**
-     * Unlike the other adapters, this one never sets a disk cache strategy, so Glide's default
-     * applies.
+     * Unlike the other adapters, this one skips both the memory and the disk cache, so the
+     * image is fetched again on every load.
      */
     @BindingAdapter("url_profile_picture_without_cache")
     public static void urlProfilePictureWithoutCache(ImageView imageView, String url) {
         Glide.with(imageView.getContext())
                 .load(url)
                 .apply(new RequestOptions()
+                        .skipMemoryCache(true)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .transform(new GlideCircleTransform(imageView.getContext())))
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(imageView);
