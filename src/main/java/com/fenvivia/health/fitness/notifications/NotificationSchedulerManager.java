@@ -152,16 +152,16 @@ public abstract class NotificationSchedulerManager {
                 intent.putExtra("COMMUNITY_POST_ID", postId);
 
 
-                // Extras do not make two PendingIntents differ. With request code 0 and
-                // FLAG_CANCEL_CURRENT, a new one for the same activity cancels the previous one,
-                // and only the newest extras are kept.
+                // Extras do not make two PendingIntents differ, so each push uses its own random
+                // request code and FLAG_CANCEL_CURRENT leaves earlier tap intents in place.
+                int requestCode = new Random().nextInt();
                 PendingIntent pendingIntent;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    pendingIntent = PendingIntent.getActivity(context, 0, intent,
+                    pendingIntent = PendingIntent.getActivity(context, requestCode, intent,
                             PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_CANCEL_CURRENT);
                 } else {
                     // Below API 23 the tap intent is also one-shot.
-                    pendingIntent = PendingIntent.getActivity(context, 0, intent,
+                    pendingIntent = PendingIntent.getActivity(context, requestCode, intent,
                             PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 }
 
