@@ -317,7 +317,7 @@ public class AppSettingsActivity extends AppCompatActivity {
 
                     @Override
                     public void onCancelled(DatabaseError databaseError) {
-
+                        logout();
                     }
                 });
     }
