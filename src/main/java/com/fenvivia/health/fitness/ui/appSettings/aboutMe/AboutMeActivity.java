@@ -40,24 +40,22 @@ public class AboutMeActivity extends AppCompatActivity {
         setAttributesName();
         createViewModel();
         setClickListeners();
-        // reload() runs asynchronously, so the verification and anonymous checks below read the
-        // user state cached before the reload.
+        // reload() runs asynchronously, so the verification and anonymous checks below run once it
+        // completes and read the refreshed user state.
         if (firebaseUser != null)
-            firebaseUser.reload();
+            firebaseUser.reload().addOnCompleteListener(task -> {
+                // An unverified email is shown in pink, and a snackbar stays up offering to resend
+                // the verification mail.
+                if (!firebaseUser.isEmailVerified() && !firebaseUser.isAnonymous()) {
+                    binding.emailContainerTextView.setTextColor(getResources().getColor(R.color.colorNewPink));
+                    verifyYourEmailSnackBar();
+                }
 
-        if (firebaseUser != null) {
-            // An unverified email is shown in pink, and a snackbar stays up offering to resend the
-            // verification mail.
-            if (!firebaseUser.isEmailVerified()) {
-                binding.emailContainerTextView.setTextColor(getResources().getColor(R.color.colorNewPink));
-                verifyYourEmailSnackBar();
-            }
-
-            // Anonymous accounts have no email to show or change, so the whole email row is
-            // hidden.
-            if (firebaseUser.isAnonymous())
-                binding.emailLayout.setVisibility(View.GONE);
-        }
+                // Anonymous accounts have no email to show or change, so the whole email row is
+                // hidden.
+                if (firebaseUser.isAnonymous())
+                    binding.emailLayout.setVisibility(View.GONE);
+            });
     }
 
     private void setAttributesName() {
