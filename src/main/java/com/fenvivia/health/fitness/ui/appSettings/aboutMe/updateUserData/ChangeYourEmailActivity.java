@@ -171,6 +171,7 @@ public class ChangeYourEmailActivity extends AppCompatActivity {
         } else { //Do firebase verification
             if (firebaseUser == null) { //No current user
                 Toast.makeText(this, getString(R.string.could_not_change_your_email), Toast.LENGTH_SHORT).show();
+                return;
             }
 
             // Re-authenticates with the stored email and the typed password. The new address is
