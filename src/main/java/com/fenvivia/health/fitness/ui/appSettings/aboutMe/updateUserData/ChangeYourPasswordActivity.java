@@ -176,7 +176,7 @@ public class ChangeYourPasswordActivity extends AppCompatActivity {
             return false;
         }
         if (inputUtils.isEditTextEmpty(binding.currentPassword)) {
-            binding.newPassword.setError(getString(R.string.required));
+            binding.currentPassword.setError(getString(R.string.required));
             return false;
         }
         if (inputUtils.checkPasswordLength(binding.newPassword.getText().toString(), 8)) {
