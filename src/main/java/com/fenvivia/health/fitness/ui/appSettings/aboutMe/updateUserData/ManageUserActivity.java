@@ -124,6 +124,7 @@ public class ManageUserActivity extends AppCompatActivity {
                             if (task.getException() != null)
                                 FirebaseCrashlytics.getInstance().recordException(task.getException());
                             errorDisplayer.dismissAllDialogs();
+                            Toast.makeText(ManageUserActivity.this, getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
                         }
                     });
         }
@@ -330,6 +331,7 @@ public class ManageUserActivity extends AppCompatActivity {
         // Check is firebase user valid
         if (firebaseUser == null && manageUserState != FORGOT_PASSWORD) {
             Toast.makeText(this, getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
+            return;
         }
         // Send the reset email, or reAuth the user for the other actions
         if (manageUserState == FORGOT_PASSWORD) {
