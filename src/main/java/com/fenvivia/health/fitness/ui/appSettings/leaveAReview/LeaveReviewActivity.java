@@ -160,8 +160,8 @@ public class LeaveReviewActivity extends AppCompatActivity implements LeaveRevie
 
     @Override
     public void onFeedbackError() {
-        Toast.makeText(LeaveReviewActivity.this, getResources().getString(R.string.thank_you_for_your_feedback), Toast.LENGTH_SHORT).show();
-        this.finish();
+        // Keeps the screen open so the typed feedback can be sent again.
+        Toast.makeText(LeaveReviewActivity.this, getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
     }
 
 }
