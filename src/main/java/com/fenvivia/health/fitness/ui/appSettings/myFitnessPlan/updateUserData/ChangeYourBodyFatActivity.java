@@ -57,8 +57,7 @@ public class ChangeYourBodyFatActivity extends AppCompatActivity {
                 // Progress 69 gives 55 - 29.67 = 25.33, which is shown as 25%.
                 double bodyFat = 55 - progress * 43.0 / 100;
                 binding.percentBodyFat.setText((int) bodyFat + "%");
-                try {
-                    InputStream inputStream = getAssets().open(pathCurrentBodyFat + newValue + ".webp");
+                try (InputStream inputStream = getAssets().open(pathCurrentBodyFat + newValue + ".webp")) {
                     Drawable drawable = Drawable.createFromStream(inputStream, null);
                     binding.bodyFatImage.setBackground(drawable);
                 } catch (IOException e) {
@@ -89,8 +88,7 @@ public class ChangeYourBodyFatActivity extends AppCompatActivity {
                 int newValue = progress + 1000;
                 double goalBodyFat = 30 - progress * 23.0 / 200;
                 binding.percentGoalBodyFat.setText((int) goalBodyFat + "%");
-                try {
-                    InputStream inputStream = getAssets().open(pathGoalBodyFat + newValue + ".webp");
+                try (InputStream inputStream = getAssets().open(pathGoalBodyFat + newValue + ".webp")) {
                     Drawable drawable = Drawable.createFromStream(inputStream, null);
                     binding.goalBodyFatImage.setBackground(drawable);
                 } catch (IOException e) {
@@ -127,10 +125,10 @@ public class ChangeYourBodyFatActivity extends AppCompatActivity {
     }
 
     public void onSaveClick(View view) {
-        // This uses integer arithmetic; progress 100 saves 55 - 43 = 12.
-        int currentBodyFat = 55 - binding.seekbarBodyFat.getProgress() * 43 /100;
+        // This matches the displayed percentage; progress 100 saves 55 - 43 = 12.
+        int currentBodyFat = (int) (55 - binding.seekbarBodyFat.getProgress() * 43.0 /100);
         viewModel.updateBodyFat(currentBodyFat);
-        int goalBodyFat = 30 - binding.seekbarGoalBodyFat.getProgress() * 23/200;
+        int goalBodyFat = (int) (30 - binding.seekbarGoalBodyFat.getProgress() * 23.0/200);
         viewModel.updateGoalBodyFat(goalBodyFat);
         Toast.makeText(this , getString(R.string.your_body_fat_and_goal_body_fat_has_been_updated) , Toast.LENGTH_SHORT).show();
         finish();
