@@ -151,14 +151,16 @@ public class ChangeYourHeightActivity extends AppCompatActivity {
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
                 // Snaps the bar to the height so that later steps compare against it.
-                ignoreProgress = true;
+                ignoreProgress = binding.seekBar.getProgress() != currentHeight;
+                progressStartingPos = currentHeight;
                 binding.seekBar.setProgress(currentHeight);
             }
         });
 
-        // The listener is already attached, so this goes through onProgressChanged whenever the
-        // progress changes.
-        binding.seekBar.setProgress(180);
+        // The bar starts at the stored height, so onProgressChanged sees no step. The marker and
+        // the save button are set here for that height.
+        binding.seekBar.setProgress(currentHeight);
+        fixImagePosition(currentHeight);
         setHeight(currentHeight);
     }
 
