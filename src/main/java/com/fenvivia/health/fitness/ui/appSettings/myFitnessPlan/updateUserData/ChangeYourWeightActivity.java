@@ -119,11 +119,18 @@ public class ChangeYourWeightActivity extends AppCompatActivity {
         if (isImperial) lbsButtonIsClicked();
         else kgButtonIsClicked();
 
-        // Switching units changes only the label and the picker range. The shown number is not
-        // converted.
+        // Switching units changes the label and the picker range, and converts the shown number
+        // into the new unit.
         binding.lbsKgRadioGroup.setOnCheckedChangeListener((group, checkedId) -> {
+            boolean wasImperial = isImperial;
+            int shown = binding.weightPicker.getValue();
             if (group.getCheckedRadioButtonId() == R.id.lbs_radio_button) lbsButtonIsClicked();
             else kgButtonIsClicked();
+            if (wasImperial != isImperial) {
+                double converted = isImperial ? ConversionUtils.kgToLbs(shown) : ConversionUtils.lbsToKg(shown);
+                binding.weightPicker.setValue((int) Math.round(converted));
+                binding.currentWeight.setText(String.valueOf(binding.weightPicker.getValue()));
+            }
         });
     }
 
