@@ -223,6 +223,9 @@ public class NotificationsActivity extends AppCompatActivity {
         // The switch handlers set this flag before sending the user to app settings. Listeners are
         // attached by now, so any switch that init turns on also stores its preference. The
         // challenge switch also reschedules its reminder.
-        if (settings.getShouldRefreshNotificationActivity()) init();
+        if (settings.getShouldRefreshNotificationActivity()) {
+            settings.setShouldRefreshNotificationActivity(false);
+            init();
+        }
     }
 }
