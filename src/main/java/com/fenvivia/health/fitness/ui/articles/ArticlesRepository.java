@@ -66,6 +66,7 @@ public class ArticlesRepository {
      * also updated for the UI.
      */
     private void likePostOnArticles(final CommunityPost communityPost) {
+        final int startLikesCount = likesCount;
         firebaseDatabaseReferences.getArticlePostsReference().child(communityPost.getId()).runTransaction(new Transaction.Handler() {
             @Override
             public Transaction.Result doTransaction(MutableData mutableData) {
@@ -84,13 +85,13 @@ public class ArticlesRepository {
                         // Based on likesCount captured in likeArticlePost rather than on p, so the
                         // local post moves exactly one from what the UI showed. For example, 5
                         // becomes 4 even if the handler reruns with a newer server count.
-                        communityPost.setLikesCount(likesCount - 1);
+                        communityPost.setLikesCount(startLikesCount - 1);
                         communityPost.setUserHasLikedPost(false);
                     } else {
                         Timber.d("Like the post and add user to likes");
                         p.setLikesCount(p.getLikesCount() + 1);
                         p.getLikes().put(userPreferences.getId(), true);
-                        communityPost.setLikesCount(likesCount + 1);
+                        communityPost.setLikesCount(startLikesCount + 1);
                         communityPost.setUserHasLikedPost(true);
                     }
 
@@ -112,6 +113,7 @@ public class ArticlesRepository {
      * Same toggle as likePostOnArticles, applied to the community copy of the post.
      */
     private void likePostOnCommunity(final CommunityPost communityPost) {
+        final int startLikesCount = likesCount;
         firebaseDatabaseReferences.getCommunityPostsReference().child(communityPost.getId()).runTransaction(new Transaction.Handler() {
             @Override
             public Transaction.Result doTransaction(MutableData mutableData) {
@@ -124,13 +126,13 @@ public class ArticlesRepository {
                         Timber.d("Unlike the post and remove user from likes");
                         p.setLikesCount(p.getLikesCount() - 1);
                         p.getLikes().remove(userPreferences.getId());
-                        communityPost.setLikesCount(likesCount - 1);
+                        communityPost.setLikesCount(startLikesCount - 1);
                         communityPost.setUserHasLikedPost(false);
                     } else {
                         Timber.d("Like the post and add user to likes");
                         p.setLikesCount(p.getLikesCount() + 1);
                         p.getLikes().put(userPreferences.getId(), true);
-                        communityPost.setLikesCount(likesCount + 1);
+                        communityPost.setLikesCount(startLikesCount + 1);
                         communityPost.setUserHasLikedPost(true);
                     }
 
