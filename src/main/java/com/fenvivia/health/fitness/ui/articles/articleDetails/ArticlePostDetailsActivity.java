@@ -209,13 +209,12 @@ public class ArticlePostDetailsActivity extends AppCompatActivity {
             }
         });
         articlesViewModel.getArticleComments().observe(this, articleComments -> {
-            // A null or empty list is ignored, so the adapter keeps the last non-empty list it was
-            // given.
-            if (articleComments != null && articleComments.size() >= 1) {
+            // A null list is ignored; an empty list clears the adapter.
+            if (articleComments != null) {
                 adapter.setCommunityComments(articleComments);
                 // The scroll runs once per flag set: on the first load and after each posted
                 // comment, not on every update.
-                if (shouldScrollToBottom) {
+                if (shouldScrollToBottom && !articleComments.isEmpty()) {
                     shouldScrollToBottom = false;
                     binding.recyclerView.smoothScrollToPosition(adapter.getItemCount() - 1);
                 }
