@@ -39,7 +39,7 @@ class ForYouAdapter extends RecyclerView.Adapter<ForYouAdapter.ViewHolder> {
 
     /**
      * Builds "author text" with only the author part bolded. Any exception, such as a null author
-     * name, makes this return null, so the row text is set to null.
+     * name, makes this return the plain text without the author part.
      */
     private SpannableStringBuilder setContent(String authorName, String text){
 
@@ -52,7 +52,9 @@ class ForYouAdapter extends RecyclerView.Adapter<ForYouAdapter.ViewHolder> {
             spannableStringBuilder = stringBuilderUtil
                     .makeTextBold(context, content, 0, authorName.length());
 
-        } catch (Exception retry){}
+        } catch (Exception retry){
+            spannableStringBuilder = new SpannableStringBuilder(text != null ? text : "");
+        }
 
         return  spannableStringBuilder;
     }
