@@ -50,7 +50,7 @@ public class ForYouFragment extends Fragment {
 
     private void createViewModel() {
         viewModel = new ViewModelProvider(this).get(ArticlesViewModel.class);
-        viewModel.getForYouArticles().observe(parentActivity, communityPosts -> {
+        viewModel.getForYouArticles().observe(getViewLifecycleOwner(), communityPosts -> {
             if (communityPosts != null) {
                 // Kept as the unfiltered list that sorting and "no filter" start from. Null
                 // updates are ignored so the last list stays shown.
@@ -58,7 +58,7 @@ public class ForYouFragment extends Fragment {
                 adapter.setArticlePosts(communityPosts);
             }
         });
-        viewModel.getActivityState().observe(parentActivity, activityState -> {
+        viewModel.getActivityState().observe(getViewLifecycleOwner(), activityState -> {
             if(activityState == null) return;
             switch (activityState){
                 case "loading":
@@ -86,7 +86,7 @@ public class ForYouFragment extends Fragment {
         });
 
         SettingsViewModel settingsViewModel = new ViewModelProvider(this).get(SettingsViewModel.class);
-        settingsViewModel.getNotificationsEnabled().observe(parentActivity, notificationsEnabled -> {
+        settingsViewModel.getNotificationsEnabled().observe(getViewLifecycleOwner(), notificationsEnabled -> {
             if(notificationsEnabled)
                 binding.setNotificationsAreNotEnabled(false);
             else
@@ -186,8 +186,8 @@ public class ForYouFragment extends Fragment {
         // init runs first so the analytics helper exists before any click listener that uses it is
         // set.
         init();
-        createViewModel();
         setupAdapter();
+        createViewModel();
         setupListeners();
 
         return binding.getRoot();
