@@ -148,7 +148,7 @@ public class SpecialArticlesActivity extends AppCompatActivity {
 
         binding.closeNotification.setOnClickListener(view -> {
             binding.setNotificationsAreNotEnabled(false);
-            binding.notificationLayout.clearAnimation();
+            binding.notificationBell.clearAnimation();
         });
     }
 
