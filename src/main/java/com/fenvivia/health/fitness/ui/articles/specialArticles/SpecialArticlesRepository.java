@@ -129,6 +129,7 @@ public class SpecialArticlesRepository {
 
             @Override
             public void onCancelled(DatabaseError databaseError) {
+                activityState.postValue("fatalError");
             }
         });
     }
