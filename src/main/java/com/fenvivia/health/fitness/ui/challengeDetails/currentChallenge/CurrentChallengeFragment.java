@@ -326,6 +326,7 @@ public class CurrentChallengeFragment extends Fragment implements CurrentChallen
             Toast.makeText(parentActivity, "Stay tuned by keeping the latest version of the app!", Toast.LENGTH_SHORT).show();
             return;
         }
+        if (challengePlanViewModel == null) return;
         // A done day greater than the plan's maximum means the challenge is finished. For example,
         // with 30 days, done day 31 opens the summary.
         if (challengePreferences.getChallengePlanDoneDay(challengeCurrentMonth) > challengePlanViewModel.findMaxDays()) {
