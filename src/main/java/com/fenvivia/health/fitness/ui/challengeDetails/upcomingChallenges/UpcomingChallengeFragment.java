@@ -73,7 +73,7 @@ public class UpcomingChallengeFragment extends Fragment implements UpcomingChall
         binding.setFragment(this);
 
         // The cast fails unless the host is a ChallengeDetailsActivity.
-        parentActivity = (ChallengeDetailsActivity) getLifecycleActivity();
+        parentActivity = (ChallengeDetailsActivity) getActivity();
 
         // Must run before init, which reads currentTime to build the next-month reminder key.
         getChallengeDetailsFromActivity();
