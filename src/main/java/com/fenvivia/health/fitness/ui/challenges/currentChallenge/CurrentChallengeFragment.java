@@ -218,6 +218,7 @@ public class CurrentChallengeFragment extends Fragment {
      */
     private void fillTodayExercises() {
         List<Exercise> list = new ArrayList<>();
+        equipments.clear();
         for (Exercise exercise : todayExercises) {
             Exercise newExercise = (Exercise) allExercisesMap.get(exercise.getName());
             if (newExercise != null) {
@@ -239,7 +240,7 @@ public class CurrentChallengeFragment extends Fragment {
         // the rest are trimmed and de-duplicated within this exercise.
         String[] s = planEquipments.split(",");
         for (String item : s) {
-            if (!tempList.contains(item.trim()) && !item.equalsIgnoreCase("none") && !item.equalsIgnoreCase("")) {
+            if (!tempList.contains(item.trim()) && !item.trim().equalsIgnoreCase("none") && !item.trim().equalsIgnoreCase("")) {
                 tempList.add(item.trim());
             }
         }
