@@ -92,6 +92,7 @@ public class PreviousChallengesAdapter extends RecyclerView.Adapter<PreviousChal
          */
         private String getChallengeDateFormatted(int year, int id) {
             Calendar calendar = Calendar.getInstance();
+            calendar.set(Calendar.DATE, 1);
             calendar.set(Calendar.YEAR, year);
             calendar.set(Calendar.MONTH, (id - 1) % 12);
             calendar.set(Calendar.DATE,calendar.getActualMaximum(Calendar.DATE));
