@@ -50,8 +50,9 @@ public class PreviousChallengesFragment extends Fragment implements PreviousChal
         for (Object obj : challenges) {
             MonthlyChallenge monthlyChallenge = (MonthlyChallenge) obj;
             if (monthlyChallenge.getDoneDay() > 1 && !isMonthlyAchievementUnlocked(monthlyChallenge)) {
+                bCalendar.set(Calendar.DAY_OF_MONTH, 1);
                 bCalendar.set(Calendar.YEAR, monthlyChallenge.getYear());
-                bCalendar.set(Calendar.MONTH, monthlyChallenge.getId()-1);
+                bCalendar.set(Calendar.MONTH, (monthlyChallenge.getId()-1) % 12);
                 if (monthlyChallenge.getDoneDay() >= GeneralUtils.findMaxDays(bCalendar.getTimeInMillis()))
                 achievements.unlockMonthlyAchievementInSilent(GeneralUtils.getMonthlyAchievementId(monthlyChallenge));
             }
@@ -72,7 +73,7 @@ public class PreviousChallengesFragment extends Fragment implements PreviousChal
     private void createViewModelListeners() {
         parentActivity.getChallengeViewModel()
                 .getAllMonthlyChallenges()
-                .observe(parentActivity, monthlyChallenges -> {
+                .observe(getViewLifecycleOwner(), monthlyChallenges -> {
                     setAdapterData(monthlyChallenges);
                         checkPreviousAchievements(monthlyChallenges);
                 });
@@ -94,7 +95,7 @@ public class PreviousChallengesFragment extends Fragment implements PreviousChal
     private void setAdapterData(List challengesList) {
         List challengesWithDoneDayBiggerThan0 = new ArrayList<>();
         int currentChallengeId = GeneralUtils.findMonthlyChallengeJsonId(settings.getAppTimePreference());
-        for (int  i = challengesList.size()-1; i > 0; i--) {
+        for (int  i = challengesList.size()-1; i >= 0; i--) {
             if (challengesWithDoneDayBiggerThan0.size() == 12) break;
             if (((MonthlyChallenge)challengesList.get(i)).getTrainingGoal().equalsIgnoreCase("upcoming")) continue;
             if (((MonthlyChallenge)challengesList.get(i)).getId() >= currentChallengeId) continue;
