@@ -58,7 +58,7 @@ public class UpcomingChallengeFragment extends Fragment {
     private void createViewModelListener() {
         parentActivity.getChallengeViewModel()
                 .getUpcomingMonthlyChallenge()
-                .observe(parentActivity, upcomingChallenge -> {
+                .observe(getViewLifecycleOwner(), upcomingChallenge -> {
                     // With nothing stored, the empty state is shown and a load from JSON is
                     // requested. A later value reaching the observer replaces the empty state.
                     if (upcomingChallenge == null) {
