@@ -434,10 +434,6 @@ public class CommunityRepository {
                     p.setLikesCount(p.getLikesCount() + 1);
                     p.getLikes().put(currentUserUid, true);
 
-                    // Points are added only when liking; unliking takes none away.
-                    LeaderboardHelperV2 lb = new LeaderboardHelperV2();
-                    lb.addPostLikePoints(rootView, activity);
-
                 }
 
                 // Set value and report transaction success
@@ -450,6 +446,14 @@ public class CommunityRepository {
                                    DataSnapshot dataSnapshot) {
                 // Transaction completed
                 Timber.d("Transaction completed %s", databaseError);
+
+                // Points are added only when a like commits; unliking takes none away.
+                CommunityPost committed = dataSnapshot != null ? dataSnapshot.getValue(CommunityPost.class) : null;
+                if (databaseError == null && b && committed != null
+                        && committed.getLikes() != null && committed.getLikes().containsKey(currentUserUid)) {
+                    LeaderboardHelperV2 lb = new LeaderboardHelperV2();
+                    lb.addPostLikePoints(rootView, activity);
+                }
             }
         });
 
