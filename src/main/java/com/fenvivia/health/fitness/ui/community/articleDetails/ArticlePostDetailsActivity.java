@@ -283,8 +283,8 @@ public class ArticlePostDetailsActivity extends AppCompatActivity implements Art
                 dialog.dismiss();
             });
         } else {
-            bottomSheetDeleteReportPostBinding.deletePost.setVisibility(View.VISIBLE);
-            bottomSheetDeleteReportPostBinding.reportPost.setVisibility(View.INVISIBLE);
+            bottomSheetDeleteReportPostBinding.deletePost.setVisibility(View.INVISIBLE);
+            bottomSheetDeleteReportPostBinding.reportPost.setVisibility(View.VISIBLE);
         }
 
         bottomSheetDeleteReportPostBinding.cancelPostAction.setOnClickListener(v -> dialog.dismiss());
@@ -444,7 +444,8 @@ public class ArticlePostDetailsActivity extends AppCompatActivity implements Art
 
     @Override
     public void showCommunityUserError(DatabaseError databaseError) {
-
+        Timber.e("Error loading community user");
+        errorDisplayer.errorDialog(this, databaseError.getMessage());
     }
 
     @Override
