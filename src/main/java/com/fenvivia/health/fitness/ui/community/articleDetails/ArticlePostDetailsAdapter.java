@@ -45,6 +45,7 @@ public class ArticlePostDetailsAdapter extends RecyclerView.Adapter<ArticlePostD
         CommunityCommentViewHolder(RowPostDetailsCommunityCommentBinding itemBinding) {
             super(itemBinding.getRoot());
             binding = itemBinding;
+            binding.commentLayout.setOnClickListener(this);
         }
 
         public void bind(CommunityComment communityComment) {
