@@ -1,12 +1,15 @@
 package com.fenvivia.health.fitness.ui.community.communityAvatar;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
 import com.fenvivia.health.fitness.data.preferences.CommunityUserPreferences;
@@ -68,8 +71,8 @@ public class AvatarImageAdapter extends BaseAdapter {
             }
         });
         Glide.with(imageView.getContext()).load(avatarsFilePath[position])
-                .apply(new RequestOptions().transform(new GlideCircleTransform(imageView.getContext()))
-                        .centerCrop())
+                .apply(new RequestOptions().transform(new MultiTransformation<Bitmap>(new CenterCrop(),
+                        new GlideCircleTransform(imageView.getContext()))))
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(imageView);
 
