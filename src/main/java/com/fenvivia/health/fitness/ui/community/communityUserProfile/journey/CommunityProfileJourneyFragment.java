@@ -14,6 +14,7 @@ import com.fenvivia.health.fitness.data.roomDatabase.entities.NewWorkoutHistory;
 import com.fenvivia.health.fitness.databinding.FragmentCommunityProfileJourneyBinding;
 import com.fenvivia.health.fitness.ui.community.communityUserProfile.CommunityUserProfileActivity;
 
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
@@ -71,22 +72,30 @@ public class CommunityProfileJourneyFragment extends Fragment {
 
     private void createViewModel() {
         CommunityProfileJourneyViewModel viewModel = new ViewModelProvider(this, new CommunityProfileJourneyViewModel.CommunityProfileJourneyFactory(parentActivity.getApplication(), parentActivity.getCommunityUser())).get(CommunityProfileJourneyViewModel.class);
-        // Observers are tied to the activity's lifecycle, not to this fragment's view.
-        viewModel.getUsersWorkoutHistory().observe(parentActivity, o -> {
+        // Totals are rebuilt from the replayed data each time the view is created.
+        weeklyCalories = 0;
+        weeklyWorkoutTime = 0;
+        Arrays.fill(workoutLength, 0);
+        Arrays.fill(workoutCalories, 0);
+        workoutHistoryLoaded = false;
+        stepsLoaded = false;
+        weeklyStepsLoaded = false;
+        // Observers are tied to this fragment's view lifecycle.
+        viewModel.getUsersWorkoutHistory().observe(getViewLifecycleOwner(), o -> {
             onUsersWorkoutHistoryLoaded((List<NewWorkoutHistory>) o);
             workoutHistoryLoaded = true;
             // Step calories are added once, when the steps arrive
             updateAdapter();
         });
 
-        viewModel.getMonthSteps().observe(parentActivity, o -> {
+        viewModel.getMonthSteps().observe(getViewLifecycleOwner(), o -> {
             steps = (int[]) o;
             stepsLoaded = true;
             addMonthStepsCaloriesToWorkoutCalories();
             updateAdapter();
         });
 
-        viewModel.getWeeklySteps().observe(parentActivity, o -> {
+        viewModel.getWeeklySteps().observe(getViewLifecycleOwner(), o -> {
             weeklySteps = (Integer) o;
             weeklyStepsLoaded = true;
             addWeekStepsCaloriesToWorkoutCalories();
