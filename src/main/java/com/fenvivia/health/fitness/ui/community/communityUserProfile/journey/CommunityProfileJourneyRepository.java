@@ -44,10 +44,11 @@ public class CommunityProfileJourneyRepository {
                 usersWorkoutHistory.postValue(newWorkoutHistories);
             }
 
-            // On error nothing is posted, so observers waiting on the workout history never
-            // receive a value.
+            // On error an empty list is posted, so observers waiting on the workout history
+            // still receive a value.
             @Override
             public void onUsersNewWorkoutHistoryError() {
+                usersWorkoutHistory.postValue(new ArrayList());
             }
         });
     }
