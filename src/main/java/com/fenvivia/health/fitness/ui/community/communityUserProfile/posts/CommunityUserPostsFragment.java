@@ -55,9 +55,9 @@ public class CommunityUserPostsFragment extends Fragment {
     private void createCommunityViewModel() {
         communityViewModel = parentActivity.getCommunityViewModel();
         communityUser = parentActivity.getCommunityUser();
-        // The observer is bound to the activity's lifecycle, not the fragment view's. A null or
+        // The observer is bound to the fragment view's lifecycle. A null or
         // empty list only shows the empty-state view, and the adapter keeps its current rows.
-        communityViewModel.getCommunityPosts().observe(parentActivity, communityPosts -> {
+        communityViewModel.getCommunityPosts().observe(getViewLifecycleOwner(), communityPosts -> {
             if (communityPosts == null || communityPosts.size() == 0) {
                 noCommunityPosts();
             } else {
