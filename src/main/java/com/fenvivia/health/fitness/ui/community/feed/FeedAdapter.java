@@ -41,8 +41,8 @@ class FeedAdapter extends RecyclerView.Adapter<FeedAdapter.ViewHolder> {
     private final FeedFragment communityFragment;
     private final MainMenuActivity parentActivity;
     /**
-     * These three fields are shared by every row. contentLength starts at 30, setContent raises it
-     * to 50, and nothing lowers it again.
+     * These three fields are shared by every row. contentLength starts at 30, and setContent sets it
+     * to 50 or back to 30 for each post.
      */
     private SpannableStringBuilder stringBuilder;
     boolean textviewExpanded = false;
@@ -62,28 +62,32 @@ class FeedAdapter extends RecyclerView.Adapter<FeedAdapter.ViewHolder> {
      * cut to 50. Shorter content is shown in full with the author bold.
      */
     private SpannableStringBuilder setContent(TextView textContent, String authorName, String content) {
+        textContent.setOnClickListener(null);
         try {
+            contentLength = 30;
             if(authorName.length() >= 20 && authorName.length() < 30){
                 contentLength = 50;
             }
+            final int limit = contentLength;
             if (content.length() > contentLength) {
                 StringBuilderUtil stringBuilderUtil = new StringBuilderUtil();
-                // A one-element array lets the click lambda assign the expanded text.
+                // One-element arrays let the click lambda assign the expanded text and flag.
                 final String[] postTextExpanded = new String[1];
+                final boolean[] expanded = new boolean[1];
                 String postText = authorName + " " + content;
                 postText = postText.substring(0, contentLength) + parentActivity.getResources().getString(R.string.more);
                 String finalPostText = postText;
                 stringBuilder = stringBuilderUtil.makeTextBoldAndUnderline(parentActivity, finalPostText, 0, authorName.length(), contentLength + 2, finalPostText.length());
 
                 // Tapping toggles between the shortened text on two lines and the full text with
-                // no line limit. The expanded flag is an adapter field, so all rows share it.
+                // no line limit. Each listener keeps its own expanded flag.
                 textContent.setOnClickListener(v -> {
-                    if (textviewExpanded) {
+                    if (expanded[0]) {
                         textContent.setMaxLines(2);
-                        stringBuilder = stringBuilderUtil.makeTextBoldAndUnderline(parentActivity, finalPostText, 0, authorName.length(), contentLength + 2, finalPostText.length());
-                        textviewExpanded = false;
+                        stringBuilder = stringBuilderUtil.makeTextBoldAndUnderline(parentActivity, finalPostText, 0, authorName.length(), limit + 2, finalPostText.length());
+                        expanded[0] = false;
                     } else {
-                        textviewExpanded = true;
+                        expanded[0] = true;
                         textContent.setMaxLines(Integer.MAX_VALUE);
                         postTextExpanded[0] = authorName + " " + content;
                         stringBuilder = stringBuilderUtil.makeTextBold(parentActivity, postTextExpanded[0], 0, authorName.length());
@@ -96,9 +100,9 @@ class FeedAdapter extends RecyclerView.Adapter<FeedAdapter.ViewHolder> {
                 stringBuilder = stringBuilderUtil.makeTextBold(parentActivity, postText, 0, authorName.length());
             }
         } catch (Exception ignored) {
+            stringBuilder = new SpannableStringBuilder();
         }
-        // After an exception, the value returned is whatever stringBuilder held from the previous
-        // call.
+        // After an exception, an empty text is returned.
         return stringBuilder;
     }
 
@@ -108,7 +112,7 @@ class FeedAdapter extends RecyclerView.Adapter<FeedAdapter.ViewHolder> {
     public void deleteCommunityPost(CommunityPost communityPost) {
         int position = communityPosts.indexOf(communityPost);
         communityPosts.remove(position);
-        notifyItemRemoved(position);
+        notifyItemRemoved(position + 1);
     }
 
     // Position 0 is the sort header; posts start at position 1.
@@ -271,7 +275,7 @@ class FeedAdapter extends RecyclerView.Adapter<FeedAdapter.ViewHolder> {
                 ((CommunityPost) communityPosts.get(elementPosition)).setUserHasLikedPost(false);
                 ((CommunityPost) communityPosts.get(elementPosition)).setLikesCount(((CommunityPost) communityPosts.get(elementPosition)).getLikesCount() - 1);
             }
-            notifyItemChanged(elementPosition);
+            notifyItemChanged(elementPosition + 1);
         }
     }
 
