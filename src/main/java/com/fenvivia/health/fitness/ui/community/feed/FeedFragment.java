@@ -50,7 +50,7 @@ public class FeedFragment extends Fragment
     private CommunityViewModel communityViewModel;
     private final Settings settings = new Settings();
     private final UserPreferences userPreferences = new UserPreferences();
-    private int posOfLastPostClicked;
+    private int posOfLastPostClicked = -1;
     /**
      * True means the next list emission follows a new load order and replaces the list without
      * diffing. It starts true so the first load is also a plain replacement.
@@ -77,7 +77,7 @@ public class FeedFragment extends Fragment
         binding.swipeRefreshLayout.setRefreshing(true);
 
         // Activity state
-        communityViewModel.getActivityState().observe(parentActivity, state ->
+        communityViewModel.getActivityState().observe(getViewLifecycleOwner(), state ->
         {
             if (state.equalsIgnoreCase("loadingPosts"))
             {
@@ -95,7 +95,7 @@ public class FeedFragment extends Fragment
         });
 
         // Community Posts
-        communityViewModel.getCommunityPosts().observe(parentActivity, modifiedPosts ->
+        communityViewModel.getCommunityPosts().observe(getViewLifecycleOwner(), modifiedPosts ->
         {
             // After a sort change, the whole order differs, so the list is set without a diff
             // once. The flag is then cleared so later updates such as likes or deletions go
@@ -112,7 +112,7 @@ public class FeedFragment extends Fragment
         });
 
         // Should refresh posts
-        communityViewModel.getShouldRefreshPosts().observe(parentActivity, shouldRefresh ->
+        communityViewModel.getShouldRefreshPosts().observe(getViewLifecycleOwner(), shouldRefresh ->
         {
             // Reloads with the current sort order, then clears the stored flag so the same refresh
             // is not triggered again.
@@ -126,13 +126,13 @@ public class FeedFragment extends Fragment
 
 
         // Blocked users
-        communityViewModel.getBlockedUsers().observe(parentActivity, blockedUsers ->
+        communityViewModel.getBlockedUsers().observe(getViewLifecycleOwner(), blockedUsers ->
         {
             adapter.setBlockedUsers(blockedUsers);
         });
 
         // Hidden posts
-        communityViewModel.getHiddenPosts().observe(parentActivity, hiddenPosts ->
+        communityViewModel.getHiddenPosts().observe(getViewLifecycleOwner(), hiddenPosts ->
         {
             adapter.setCommunityHiddenPosts(hiddenPosts);
         });
@@ -330,10 +330,10 @@ public class FeedFragment extends Fragment
         super.onResume();
 
         // Update like status of last clicked post
-        if (posOfLastPostClicked != 0)
+        if (posOfLastPostClicked != -1)
         {
             adapter.updateLikeStatusOfPost(posOfLastPostClicked, settings.getLikedStatusOfPost());
-            posOfLastPostClicked = 0;
+            posOfLastPostClicked = -1;
             settings.setLikedStatusOfPost(false);
         }
     }
