@@ -132,15 +132,14 @@ public class FeedPresenter implements FirebaseQueryCallbacks.GetCommunityUserCal
 
     @Override
     public void onCommunityPostsLoading(CommunityPost post) {
-        // Posts are sorted and shown only once at least 100 have arrived. After that, each added
-        // post triggers another sort and display of the whole list. With fewer than 100 posts
-        // nothing is shown.
+        // Each added post triggers a sort and display of the whole list. The list is kept in the
+        // order received, and the sorted list handed to the view is not changed afterwards.
         communityPosts.add(post);
-        if (communityPosts.size() >= 100) {
-            if (view.isActive()) {
-                sortPosts();
-                view.showCommunityPosts(communityPosts, sortOrder);
-            }
+        if (view.isActive()) {
+            ArrayList<CommunityPost> receivedPosts = new ArrayList<>(communityPosts);
+            sortPosts();
+            view.showCommunityPosts(communityPosts, sortOrder);
+            communityPosts = receivedPosts;
         }
     }
 
