@@ -176,7 +176,8 @@ public class PostDetailsActivity extends AppCompatActivity {
 
                 case "postLoaded":
                     viewModel.getPostObjectReferenceFromRepository();
-                    adapter.setCommunityPost(viewModel.getCommunityPost());
+                    communityPost = viewModel.getCommunityPost();
+                    adapter.setCommunityPost(communityPost);
                     break;
 
                 case "fatalError":
@@ -191,13 +192,13 @@ public class PostDetailsActivity extends AppCompatActivity {
             // comments disappear.
             if (comments != null && comments.size() > 0) {
                 // The flag is set only by onSendCommentClick and is consumed once. The scroll runs
-                // before the adapter receives the new list, so it targets the last item of the
-                // list it held before.
+                // after the adapter receives the new list, so it targets the last item of the
+                // new list.
+                adapter.setCommunityComments(comments);
                 if (shouldScrollToBottom) {
                     shouldScrollToBottom = false;
                     binding.recyclerView.smoothScrollToPosition(adapter.getItemCount() - 1);
                 }
-                adapter.setCommunityComments(comments);
             } else
                 adapter.setCommunityComments(new ArrayList<>());
         });
