@@ -162,9 +162,15 @@ class PostDetailsAdapter extends RecyclerView.Adapter<PostDetailsAdapter.ViewHol
     }
 
     void setCommunityPost(CommunityPost communityPost) {
+        boolean hadPost = this.communityPost != null;
         this.communityPost = communityPost;
-        // Only row 0 is redrawn; the comment rows are left as they are.
-        notifyItemChanged(0);
+        if (!hadPost && communityPost != null) {
+            // The first post makes the post row and all comment rows appear.
+            notifyItemRangeInserted(0, communityComments.size() + 1);
+        } else {
+            // Only row 0 is redrawn; the comment rows are left as they are.
+            notifyItemChanged(0);
+        }
     }
 
 
