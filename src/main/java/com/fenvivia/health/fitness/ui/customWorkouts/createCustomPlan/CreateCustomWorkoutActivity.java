@@ -156,7 +156,7 @@ public class CreateCustomWorkoutActivity extends AppCompatActivity implements Pr
                     // 120dp, starting one margin below the row top.
                     int leftMargin = deltaX != 0 ? iconMargin * 2 : 0;
                     RectF background = new RectF(itemView.getRight() + deltaX - iconMargin - leftMargin, itemView.getTop() + iconMargin, itemView.getRight() - iconMargin, itemView.getTop() + iconMargin + heightBackground);
-                    c.drawRoundRect(background, cornerRadiusNotActive, 0, paint);
+                    c.drawRoundRect(background, cornerRadiusNotActive, cornerRadiusNotActive, paint);
 
                     // Centres the icon in the 120dp background. At 1x density, (120 - 39) / 2 = 40
                     // px above and below, so the icon is drawn 40 px tall.
