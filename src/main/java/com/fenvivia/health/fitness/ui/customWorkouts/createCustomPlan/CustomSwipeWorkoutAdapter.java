@@ -22,7 +22,6 @@ import com.fenvivia.health.fitness.injection.binding.BindingAdapterUtils;
 import com.fenvivia.health.fitness.utils.interfaces.PreviewWorkoutListener;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -189,7 +188,7 @@ public class CustomSwipeWorkoutAdapter extends RecyclerView.Adapter {
 		// An exercise dropped onto row 0 or 1 is clamped to the first exercise slot. For example,
 		// to=1 gives index 0, which is adapter position 2.
 		int newPosition = Math.max(to - 2, 0);
-		Collections.swap(elements, from - 2, newPosition);
+		elements.add(newPosition, elements.remove(from - 2));
 		notifyItemMoved(from, newPosition + 2);
 	}
 
@@ -240,6 +239,7 @@ public class CustomSwipeWorkoutAdapter extends RecyclerView.Adapter {
 	class CustomWorkoutTitleViewHolder extends ViewHolder {
 
 		RowCreateCustomWorkoutTitleItemBinding binding;
+		private TextWatcher titleWatcher;
 
 		public CustomWorkoutTitleViewHolder(RowCreateCustomWorkoutTitleItemBinding itemView) {
 			super(itemView.getRoot());
@@ -270,7 +270,10 @@ public class CustomSwipeWorkoutAdapter extends RecyclerView.Adapter {
 
 		public void bind() {
 
-			this.binding.workoutTitle.addTextChangedListener(new TextWatcher() {
+			if (titleWatcher != null) {
+				this.binding.workoutTitle.removeTextChangedListener(titleWatcher);
+			}
+			titleWatcher = new TextWatcher() {
 
 				public void afterTextChanged(Editable editable) {
 				}
@@ -282,7 +285,8 @@ public class CustomSwipeWorkoutAdapter extends RecyclerView.Adapter {
 					// Every edit is copied into title, so getTitle returns what the user typed.
 					title = charSequence.toString();
 				}
-			});
+			};
+			this.binding.workoutTitle.addTextChangedListener(titleWatcher);
 		}
 	}
 
