@@ -3,6 +3,7 @@ package com.fenvivia.health.fitness.ui.customWorkouts.customWorkoutDetails;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Parcel;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Toast;
@@ -157,6 +158,22 @@ public class CustomWorkoutDetailsActivity extends BaseActivity {
         binding.executePendingBindings();
         // Kept in seconds and sent as PLAN_DURATION when the workout starts.
         this.duration = (int) duration;
+    }
+
+    /**
+     * Copies the exercise through its Parcel. intensity, groupMuscles and favorite are not
+     * parcelled, so they are copied by hand.
+     */
+    private Exercise copyExercise(Exercise exercise) {
+        Parcel parcel = Parcel.obtain();
+        exercise.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Exercise copy = Exercise.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        copy.setIntensity(exercise.getIntensity());
+        copy.setGroupMuscles(exercise.getGroupMuscles());
+        copy.setFavorite(exercise.isFavorite());
+        return copy;
     }
 
     private void createAdapter() {
@@ -343,8 +360,8 @@ public class CustomWorkoutDetailsActivity extends BaseActivity {
         if (viewModel.getCustomPlanDetails().getValue() != null && viewModel.getCustomPlanDetails().getValue().getExercises() != null &&
                 viewModel.getCustomPlanDetails().getValue().getExercises().size() != 0 && exercisesViewModel.getAllExercises().getValue() != null && exercisesViewModel.getAllExercises().getValue().size() != 0) {
             todayExercises.clear();
-            // Copies only the lists. The catalogue Exercise objects below are changed in place and
-            // are shared with exercisesViewModel.
+            // Copies the lists. Each matched catalogue Exercise below is copied before it is
+            // changed, so plan entries do not share one object.
             final ArrayList allExercises = new ArrayList<>(exercisesViewModel.getAllExercises().getValue());
             final ArrayList exercises = new ArrayList<>(viewModel.getCustomPlanDetails().getValue().getExercises());
             for (int i = 0; i < exercises.size(); i++) {
@@ -352,7 +369,7 @@ public class CustomWorkoutDetailsActivity extends BaseActivity {
                     // Matches plan entries to catalogue entries by name, ignoring case. The plan's
                     // name, lengths, reps, sets and position then overwrite the catalogue values.
                     if (((Exercise) exercises.get(i)).getName().equalsIgnoreCase(((Exercise) allExercises.get(j)).getName())) {
-                        Exercise exercise = ((Exercise) allExercises.get(j));
+                        Exercise exercise = copyExercise((Exercise) allExercises.get(j));
                         exercise.setName(((Exercise) exercises.get(i)).getName());
                         exercise.setLength(((Exercise) exercises.get(i)).getLength());
                         exercise.setReps(((Exercise) exercises.get(i)).getReps());
