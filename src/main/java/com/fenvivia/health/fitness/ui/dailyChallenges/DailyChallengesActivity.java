@@ -58,11 +58,11 @@ public class DailyChallengesActivity extends AppCompatActivity implements DailyC
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(settings.getAppTimePreference());
 
-        // Completions reset only when today's day of month is lower than the stored completion
+        // Completions reset when today's day of month differs from the stored completion
         // day. For example, done on the 28th and opened on the 3rd resets; done on the 3rd and
-        // opened on the 5th does not.
+        // opened on the 5th also resets.
         day = calendar.get(Calendar.DAY_OF_MONTH);
-        if(day < userPreferences.getDailyChallengeDoneDay()) {
+        if(day != userPreferences.getDailyChallengeDoneDay()) {
             viewModel.resetCompletedDailyChallenges();
         }
 
