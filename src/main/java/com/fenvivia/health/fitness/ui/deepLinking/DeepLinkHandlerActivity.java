@@ -58,10 +58,12 @@ public class DeepLinkHandlerActivity extends AppCompatActivity {
                     // Get deep link from result (may be null if no link is found)
                     try {
                         if (pendingDynamicLinkData.getLink() == null) {
+                            goToInitialActivity();
                             return;
                         }
                     }
                     catch (Exception e) {
+                        goToInitialActivity();
                         return;
                     }
 
@@ -90,7 +92,7 @@ public class DeepLinkHandlerActivity extends AppCompatActivity {
                     goToInitialActivity();
                 })
                 .addOnFailureListener(e -> {
-
+                    goToInitialActivity();
                 });
     }
 }
