@@ -57,6 +57,7 @@ public class EditProfileActivity extends BaseActivity implements GetImageFromCam
         viewModel.getUsersCommunityAvatar().observe(this, avatar -> {
             hideLoadingDialog();
             if (shouldFinish) {
+                updateUserInfoInLeaderboard();
                 finish();
             }
         });
@@ -201,10 +202,9 @@ public class EditProfileActivity extends BaseActivity implements GetImageFromCam
             viewModel.updateCommunityProfile(imageUri);
         } else {
             // We don't need to upload the image to firebase so we just finish.
+            updateUserInfoInLeaderboard();
             finish();
         }
-
-        updateUserInfoInLeaderboard();
     }
 
     /**
@@ -217,7 +217,7 @@ public class EditProfileActivity extends BaseActivity implements GetImageFromCam
     public void onTakeAPhotoClick() {
         // If user doesn't have permission to access the camera or storage on the device, request them.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.
-                CAMERA) != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                CAMERA) != PackageManager.PERMISSION_GRANTED || (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)) {
             galleryImageUtils.requestCameraPermission(activityMultiplePermission);
         } else {
             galleryImageUtils.takePictureFromCamera(this, activityTakePicture);
