@@ -56,9 +56,9 @@ public class ExercisesFragment extends Fragment implements ExercisesAdapterClick
 
     private void createViewModel() {
         ExercisesViewModel exercisesViewModel = new ViewModelProvider(this).get(ExercisesViewModel.class);
-        // These observers are bound to the activity's lifecycle, not the fragment's, so they stay
-        // registered until the activity is destroyed.
-        exercisesViewModel.getAllExercises().observe(parentActivity, exerciseListObserver -> {
+        // These observers are bound to the fragment view's lifecycle, so they are removed when the
+        // view is destroyed.
+        exercisesViewModel.getAllExercises().observe(getViewLifecycleOwner(), exerciseListObserver -> {
             List<Exercise> exerciseList = (List<Exercise>) exerciseListObserver;
             // Sorts the delivered list in place, newest first by createdAt. For example, createdAt
             // values 100 and 200 come out as 200, then 100. The search array is built from the
@@ -67,8 +67,8 @@ public class ExercisesFragment extends Fragment implements ExercisesAdapterClick
             exercisesAdapter.setSearchArray(GeneralUtils.getExerciseSearchArrayV2(exerciseList));
             exercisesAdapter.setAllExercises(exerciseList);
         });
-        exercisesViewModel.getExerciseCategories().observe(parentActivity, exerciseCategoriesObserver -> exercisesAdapter.setExerciseCategories((List<ExerciseCategory>) exerciseCategoriesObserver));
-        exercisesViewModel.getFavouriteExercise().observe(parentActivity, favouritesObserver -> {
+        exercisesViewModel.getExerciseCategories().observe(getViewLifecycleOwner(), exerciseCategoriesObserver -> exercisesAdapter.setExerciseCategories((List<ExerciseCategory>) exerciseCategoriesObserver));
+        exercisesViewModel.getFavouriteExercise().observe(getViewLifecycleOwner(), favouritesObserver -> {
             // The adapter only needs exercise ids, so the Room rows are reduced to their favourite
             // ids.
             List<Integer> favouriteIdList = new ArrayList<>();
@@ -79,7 +79,7 @@ public class ExercisesFragment extends Fragment implements ExercisesAdapterClick
         });
 
         SettingsViewModel settingsViewModel = new ViewModelProvider(this).get(SettingsViewModel.class);
-        settingsViewModel.getNotificationsEnabled().observe(parentActivity, enableStatus -> {
+        settingsViewModel.getNotificationsEnabled().observe(getViewLifecycleOwner(), enableStatus -> {
             // Unboxing means a null value would throw. True hides the banner and stops the bell.
             // False shows the banner and starts the shake.
             if ((Boolean) enableStatus) {
@@ -142,8 +142,8 @@ public class ExercisesFragment extends Fragment implements ExercisesAdapterClick
             Intent intent = new Intent(getActivity(), ExerciseDetailsActivity.class);
             // The details screen receives the exercise as an extra under this key.
             intent.putExtra("EXERCISE_DETAILS", exercise);
-            parentActivity.overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_up);
             startActivity(intent);
+            parentActivity.overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_up);
         }
     }
 
@@ -158,8 +158,8 @@ public class ExercisesFragment extends Fragment implements ExercisesAdapterClick
         fadeOut = AnimationUtils.loadAnimation(parentActivity, R.anim.fade_out);
 
         init();
-        createViewModel();
         createAdapter();
+        createViewModel();
         scrollToTopButtonController();
         return binding.getRoot();
     }
