@@ -265,7 +265,10 @@ public class ExerciseAdapter extends RecyclerView.Adapter<ExerciseAdapter.ViewHo
                 return false;
             });
 
-            viewHolder.binding.searchView.addTextChangedListener(new TextWatcher() {
+            if (viewHolder.textWatcher != null) {
+                viewHolder.binding.searchView.removeTextChangedListener(viewHolder.textWatcher);
+            }
+            viewHolder.textWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -283,7 +286,8 @@ public class ExerciseAdapter extends RecyclerView.Adapter<ExerciseAdapter.ViewHo
                 @Override
                 public void afterTextChanged(Editable editable) {
                 }
-            });
+            };
+            viewHolder.binding.searchView.addTextChangedListener(viewHolder.textWatcher);
         } else if (holder.getItemViewType() == R.layout.row_exercise_category) {
 
             ExerciseCategoriesViewHolder viewHolder = (ExerciseCategoriesViewHolder) holder;
@@ -400,7 +404,7 @@ public class ExerciseAdapter extends RecyclerView.Adapter<ExerciseAdapter.ViewHo
     public void setExerciseCategories(List categories) {
         adapter.setExerciseCategories(categories);
         if (getItemCount() > 2)
-            notifyItemChanged(1);
+            notifyItemChanged(2);
     }
 
     /**
@@ -494,6 +498,7 @@ public class ExerciseAdapter extends RecyclerView.Adapter<ExerciseAdapter.ViewHo
 
     static class ExerciseSearchViewHolder extends ViewHolder {
         RowExerciseSearchBinding binding;
+        TextWatcher textWatcher;
 
         public ExerciseSearchViewHolder(RowExerciseSearchBinding binding) {
             super(binding.getRoot());
