@@ -113,7 +113,7 @@ public class SelectExercisesAdapter extends RecyclerView.Adapter<SelectExercises
     }
 
     public void filterCategory(String category) {
-        filteredExercises = new ArrayList<>();
+        filteredExercises = new ArrayList<>(filteredExercises);
         // The search box is cleared the next time row 0 binds. "All" in any case keeps every
         // exercise, and other categories compare case-insensitively.
         clearText = true;
@@ -153,9 +153,10 @@ public class SelectExercisesAdapter extends RecyclerView.Adapter<SelectExercises
                 TreeMap<Double, ArrayList<Exercise>> exercisesMap = new TreeMap<>();
                 ArrayList<Exercise> startWith = new ArrayList<>();
                 ArrayList<Exercise> exercise1 = new ArrayList<>();
+                List<Exercise> result;
                 // An empty query returns the full list itself rather than a copy.
                 if (filteredPattern.isEmpty()) {
-                    filteredExercises = exercises;
+                    result = exercises;
                 } else {
                     // Ranking tiers: exercises whose whole name appears in the query come first.
                     // Next come exercises whose name contains any term. Then come keyword matches
@@ -165,7 +166,7 @@ public class SelectExercisesAdapter extends RecyclerView.Adapter<SelectExercises
                         if (filteredPattern.contains(exercise.getName().toLowerCase())) {
                             startWith.add(exercise);
                         } else {
-                            exercise.setKeyWords(exercise.getKeyWords() + ", " + exercise.getCategory().toLowerCase());
+                            String keyWords = exercise.getKeyWords() + ", " + exercise.getCategory().toLowerCase();
                             int match_count = 0;
 
                             for (String user_search : users_search) {
@@ -176,7 +177,7 @@ public class SelectExercisesAdapter extends RecyclerView.Adapter<SelectExercises
                                     } else {
                                         // The quoted regex works as a substring test and treats
                                         // regex characters in the term literally.
-                                        if (exercise.getKeyWords().matches(".*" + Pattern.quote(user_search) + ".*")) match_count++;
+                                        if (keyWords.matches(".*" + Pattern.quote(user_search) + ".*")) match_count++;
                                     }
                                 }
                             }
@@ -203,10 +204,10 @@ public class SelectExercisesAdapter extends RecyclerView.Adapter<SelectExercises
                     filteredList.addAll(0, exercise1);
                     filteredList.addAll(0, startWith);
 
-                    filteredExercises = filteredList;
+                    result = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredExercises;
+                filterResults.values = result;
                 return filterResults;
             }
 
@@ -215,7 +216,7 @@ public class SelectExercisesAdapter extends RecyclerView.Adapter<SelectExercises
             protected void publishResults(CharSequence constraint, FilterResults results) {
                 // A text search replaces any category choice, so the category strip goes back to
                 // having nothing checked.
-                filteredExercises = new ArrayList<>();
+                filteredExercises = new ArrayList<>(filteredExercises);
                 recycledViewPool.clear();
                 if (adapter != null) {
                     adapter.setExerciseCategorySelected(null);
@@ -290,7 +291,8 @@ public class SelectExercisesAdapter extends RecyclerView.Adapter<SelectExercises
                 }
                 return handled;
             });
-            exerciseSearchViewHolder.binding.searchView.addTextChangedListener(new TextWatcher() {
+            exerciseSearchViewHolder.binding.searchView.removeTextChangedListener(exerciseSearchViewHolder.textWatcher);
+            exerciseSearchViewHolder.textWatcher = new TextWatcher() {
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
                     exerciseSearchViewHolder.binding.searchIcon.setVisibility(s.toString().isEmpty() ? View.GONE : View.VISIBLE);
@@ -303,7 +305,8 @@ public class SelectExercisesAdapter extends RecyclerView.Adapter<SelectExercises
                 @Override
                 public void afterTextChanged(Editable s) {
                 }
-            });
+            };
+            exerciseSearchViewHolder.binding.searchView.addTextChangedListener(exerciseSearchViewHolder.textWatcher);
 
         } else if (holder.getItemViewType() == R.layout.row_exercise_category) {
             ExerciseCategoriesViewHolder exerciseCategoriesViewHolder = (ExerciseCategoriesViewHolder) holder;
@@ -399,6 +402,7 @@ public class SelectExercisesAdapter extends RecyclerView.Adapter<SelectExercises
 
     static class ExerciseSearchViewHolder extends ViewHolder {
         RowExerciseSearchBinding binding;
+        TextWatcher textWatcher;
 
         public ExerciseSearchViewHolder(@NonNull RowExerciseSearchBinding binding) {
             super(binding.getRoot());
