@@ -257,6 +257,7 @@ public class ExercisesFragment extends Fragment implements ExercisesContract.Vie
             streamingVideos.add(Uri.parse(exerciseClicked.getAnatomyStreamUrl())); // Anatomy stream url
             // The preload is requested before the offline check, so it is issued even when the
             // details screen is not opened.
+            if (videoUtils == null) createPreloadVideosManager(); // Streaming may have been enabled later
             videoUtils.preloadStreamingVideos(streamingVideos); // Preload stream videos
 
             // Check if the user is offline
@@ -274,8 +275,8 @@ public class ExercisesFragment extends Fragment implements ExercisesContract.Vie
         intent.putExtra("EXERCISE_VIDEO_DETAILS_REGULAR_STREAM", exerciseClicked.getRegularStreamUrl());
         intent.putExtra("EXERCISE_VIDEO_DETAILS_ANATOMY_STREAM", exerciseClicked.getAnatomyStreamUrl());
 
-        parentActivity.overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_up);
         startActivity(intent);
+        parentActivity.overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_up);
     }
 
     /**
