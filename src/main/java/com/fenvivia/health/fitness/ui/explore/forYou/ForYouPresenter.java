@@ -78,6 +78,11 @@ public class ForYouPresenter implements FirebaseQueryCallbacks.GetArticlePostsCo
 
     @Override
     public void onArticlePostsLoading(CommunityPost communityPost) {
+        if(communityPosts.size() >= postCount) {
+            communityPosts.add(0, communityPost);
+            view.onArticlePostsLoaded(communityPosts);
+            return;
+        }
         communityPosts.add(communityPost);
         // The view is told only once postCount children have arrived, with the list order
         // reversed. If the count is 0, no child arrives and the view is never called.
