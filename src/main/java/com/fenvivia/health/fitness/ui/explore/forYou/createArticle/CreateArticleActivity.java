@@ -316,9 +316,9 @@ public class CreateArticleActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // The first back press with a photo, review or title shows the discard dialog. backClicked
+        // The first back press with a photo, video, review or title shows the discard dialog. backClicked
         // then lets the next press leave without asking.
-        if(!backClicked && (photoUri != null || binding.reviewText.getText().toString().length() != 0
+        if(!backClicked && (photoUri != null || videoUrl != null || binding.reviewText.getText().toString().length() != 0
                 || binding.titleText.getText().toString().length() != 0)) {
             backClicked = true;
             showDiscardDialog();
