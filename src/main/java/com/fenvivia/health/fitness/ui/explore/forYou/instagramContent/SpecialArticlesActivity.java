@@ -77,7 +77,7 @@ public class SpecialArticlesActivity extends AppCompatActivity implements Specia
         firebaseAnalyticsEvents = new FirebaseAnalyticsEvents(this);
         binding.title.setText(title);
 
-        if (!GeneralUtils.areNotificationsEnabled(this)) {
+        if (!GeneralUtils.areNotificationsEnabled(this) && !settings.getHideNotificationLayoutSpecialArticles()) {
             binding.setNotificationsAreNotEnabled(true);
             Animation animation = AnimationUtils.loadAnimation(this, R.anim.shake_and_scale);
             binding.notificationBell.startAnimation(animation);
