@@ -89,7 +89,7 @@ public class QuickWorkoutFragment extends Fragment implements QuickWorkoutContra
 
         // The host must be a MainMenuActivity, or this cast throws. init() uses parentActivity, so
         // the cast must come first.
-        parentActivity = (MainMenuActivity) getLifecycleActivity();
+        parentActivity = (MainMenuActivity) getActivity();
         progressSkipIds.add(R.id.text_toolbar_title);
 
         init();
@@ -249,9 +249,9 @@ public class QuickWorkoutFragment extends Fragment implements QuickWorkoutContra
     @Override
     public void showFavoriteQuickWorkoutsSuccess(List<Integer> favoriteQuickWorkouts) {
         quickWorkoutAdapter.setFavoriteQuickWorkouts(favoriteQuickWorkouts);
-        // The flag is set only for two or more favourites. With one favourite or null, it keeps
+        // The flag is set only for one or more favourites. With no favourites or null, it keeps
         // its previous value.
-        if (favoriteQuickWorkouts != null && favoriteQuickWorkouts.size() > 1)
+        if (favoriteQuickWorkouts != null && favoriteQuickWorkouts.size() >= 1)
             binding.setHasFavourites(true);
     }
 
