@@ -100,7 +100,7 @@ public class QuickWorkoutDetailsActivity extends BaseActivity implements QuickWo
         binding.favouriteQuickWorkout.setEventListener(new SparkEventListener() {
             @Override
             public void onEvent(ImageView button, boolean buttonState) {
-                userBiEvents.sendBiEvents("foodTab", "Favorite Recipes");
+                userBiEvents.sendBiEvents("workoutsTab", "Favorite Quick Workouts");
                 presenter.updateFavouriteQuickWorkout(
                         databaseReference.getFavoriteQuickWorkouts(
                                 userViewModel.getUserUidSharedPreferences()),
