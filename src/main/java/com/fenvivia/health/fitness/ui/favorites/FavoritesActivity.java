@@ -80,6 +80,7 @@ public class FavoritesActivity extends AppCompatActivity {
         TabLayout.Tab tab = binding.tabLayout.getTabAt(selectedTabIndex);
         if (tab != null)
             tab.select();
+        currentPos = selectedTabIndex;
 
 
         // Each tab gets its own TextView so font and colour can change with the selection state.
