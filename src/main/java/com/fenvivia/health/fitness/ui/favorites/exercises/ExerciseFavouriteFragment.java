@@ -47,12 +47,12 @@ public class ExerciseFavouriteFragment extends Fragment implements ExercisesAdap
         ExercisesViewModel exercisesViewModel = new ViewModelProvider(this).get(ExercisesViewModel.class);
         // Each source keeps its latest value and re-renders. They may arrive in either order, and
         // either may emit again later.
-        exercisesViewModel.getAllExercises().observe(parentActivity, exercises -> {
+        exercisesViewModel.getAllExercises().observe(getViewLifecycleOwner(), exercises -> {
             allExercises = exercises;
             populateAdapter();
         });
 
-        exercisesViewModel.getFavouriteExercise().observe(parentActivity, favouritesList -> {
+        exercisesViewModel.getFavouriteExercise().observe(getViewLifecycleOwner(), favouritesList -> {
             // Only the ids are kept, so the filter below can compare them with exercise ids.
             List idsList = new ArrayList();
             for (Favourites favourite : favouritesList) {
