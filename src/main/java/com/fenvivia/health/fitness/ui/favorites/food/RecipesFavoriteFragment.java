@@ -141,6 +141,7 @@ public class RecipesFavoriteFragment extends Fragment implements RecipeAdapterCl
         // The empty state also shows while the ids have not arrived yet.
         if (favouritesIds == null || favouritesIds.size() == 0) {
             binding.noFavourites.setVisibility(View.VISIBLE);
+            adapter.setRecipes(new ArrayList());
             return;
         }
         binding.noFavourites.setVisibility(View.GONE);
