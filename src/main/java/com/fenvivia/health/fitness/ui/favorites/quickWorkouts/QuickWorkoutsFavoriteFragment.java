@@ -60,12 +60,12 @@ public class QuickWorkoutsFavoriteFragment extends Fragment implements QuickWork
 
         // The two queries may arrive in either order. populateAdapter waits for both lists and
         // reruns whenever either one changes.
-        quickWorkoutsViewModel.getAllQuickWorkouts().observe(parentActivity, quickWorkouts -> {
+        quickWorkoutsViewModel.getAllQuickWorkouts().observe(getViewLifecycleOwner(), quickWorkouts -> {
             quickWorkoutList = quickWorkouts;
             populateAdapter();
         });
 
-        quickWorkoutsViewModel.getFavouriteQuickWorkouts().observe(parentActivity, favourites -> {
+        quickWorkoutsViewModel.getFavouriteQuickWorkouts().observe(getViewLifecycleOwner(), favourites -> {
             // A null result is skipped, so the last known favourites stay on screen.
             if (favourites == null) return;
             List<Integer> favouritesList = new ArrayList<>();
