@@ -79,6 +79,7 @@ public class QuickWorkoutsFavoritePresenter implements FirebaseQueryCallbacks.Ge
                             @Override
                             public void onError(Throwable e) {
                                 Timber.e("Error loading exercises %s", e.getLocalizedMessage());
+                                view.showFavoriteQuickWorkoutsError();
                             }
                         })
         );
