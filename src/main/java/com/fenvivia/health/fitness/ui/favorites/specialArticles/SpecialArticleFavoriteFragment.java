@@ -34,13 +34,13 @@ public class SpecialArticleFavoriteFragment extends Fragment {
         // Scoped to this fragment, so each instance gets its own ViewModel.
         specialArticlesViewModel = new ViewModelProvider(this).get(SpecialArticlesViewModel.class);
 
-        specialArticlesViewModel.getFavouriteSpecialArticlePosts().observe(parentActivity, posts -> {
+        specialArticlesViewModel.getFavouriteSpecialArticlePosts().observe(getViewLifecycleOwner(), posts -> {
             adapter.setSpecialArticles(posts);
         });
 
         // The states are plain strings. Any value not listed leaves the refresh indicator
         // unchanged.
-        specialArticlesViewModel.getActivityState().observe(parentActivity, state -> {
+        specialArticlesViewModel.getActivityState().observe(getViewLifecycleOwner(), state -> {
             switch (state) {
                 case "loading":
                     binding.swipeRefreshLayout.setRefreshing(true);
