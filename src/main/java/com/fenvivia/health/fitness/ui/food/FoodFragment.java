@@ -133,7 +133,7 @@ public class FoodFragment extends Fragment
         /*
         Activity state observer
          */
-        foodViewModel.getActivityState().observe(parentActivity, stateName ->
+        foodViewModel.getActivityState().observe(getViewLifecycleOwner(), stateName ->
         {
             switch ((String) stateName)
             {
@@ -239,6 +239,7 @@ public class FoodFragment extends Fragment
     private void showChoseDietDialog()
     {
 
+        selectedValue = null;
         AlertDialog.Builder dialog = new AlertDialog.Builder(parentActivity);
         DialogChoseDietBinding alertLayout = DataBindingUtil.inflate(LayoutInflater.from(parentActivity), R.layout.dialog_chose_diet, null, false);
         dialog.setView(alertLayout.getRoot());
