@@ -68,7 +68,7 @@ public class FoodPresenter implements FirebaseDownloadCallbacks.DownloadFileFrom
 
     @Override
     public void onFileDownloadError(File file) {
-
+        view.onRecipesUnzipError(new Exception("Recipes download failed: " + file));
     }
 
     @Override
