@@ -75,11 +75,11 @@ public class MealPlanFragment extends Fragment implements MealPlanAdapterItemCli
         mealPlanViewModel = new ViewModelProvider(this, mealPlanViewModelFactory)
                 .get(MealPlanViewModel.class);
 
-        mealPlanViewModel.getMealPlanRecipes().observe(parentActivity, listOfRecipes -> {
+        mealPlanViewModel.getMealPlanRecipes().observe(getViewLifecycleOwner(), listOfRecipes -> {
             adapter.setRecipes(listOfRecipes);
         });
 
-        mealPlanViewModel.getShouldRefreshMealPlans().observe(parentActivity, isRefresh -> {
+        mealPlanViewModel.getShouldRefreshMealPlans().observe(getViewLifecycleOwner(), isRefresh -> {
                     // Only a true value reloads. The flag is then reset so each request reloads
                     // once.
                     if (!(Boolean) isRefresh)
