@@ -20,7 +20,7 @@ import java.util.List;
 
 /**
  * Grocery rows whose bought flag lives in FoodPreferences, keyed by item id, goal and diet. The
- * list is resorted on every bind so that unbought items stay above bought ones.
+ * list is resorted when items are set or unticked so that unbought items stay above bought ones.
  */
 public class GroceryAdapter extends RecyclerView.Adapter {
     private final ArrayList groceryItems = new ArrayList();
@@ -77,8 +77,9 @@ public class GroceryAdapter extends RecyclerView.Adapter {
                 foodPreferences.setGroceryList(((GroceryItem) groceryItems.get(position)).getId(), userPreferences.getGoal(), userPreferences.getDiet(), false);
                 ((GroceryViewHolder) holder).binding.setChecked(false);
                 ((GroceryItem) groceryItems.get(position)).setSelected(false);
-                // An unticked item stays in place. The full refresh rebinds it, and the sort in
-                // bind moves it back up among unbought items.
+                // The sort moves an unticked item back up among unbought items, then the full
+                // refresh rebinds it.
+                sortGroceryItems();
                 notifyDataSetChanged();
             } else {
                 foodPreferences.setGroceryList(((GroceryItem) groceryItems.get(position)).getId(), userPreferences.getGoal(), userPreferences.getDiet(), true);
@@ -100,6 +101,9 @@ public class GroceryAdapter extends RecyclerView.Adapter {
                 checkIfGroceryListIsCompleted();
             }
         });
+    }
+
+    private void sortGroceryItems() {
         // Unbought items first, bought items last
         Collections.sort((ArrayList<GroceryItem>) groceryItems, (o1, o2) -> Boolean.compare(foodPreferences.getGroceryList(
                 o1.getId(), userPreferences.getGoal(), userPreferences.getDiet()),
@@ -116,6 +120,7 @@ public class GroceryAdapter extends RecyclerView.Adapter {
     public void setGroceryItems(List groceryItems) {
         // Appends rather than replaces. A second call would duplicate rows and their ids.
         this.groceryItems.addAll(groceryItems);
+        sortGroceryItems();
         notifyDataSetChanged();
     }
 
