@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvivia.health.fitness.R;
 import com.fenvivia.health.fitness.data.model.json.RecipeIngredient;
@@ -171,6 +172,9 @@ public class RecipeDetailsActivity extends AppCompatActivity implements RecipeIn
 
     @Override
     public void onRecipeIngredientClickListener(int position) {
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
         final RecipeIngredient recipeIngredient = ingredientsAdapter.getItemAt(position);
         // The description must not be null. Only ingredients with a non-empty description open the
         // bottom sheet.
@@ -186,9 +190,9 @@ public class RecipeDetailsActivity extends AppCompatActivity implements RecipeIn
                     this, R.style.BottomSheet_TransparentBackground_Journey);
             bottomSheetDialog.setContentView(bottomSheetRecipeIngredientBinding.getRoot());
             bottomSheetDialog.show();
-            // The button hides the dialog without dismissing it.
+            // The button dismisses the dialog.
             bottomSheetRecipeIngredientBinding.hideBottomSheetButton.setOnClickListener(view ->
-                    bottomSheetDialog.hide());
+                    bottomSheetDialog.dismiss());
         }
     }
 
