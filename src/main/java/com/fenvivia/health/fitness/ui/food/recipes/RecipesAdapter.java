@@ -111,8 +111,9 @@ public class RecipesAdapter extends RecyclerView.Adapter<RecipesAdapter.RecipeVi
                 // An empty query restores the full list.
                 String charString = charSequence.toString().toLowerCase();
 
+                List<Recipe> result;
                 if (charString.isEmpty()) {
-                    filteredRecipes = recipes;
+                    result = recipes;
                 } else {
                     List<Recipe> filteredList = new ArrayList<>();
                     for (Recipe recipe : recipes) {
@@ -128,12 +129,12 @@ public class RecipesAdapter extends RecyclerView.Adapter<RecipesAdapter.RecipeVi
                         }
                     }
 
-                    filteredRecipes = filteredList;
+                    result = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
                 // performFiltering runs on a worker thread; publishResults then applies the result
                 // on the main thread.
-                filterResults.values = filteredRecipes;
+                filterResults.values = result;
                 return filterResults;
             }
 
