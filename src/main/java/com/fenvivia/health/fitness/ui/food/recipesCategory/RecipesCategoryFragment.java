@@ -68,9 +68,9 @@ public class RecipesCategoryFragment extends Fragment implements RecipeAdapterCl
 
     private void createViewModel() {
         RecipeViewModel recipeViewModel = new ViewModelProvider(this).get(RecipeViewModel.class);
-        // Observed with the host activity as lifecycle owner, so updates follow the activity's
-        // lifecycle rather than this fragment's view.
-        recipeViewModel.getRecipeCategories().observe(parentActivity, list -> recipeCategoriesAdapter.setRecipeCategories(list));
+        // Observed with this fragment's view as lifecycle owner, so updates follow the view's
+        // lifecycle rather than the host activity's.
+        recipeViewModel.getRecipeCategories().observe(getViewLifecycleOwner(), list -> recipeCategoriesAdapter.setRecipeCategories(list));
     }
 
     private void init() {
