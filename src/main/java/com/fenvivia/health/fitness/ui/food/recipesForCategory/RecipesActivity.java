@@ -72,6 +72,7 @@ public class RecipesActivity extends AppCompatActivity implements RecipeAdapterC
     }
 
     public void onBackClick(View view) {
+        if (isKeyboardClosing) return;
         getOnBackPressedDispatcher().onBackPressed();
     }
 
