@@ -87,7 +87,7 @@ public class FeedbackActivity extends AppCompatActivity {
 
   public void decreaseProgress() {
     // Mirrors increaseProgress. Reaching 30, 20 or 10 resets the last, community or meal plan
-    // icon. Any other value, such as 10 to 0, resets workoutIcon.
+    // icon. Reaching 0 or below, such as 10 to 0, resets workoutIcon; values above 30 change no icon.
     int increase = binding.feedbackProgress.getProgress() - 10;
     binding.feedbackProgress.setProgress(increase);
 
@@ -97,7 +97,7 @@ public class FeedbackActivity extends AppCompatActivity {
       binding.communityIcon.setBackgroundTintList(ContextCompat.getColorStateList(this, R.color.colorLightGrayToLightBlue));
     } else if (increase == 10) {
       binding.mealPlanIcon.setBackgroundTintList(ContextCompat.getColorStateList(this, R.color.colorLightGrayToLightBlue));
-    } else {
+    } else if (increase <= 0) {
       binding.workoutIcon.setBackgroundTintList(ContextCompat.getColorStateList(this, R.color.colorLightGrayToLightBlue));
     }
   }
