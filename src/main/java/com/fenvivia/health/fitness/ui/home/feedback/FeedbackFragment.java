@@ -139,7 +139,7 @@ public class FeedbackFragment extends Fragment implements FragmentOnBackPressed 
 
       @Override
       public void onTextChanged(CharSequence s, int start, int before, int count) {
-        otherFeatureEditText = count > 0;
+        otherFeatureEditText = s.length() > 0;
         // Re-checks so the Next button follows the "other" text.
         validateData();
       }
