@@ -277,6 +277,7 @@ public class HomeAdapter extends RecyclerView.Adapter {
 
                 /** second place **/
                 if (threeUsers.size() >= 2 && threeUsers.get(1) != null) {
+                    leaderboardHolder.binding.secondPlaceLayout.parentLayout.setVisibility(View.VISIBLE);
                     if (settings.getAppTheme().equalsIgnoreCase("light")) {
                         GradientDrawable gradientDrawable = (GradientDrawable) leaderboardHolder.binding.secondPlaceLayout.parentLayout.getBackground();
                         gradientDrawable.setStroke(0, ContextCompat.getColorStateList(parentActivity, R.color.colorTransparentToWashedBlue));
@@ -306,7 +307,7 @@ public class HomeAdapter extends RecyclerView.Adapter {
                             leaderboardHolder.binding.setIsBronze(true);
                         }
                         if (settings.getAppTheme().equalsIgnoreCase("light")) {
-                            GradientDrawable gradientDrawable = (GradientDrawable) leaderboardHolder.binding.secondPlaceLayout.parentLayout.getBackground();
+                            GradientDrawable gradientDrawable = (GradientDrawable) leaderboardHolder.binding.thirdPlaceLayout.parentLayout.getBackground();
                             gradientDrawable.setStroke(0, ContextCompat.getColorStateList(parentActivity, R.color.colorTransparentToWashedBlue));
                         }
                         leaderboardHolder.binding.thirdPlaceLayout.setLeaderboardPos(threeUsers.get(2));
@@ -316,7 +317,7 @@ public class HomeAdapter extends RecyclerView.Adapter {
                     } else {
                         /** otherwise set the user into the current user place layout **/
                         if (settings.getAppTheme().equalsIgnoreCase("light")) {
-                            GradientDrawable gradientDrawable = (GradientDrawable) leaderboardHolder.binding.secondPlaceLayout.parentLayout.getBackground();
+                            GradientDrawable gradientDrawable = (GradientDrawable) leaderboardHolder.binding.currentUserPlaceLayout.parentLayout.getBackground();
                             gradientDrawable.setStroke(0, ContextCompat.getColorStateList(parentActivity, R.color.colorTransparentToWashedBlue));
                         }
                         if (ConversionUtils.getPhoneScreenSize(parentActivity) <= 5.2) {
@@ -324,6 +325,7 @@ public class HomeAdapter extends RecyclerView.Adapter {
                             leaderboardHolder.binding.currentUserPlaceLayout.parentLayout.setVisibility(View.GONE);
                         } else {
                             leaderboardHolder.binding.setIsBronze(false);
+                            leaderboardHolder.binding.currentUserPlaceLayout.parentLayout.setVisibility(View.VISIBLE);
                         }
                         leaderboardHolder.binding.currentUserPlaceLayout.setLeaderboardPos(threeUsers.get(2));
                         // Marks the row as another user's entry whenever its Firebase id differs
@@ -872,6 +874,7 @@ public class HomeAdapter extends RecyclerView.Adapter {
             // currentCalendarDay is an adapter field. The month-change and go-to-today listeners
             // read it later, so it must be set before fixMondayBug() and fixCalendarView().
             currentCalendarDay = CalendarDay.today();
+            binding.calendarView.removeDecorators();
             fixMondayBug();
             fixCalendarView();
             decorateWorkoutDaysCalendar();
