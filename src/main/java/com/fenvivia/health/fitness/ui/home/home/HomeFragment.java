@@ -161,8 +161,8 @@ public class HomeFragment extends Fragment implements ContestContract.View, GetI
 
     /**
      * Observers call adapter and contestPresenter directly, so createAdapter and
-     * createContestPresenter must run first. All observers are bound to the host activity's
-     * lifecycle, not to this view.
+     * createContestPresenter must run first. All observers are bound to this fragment's view
+     * lifecycle.
      */
     private void createViewModel() {
         // -- Create Home and Settings ViewModels --//
@@ -171,7 +171,7 @@ public class HomeFragment extends Fragment implements ContestContract.View, GetI
         // Acts only once server time is loaded and while no update, maintenance or ban is in
         // effect. Online, cached contest data is pushed again with the online flag set, or loaded
         // when nothing is cached yet. Offline, cached data is shown with the offline flag.
-        settingsViewModel.getHasInternetAccess().observe(parentActivity, hasInternetAccess -> {
+        settingsViewModel.getHasInternetAccess().observe(getViewLifecycleOwner(), hasInternetAccess -> {
             if (settings.getServerTimeLoaded() && !settings.getUpdateAvailable() && !underMaintenance
                     && !banned && !permanentBanned) {
                 if (hasInternetAccess) {
@@ -187,12 +187,12 @@ public class HomeFragment extends Fragment implements ContestContract.View, GetI
                         settings.getUpdateAvailable(), false);
             }
         });
-        settingsViewModel.getShouldUnlockApp().observe(parentActivity, shouldUnlock -> {
+        settingsViewModel.getShouldUnlockApp().observe(getViewLifecycleOwner(), shouldUnlock -> {
             firebaseAnalyticsEvents.logUserPlanProperty(shouldUnlock);
             updatePremiumStatusOfUserInServer();
             fixProLayout();
         });
-        settingsViewModel.getUpdateAvailable().observe(parentActivity, updateAvailable -> {
+        settingsViewModel.getUpdateAvailable().observe(getViewLifecycleOwner(), updateAvailable -> {
             if (settings.getUpdateAvailable()) {
                 // The guard above means getUpdateAvailable() is true here, so this always stores
                 // false. Users on an outdated version stop earning points.
@@ -205,20 +205,20 @@ public class HomeFragment extends Fragment implements ContestContract.View, GetI
         });
         // The flag is set by onRegisteredInContest. Clearing it after the reload makes the reload
         // run once per request.
-        viewModel.getShouldRefreshContest().observe(parentActivity, shouldRefresh -> {
+        viewModel.getShouldRefreshContest().observe(getViewLifecycleOwner(), shouldRefresh -> {
             if (!shouldRefresh) return;
             loadContest();
             settings.setShouldRefreshHomeContest(false);
         });
         // Reloads the month's challenge and the day's water for the current app time, then clears
         // the flag so it runs once.
-        viewModel.getShouldRefreshHome().observe(parentActivity, shouldRefresh -> {
+        viewModel.getShouldRefreshHome().observe(getViewLifecycleOwner(), shouldRefresh -> {
             if (!shouldRefresh) return;
             viewModel.loadMonthlyChallengeByJsonId(GeneralUtils.findMonthlyChallengeIdFromTime(settings.getAppTimePreference()));
             waterViewModel.refreshWaterLiveDataModel(settings.getAppTimePreference());
             settings.setShouldRefreshHome(false);
         });
-        viewModel.getDailyChallengesDone().observe(parentActivity, done -> {
+        viewModel.getDailyChallengesDone().observe(getViewLifecycleOwner(), done -> {
             // Counts above 3 are written back as 3 and are not shown, so the adapter only receives
             // values of 3 or less.
             if (done > 3) {
@@ -227,7 +227,7 @@ public class HomeFragment extends Fragment implements ContestContract.View, GetI
             }
             if (adapter != null) adapter.setDailyChallengesDone(done);
         });
-        viewModel.getSelectedPlans().observe(parentActivity, planRooms -> {
+        viewModel.getSelectedPlans().observe(getViewLifecycleOwner(), planRooms -> {
             // Moves the plan matching the latest done plan (ignoring case) to the front and keeps
             // the rest in order, for example [A, B, C] with "b" gives [B, A, C]. If several plans
             // match, the last one ends up first.
@@ -246,7 +246,7 @@ public class HomeFragment extends Fragment implements ContestContract.View, GetI
                 viewModel.loadUsersWorkingOutTodayForPlans(newList);
             }
         });
-        viewModel.getYogaPlans().observe(parentActivity, planRooms -> {
+        viewModel.getYogaPlans().observe(getViewLifecycleOwner(), planRooms -> {
             // Null or empty yoga plans are loaded from the names in resources, and the adapter is
             // not touched in that case.
             if (planRooms == null || planRooms.size() == 0) {
@@ -254,18 +254,18 @@ public class HomeFragment extends Fragment implements ContestContract.View, GetI
                 viewModel.loadYogaPlans(yogaPlansName);
             } else adapter.setYogaPlans(planRooms);
         });
-        viewModel.getMonthlyChallenge().observe(parentActivity, monthlyChallenge -> {
+        viewModel.getMonthlyChallenge().observe(getViewLifecycleOwner(), monthlyChallenge -> {
             // A missing or "Upcoming" challenge is regenerated only after server time has loaded.
             // Until then nothing is shown.
             if (monthlyChallenge == null || monthlyChallenge.getTrainingGoal().equalsIgnoreCase("Upcoming")) {
                 if (settings.getServerTimeLoaded()) viewModel.loadMonthlyChallengeFromJsonAndSaveToRoom();
             } else adapter.setMonthlyChallenge(monthlyChallenge);
         });
-        viewModel.getUsersWorkedOutWithPlansNumber().observe(parentActivity, usersWorkedOut ->
+        viewModel.getUsersWorkedOutWithPlansNumber().observe(getViewLifecycleOwner(), usersWorkedOut ->
                 adapter.setUsersWorkingOutToday(usersWorkedOut));
         // -- Create Water ViewModel --//
         waterViewModel = new ViewModelProvider(this).get(WaterViewModel.class);
-        waterViewModel.getWaterRoomLiveData().observe(parentActivity, new Observer<Water>() {
+        waterViewModel.getWaterRoomLiveData().observe(getViewLifecycleOwner(), new Observer<Water>() {
             @Override
             public void onChanged(Water water) {
                 // No water row for today creates one with 0 drunk. The adapter waits for the next
@@ -277,7 +277,7 @@ public class HomeFragment extends Fragment implements ContestContract.View, GetI
         });
         // -- Create Workout History ViewModel --//
         WorkoutHistoryViewModel workoutHistoryViewModel = new ViewModelProvider(this).get(WorkoutHistoryViewModel.class);
-        workoutHistoryViewModel.getWorkoutHistory().observe(parentActivity, workoutHistory -> {
+        workoutHistoryViewModel.getWorkoutHistory().observe(getViewLifecycleOwner(), workoutHistory -> {
             adapter.setWorkoutHistory(workoutHistory);
             updateThisWeekUsersTrainingDays(workoutHistory);
         });
@@ -287,7 +287,7 @@ public class HomeFragment extends Fragment implements ContestContract.View, GetI
                 .get(CommunityViewModel.class);
         // States are compared ignoring case. Success copies the saved community profile into the
         // leaderboard user and sends it to the server.
-        communityViewModel.getActivityState().observe(parentActivity, state -> {
+        communityViewModel.getActivityState().observe(getViewLifecycleOwner(), state -> {
             if (state.equalsIgnoreCase("loading")) {
                 errorDisplayer.loadingDialog(parentActivity);
             } else if (state.equalsIgnoreCase("failedToCreateCommunityUser")) {
@@ -313,7 +313,7 @@ public class HomeFragment extends Fragment implements ContestContract.View, GetI
         ArticlesViewModel articlesViewModel = new ViewModelProvider(this,
                 new ArticlesViewModel.FeaturedArticleViewModelFactory(parentActivity.getApplication()))
                 .get(ArticlesViewModel.class);
-        articlesViewModel.getLatestArticle().observe(parentActivity, adapter::setLatestArticlePost);
+        articlesViewModel.getLatestArticle().observe(getViewLifecycleOwner(), adapter::setLatestArticlePost);
     }
 
     private void fixProLayout() {
