@@ -188,7 +188,7 @@ public class JourneyDataActivity extends AppCompatActivity {
                 if(i==0){
                     textView.setTypeface(ResourcesCompat.getFont(this, R.font.montserrat_bold));
                     textView.setTextColor(getResources().getColor(R.color.colorPrimary));
-                } else    if(i==1){
+                } else {
                     textView.setTypeface(ResourcesCompat.getFont(this, R.font.montserrat_regular));
                     textView.setTextColor(getResources().getColor(R.color.colorBlack));
                 }
@@ -322,6 +322,14 @@ public class JourneyDataActivity extends AppCompatActivity {
 
 
 
+    @Override
+    protected void onDestroy() {
+        loadingDialog.dismiss();
+        super.onDestroy();
+    }
+
+
+
 
 
     /**
@@ -377,7 +385,11 @@ public class JourneyDataActivity extends AppCompatActivity {
                     .addOnCompleteListener(task -> {
                         //hide loading dialog
                         loadingDialog.hide();
-                        Toast.makeText(JourneyDataActivity.this, R.string.your_data_has_been_saved_successfully, Toast.LENGTH_SHORT).show();
+                        if (task.isSuccessful()) {
+                            Toast.makeText(JourneyDataActivity.this, R.string.your_data_has_been_saved_successfully, Toast.LENGTH_SHORT).show();
+                        } else if (task.getException() != null) {
+                            Toast.makeText(JourneyDataActivity.this, task.getException().getLocalizedMessage(), Toast.LENGTH_SHORT).show();
+                        }
                     });
 
             // Logged when the write starts, not when it completes.
