@@ -145,6 +145,8 @@ public class BodyBmiFragment extends Fragment implements BodyBmiContract.View {
                         // waist stays in the display unit.
                         waist = GeneralUtils.isImperial(userPreferences) ? ConversionUtils.cmToInches(userInputWaist) : userInputWaist;
                         updateViews();
+                    } else {
+                        updateViews();
                     }
                 } catch (Exception e) {
                     updateViews();
@@ -170,6 +172,8 @@ public class BodyBmiFragment extends Fragment implements BodyBmiContract.View {
                     } else if (weight != userInputWeight) {
                         // The parsed value is treated as kg and becomes lbs when imperial.
                         weight = GeneralUtils.isImperial(userPreferences) ? ConversionUtils.kgToLbs(userInputWeight) : userInputWeight;
+                        updateViews();
+                    } else {
                         updateViews();
                     }
                 } catch (Exception e) {
@@ -233,7 +237,7 @@ public class BodyBmiFragment extends Fragment implements BodyBmiContract.View {
     private void setUserInfo() {
 
         String userAge = "" + userPreferences.getAge();
-        // Locale.US keeps a dot as the decimal separator. Only the metric texts use this
+        // Locale.US keeps a dot as the decimal separator. Both unit systems use this
         // two-decimal format.
         String userHeight = String.format(Locale.US, "%.2f", height);
         String userWaist = String.format(Locale.US, "%.2f", waist);
@@ -242,8 +246,8 @@ public class BodyBmiFragment extends Fragment implements BodyBmiContract.View {
         String userBmi = df.format(((waist * 100) / height)) + "%";
 
         if (GeneralUtils.isImperial(userPreferences)) {
-            userHeight = height + " inch";
-            userWaist = waist + " inch";
+            userHeight = userHeight + " inch";
+            userWaist = userWaist + " inch";
         } else {
             userHeight = userHeight + " cm";
             userWaist = userWaist + " cm";
