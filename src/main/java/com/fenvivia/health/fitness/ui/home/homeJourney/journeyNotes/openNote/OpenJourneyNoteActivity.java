@@ -53,8 +53,9 @@ public class OpenJourneyNoteActivity extends AppCompatActivity implements OpenJo
     }
 
     /**
-     * Each tap toggles the mode. Leaving edit mode restores the read layout first and then saves.
-     * If validation or connectivity stops the save, the screen is already back in read mode.
+     * Each tap toggles the mode. Leaving edit mode validates, restores the read layout and then
+     * saves. Failed validation keeps the edit fields showing. If connectivity stops the save, the
+     * screen is already back in read mode.
      */
     public void onEditClick(View view) {
         if(isEditMode){
@@ -63,6 +64,9 @@ public class OpenJourneyNoteActivity extends AppCompatActivity implements OpenJo
             binding.edit.setText(getString(R.string.save));
             isEditMode = false;
         }else{
+            if (!validateData()) {
+                return;
+            }
             binding.contentLayout.setVisibility(View.VISIBLE);
             binding.editableLayout.setVisibility(View.GONE);
             binding.edit.setText(getString(R.string.edit));
