@@ -137,6 +137,7 @@ public class JourneyWorkoutHistoryAdapter extends RecyclerView.Adapter<JourneyWo
                         .into(binding.planImage);
             } else if (journeyWorkoutHistory.getType().equalsIgnoreCase("QuickWorkout")) {
                 if (journeyWorkoutHistory.getThumbnail() == null){
+                    Glide.with(context).clear(binding.planImage);
                     binding.planImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.plan_ten_minute));
                 }else {
                     Glide.with(context).load(journeyWorkoutHistory.getThumbnail())
