@@ -61,6 +61,7 @@ public class JourneyWorkoutHistoryFragment extends Fragment implements
 
     // Data
     private HashMap thumbnailsMap = new HashMap();
+    private ArrayList<JourneyWorkoutHistory> loadedHistories;
     /**
      * Kept so that an adapter created after the steps arrive starts with the right count. It stays
      * 0 until a read succeeds.
@@ -117,9 +118,9 @@ public class JourneyWorkoutHistoryFragment extends Fragment implements
     }
 
     private void loadContent() {
-        // Thumbnails are requested before the history, but the history callback uses whatever map
-        // is present when it runs. The initial map is empty, so any lookup made before thumbnails
-        // arrive yields null.
+        // Thumbnails are requested before the history, but either may arrive first. The history
+        // callback uses whatever map is present when it runs; a later thumbnail callback fills in
+        // the thumbnails of the history already shown.
         presenter.getChallengesAndQuickWorkoutsThumbnails();
         presenter.getWorkoutHistoryForDate(firebaseDatabaseReferences.getJourneyReference(userPreferences.getId()), parentActivity.getTimeClicked());
     }
@@ -129,6 +130,14 @@ public class JourneyWorkoutHistoryFragment extends Fragment implements
     @Override
     public void onGetAllThumbnailsSuccess(HashMap map) {
         thumbnailsMap = map;
+
+        // The history may have arrived first; give its workouts their thumbnails now.
+        if (adapter != null && loadedHistories != null) {
+            for (JourneyWorkoutHistory workoutHistory : loadedHistories) {
+                workoutHistory.setThumbnail((String) thumbnailsMap.get(workoutHistory.getPlanName()));
+            }
+            adapter.notifyDataSetChanged();
+        }
     }
 
     @Override
@@ -150,6 +159,7 @@ public class JourneyWorkoutHistoryFragment extends Fragment implements
                 workoutHistory.setThumbnail((String) thumbnailsMap.get(workoutHistory.getPlanName()));
             }
 
+            loadedHistories = workoutHistories;
             adapter.setElements(workoutHistories);
         }
 
