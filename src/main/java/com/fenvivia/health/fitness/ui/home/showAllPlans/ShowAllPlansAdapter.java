@@ -80,9 +80,9 @@ class ShowAllPlansAdapter extends RecyclerView.Adapter<ShowAllPlansAdapter.ViewH
         // Collections.sort is stable, so plans not reordered by this comparator keep their
         // incoming order.
         Collections.sort(planRooms, (o1, o2) -> {
-            if (o1.isSelected())
+            if (o1.isSelected() && !o2.isSelected())
                 return -1;
-            else if (o2.isSelected()) {
+            else if (o2.isSelected() && !o1.isSelected()) {
                 return 1;
             } else
                 return 0;
