@@ -342,6 +342,7 @@ public class LeaderboardFragment extends Fragment {
         Intent intent = new Intent(Intent.ACTION_SEND);
         String message = parentActivity.getResources().getString(R.string.leaderboard_invite_friend_text);
         intent.putExtra(Intent.EXTRA_TEXT, message + "\n" + link);
+        intent.setType("text/plain");
         try {
             // The promo image is written to the media store on every share; if any step fails,
             // only the text is sent.
@@ -350,7 +351,7 @@ public class LeaderboardFragment extends Fragment {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, bytes);
             Uri bitmapUri =
                     Uri.parse(MediaStore.Images.Media.insertImage(parentActivity.getContentResolver(), bitmap, "Invite your friend", null));
-            // The type is set only when an image is attached.
+            // The type changes to image only when an image is attached.
             intent.setType("image/*");
             intent.putExtra(Intent.EXTRA_STREAM, bitmapUri);
         } catch (Exception ex) {
@@ -363,12 +364,13 @@ public class LeaderboardFragment extends Fragment {
     private void stopInviteFriendAnimation() {
         // Nothing to stop if onResume returned early and never created the animator.
         if (coinFlipAnimation != null) {
-            binding.frontView.setVisibility(View.VISIBLE);
-            binding.backView.setVisibility(View.GONE);
             // The listener must be removed before end(), or onAnimationEnd would restart the
             // animation.
             coinFlipAnimation.removeListener(animationListener);
             coinFlipAnimation.end();
+            binding.frontView.setRotationY(0f);
+            binding.frontView.setVisibility(View.VISIBLE);
+            binding.backView.setVisibility(View.GONE);
         }
     }
 
