@@ -50,7 +50,7 @@ public class PointDistributionFragment extends Fragment implements PointDistribu
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_point_distribution, container, true);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_point_distribution, container, false);
         parentActivity = (LeaderboardActivity) getActivity();
         firebaseRemoteConfigHelper = new FirebaseRemoteConfigHelper();
         firebaseRemoteConfigHelper.getShowLeaveAppReviewForFitCoins();
