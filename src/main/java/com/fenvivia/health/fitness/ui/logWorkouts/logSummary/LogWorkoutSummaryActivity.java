@@ -178,6 +178,7 @@ public class LogWorkoutSummaryActivity extends AppCompatActivity implements LogW
 
         // With no exercises, no adapter is attached.
         if (todayExercises.size() == 0) {
+            binding.recyclerView.setAdapter(null);
             return;
         }
         WorkoutSummaryExercisesAdapter workoutSummaryExercisesAdapter = new WorkoutSummaryExercisesAdapter
