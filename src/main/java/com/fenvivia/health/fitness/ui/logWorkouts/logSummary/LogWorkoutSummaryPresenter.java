@@ -26,6 +26,7 @@ public class LogWorkoutSummaryPresenter {
     private final FirebaseDatabaseReferences firebaseDatabaseReferences = new FirebaseDatabaseReferences();
     private final LogWorkoutSummaryView view;
     private final JsonQueryHelper jsonQueryHelper;
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     public LogWorkoutSummaryPresenter(LogWorkoutSummaryView view, JsonQueryHelper jsonQueryHelper) {
 
@@ -46,7 +47,6 @@ public class LogWorkoutSummaryPresenter {
 
     public void loadAllExercises() {
 
-        CompositeDisposable compositeDisposable = new CompositeDisposable();
         // The read runs on the IO scheduler and the result is delivered on the main thread, so the
         // view can update widgets directly.
         Disposable disposable = jsonQueryHelper.loadExercises()
@@ -68,5 +68,12 @@ public class LogWorkoutSummaryPresenter {
         compositeDisposable.add(disposable);
 
 
+    }
+
+    /**
+     * Cancels any running exercise load; to be called when the view is destroyed.
+     */
+    public void dispose() {
+        compositeDisposable.clear();
     }
 }
