@@ -127,7 +127,7 @@ public class LogPreviewSwipeWorkoutAdapter extends RecyclerView.Adapter {
     public void insertElements(List newElements){
         fixRepsForExercises(newElements);
 
-        int startPos = elements.size();
+        int startPos = elements.size() + 2;
         elements.addAll(newElements);
         notifyItemRangeInserted(startPos, newElements.size());
     }
@@ -261,6 +261,7 @@ public class LogPreviewSwipeWorkoutAdapter extends RecyclerView.Adapter {
 
     class LogWorkoutDataViewHolder extends ViewHolder {
         RowLogWorkoutDataItemBinding binding;
+        private TextWatcher titleWatcher;
 
         public LogWorkoutDataViewHolder(RowLogWorkoutDataItemBinding binding) {
             super(binding.getRoot());
@@ -274,7 +275,8 @@ public class LogPreviewSwipeWorkoutAdapter extends RecyclerView.Adapter {
 
         public void bind() {
 
-            binding.workoutTitle.addTextChangedListener(new TextWatcher() {
+            if (titleWatcher != null) binding.workoutTitle.removeTextChangedListener(titleWatcher);
+            titleWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -290,7 +292,8 @@ public class LogPreviewSwipeWorkoutAdapter extends RecyclerView.Adapter {
                 public void afterTextChanged(Editable s) {
 
                 }
-            });
+            };
+            binding.workoutTitle.addTextChangedListener(titleWatcher);
 
             BindingAdapterUtils.loadImage(binding.logThumbnail, workoutHistory.getThumbnail());
             binding.trainingProgramCalories.setText(String.valueOf(workoutHistory.getCalories()));
