@@ -107,6 +107,8 @@ public class PreviewLogWorkoutActivity extends AppCompatActivity implements Prev
         // The adapter is still null at this point, so getThumbnail yields the "All" image.
         fixModel();
         createAdapter();
+        newWorkoutHistory.setThumbnail("");
+        newWorkoutHistory.setThumbnail(getThumbnail());
         createDragListener();
         fixLengthAndCalories();
     }
@@ -209,7 +211,7 @@ public class PreviewLogWorkoutActivity extends AppCompatActivity implements Prev
                         itemView.getTop() + backgroundVerticalMargin + backgroundWidthUnexpanded);
 
 
-                c.drawRoundRect(backgroundRect, backgroundRoundCorner, 0, backgroundPaint);
+                c.drawRoundRect(backgroundRect, backgroundRoundCorner, backgroundRoundCorner, backgroundPaint);
 
                 int itemHeight = backgroundWidthUnexpanded;
                 // Centres the icon in the 120 dp band. With a 39 dp icon the top and bottom
@@ -358,8 +360,8 @@ public class PreviewLogWorkoutActivity extends AppCompatActivity implements Prev
         if (newWorkoutHistory.getThumbnail() != null && !newWorkoutHistory.getThumbnail().isEmpty())
             return newWorkoutHistory.getThumbnail();
 
-        // Before the adapter exists, the "All" image is used.
-        if (adapter == null)
+        // Before the adapter exists, or while it holds no exercises, the "All" image is used.
+        if (adapter == null || adapter.getElements().isEmpty())
             return "https://firebasestorage.googleapis.com/v0/b/YOUR_FIREBASE_PROJECT/o/Exercise_Categories_Thumbnails%2FnewDesign2021%2FAll.png?alt=media&token=YOUR_TOKEN_ALL";
 
         ArrayList<String> tempList = new ArrayList<>();
@@ -395,6 +397,7 @@ public class PreviewLogWorkoutActivity extends AppCompatActivity implements Prev
         adapter.insertElements(results);
 
         // Thumbnail and totals are recomputed after the list changes.
+        newWorkoutHistory.setThumbnail("");
         newWorkoutHistory.setThumbnail(getThumbnail());
         fixLengthAndCalories();
 
