@@ -356,11 +356,8 @@ public class MainMenuActivity extends BaseActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 1001) {
-            if (resultCode == 1) {
-                super.onActivityResult(requestCode, resultCode, data);
-            }
-        } else {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != 1001 && fragmentNavigator.getCurrentFragment() != null) {
             fragmentNavigator.getCurrentFragment().onActivityResult(requestCode, resultCode, data);
         }
     }
