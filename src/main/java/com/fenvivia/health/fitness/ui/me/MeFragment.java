@@ -86,23 +86,23 @@ public class MeFragment extends Fragment {
         MeViewModel viewModel = new ViewModelProvider(this).get(MeViewModel.class);
 
         // A null or empty name falls back to the generic user string, so the label is never blank.
-        viewModel.getCommunityUserName().observe(parentActivity, communityUserName -> {
+        viewModel.getCommunityUserName().observe(getViewLifecycleOwner(), communityUserName -> {
             String userName = (communityUserName == null || communityUserName.isEmpty()) ? parentActivity.getString(R.string.fenvivia_user) : communityUserName;
             binding.communityUsername.setText(userName);
         });
 
-        viewModel.getCommunityAvatar().observe(parentActivity, communityAvatar -> BindingAdapterUtils.loadImageProfile(binding.usersProfilePicture, communityAvatar));
+        viewModel.getCommunityAvatar().observe(getViewLifecycleOwner(), communityAvatar -> BindingAdapterUtils.loadImageProfile(binding.usersProfilePicture, communityAvatar));
 
         // A null bio leaves the previous text in place. An empty string is still set and clears
         // the text.
-        viewModel.getCommunityBio().observe(parentActivity, communityBio -> {
+        viewModel.getCommunityBio().observe(getViewLifecycleOwner(), communityBio -> {
             if (communityBio != null) {
                 binding.communityDescription.setText(communityBio);
             }
         });
 
         // This sets a binding variable, so the layout decides how the path is loaded.
-        viewModel.getMainAchievement().observe(parentActivity, achievementPath -> binding.setAchievementThumbnail(achievementPath));
+        viewModel.getMainAchievement().observe(getViewLifecycleOwner(), achievementPath -> binding.setAchievementThumbnail(achievementPath));
 
     }
 
