@@ -93,7 +93,7 @@ public class MyJourneyStepsBottomSheet {
         bottomSheetJourneyStepsBinding.firstTextView.setText((int) (todaySteps * 0.03) + " " +
                 context.getResources().getString(R.string.steps).toLowerCase());
         bottomSheetJourneyStepsBinding.secondTextView.setText(todaySteps + " " + context.getResources().getString(R.string.steps).toLowerCase());
-        bottomSheetJourneyStepsBinding.thirdTextView.setText(getDistanceString(todaySteps) + " " + context.getResources().getString(R.string.steps).toLowerCase());
+        bottomSheetJourneyStepsBinding.thirdTextView.setText(getDistanceString(todaySteps) + " " + measureSystem.toLowerCase());
         bottomSheetJourneyStepsBinding.stepsValue.setText(todaySteps + " " + context.getResources().getString(R.string.steps).toLowerCase().toLowerCase());
         bottomSheetJourneyStepsBinding.outOf.setText(context.getResources().getString(R.string.out_of) + " 10000 " + context.getResources().getString(R.string.steps_lowercase).toLowerCase());
         if (todaySteps >= 10000)
