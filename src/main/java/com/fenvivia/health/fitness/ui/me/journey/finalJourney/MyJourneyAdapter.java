@@ -81,7 +81,7 @@ public class MyJourneyAdapter extends RecyclerView.Adapter<MyJourneyAdapter.View
     private final MainMenuActivity parentActivity;
     private boolean weekData = false;
     /**
-     * Month is the initial period, matching setMonthClicked(true) when the radio row binds.
+     * Month is the initial period, so the radio row shows month selected until another is chosen.
      */
     private boolean monthData = true;
     private boolean yearData = false;
@@ -265,7 +265,9 @@ public class MyJourneyAdapter extends RecyclerView.Adapter<MyJourneyAdapter.View
 
             case R.layout.row_my_journey_radio_buttons:
                 MyJourneyRadioButtonsViewHolder radioButtonsViewHolder = (MyJourneyRadioButtonsViewHolder) holder;
-                radioButtonsViewHolder.binding.setMonthClicked(true);
+                radioButtonsViewHolder.binding.setWeekClicked(weekData);
+                radioButtonsViewHolder.binding.setMonthClicked(monthData);
+                radioButtonsViewHolder.binding.setYearClicked(yearData);
                 radioButtonsViewHolder.binding.weekButton.setOnClickListener(v -> {
                     // Exactly one of weekData, monthData and yearData is true at a time. The graph
                     // binds check them in that order.
