@@ -95,7 +95,7 @@ public class MyJourneyFragment extends Fragment implements MyJourneyContract.Vie
         // The order below matters. onStepsCalculated can run synchronously inside getSteps, and it
         // uses the widget preferences, bottom sheets and workout view model, so those must exist
         // first. The observer must exist before any step can mark water as loaded.
-        parentActivity = (MainMenuActivity)getLifecycleActivity();
+        parentActivity = (MainMenuActivity)getActivity();
         // Cleared here so the first onResume after creation does not load everything a second
         // time.
         settings.setShouldRefreshJourney(false);
