@@ -307,35 +307,34 @@ public class JourneyStepsController {
                                                     // Every field of the point is added. For the
                                                     // step-count aggregate that is a single steps field.
                                                     for (Field field : dp.getDataType().getFields()) {
-                                                        // Comparisons are strict, so a point starting
-                                                        // exactly on a boundary counts in neither range.
-                                                        // This matters here because daily buckets start at
-                                                        // midnight.
-                                                        if(startOfLastWeek.before(temp) && startOfThisWeek.after(temp))
+                                                        // A point starting exactly on a boundary counts in
+                                                        // the later range. This matters here because daily
+                                                        // buckets start at midnight.
+                                                        if(!temp.before(startOfLastWeek) && startOfThisWeek.after(temp))
                                                         {
                                                             // Indexed by DAY_OF_WEEK - 1, so index 0 is Sunday
                                                             // regardless of the locale's first weekday.
                                                             lastWeekSteps[calendarTemp.get(Calendar.DAY_OF_WEEK)-1] = lastWeekSteps[calendarTemp.get(Calendar.DAY_OF_WEEK)-1]+ Double.parseDouble(dp.getValue(field).toString());
                                                         }
-                                                        if(startOfThisWeek.before(temp))
+                                                        if(!temp.before(startOfThisWeek))
                                                         {
                                                             thisWeekSteps[calendarTemp.get(Calendar.DAY_OF_WEEK)-1] = thisWeekSteps[calendarTemp.get(Calendar.DAY_OF_WEEK)-1] + Double.parseDouble(dp.getValue(field).toString());
                                                         }
-                                                        if(startOfLastMonth.before(temp) && startOfThisMonth.after(temp))
+                                                        if(!temp.before(startOfLastMonth) && startOfThisMonth.after(temp))
                                                         {
                                                             lastMonthSteps[calendarTemp.get(Calendar.DAY_OF_MONTH)-1] = lastMonthSteps[calendarTemp.get(Calendar.DAY_OF_MONTH)-1]+ Double.parseDouble(dp.getValue(field).toString());
                                                         }
-                                                        if(startOfThisMonth.before(temp))
+                                                        if(!temp.before(startOfThisMonth))
                                                         {
                                                             thisMonthSteps[calendarTemp.get(Calendar.DAY_OF_MONTH)-1] = thisMonthSteps[calendarTemp.get(Calendar.DAY_OF_MONTH)-1] + Double.parseDouble(dp.getValue(field).toString());
                                                         }
-                                                        if(startOfLastYear.before(temp) && startOfThisYear.after(temp))
+                                                        if(!temp.before(startOfLastYear) && startOfThisYear.after(temp))
                                                         {
                                                             // Indexed by Calendar.MONTH, 0 for January through
                                                             // 11 for December.
                                                             lastYearSteps[calendarTemp.get(Calendar.MONTH)] = lastYearSteps[calendarTemp.get(Calendar.MONTH)]+ Double.parseDouble(dp.getValue(field).toString());
                                                         }
-                                                        if(startOfThisYear.before(temp))
+                                                        if(!temp.before(startOfThisYear))
                                                         {
                                                             thisYearSteps[calendarTemp.get(Calendar.MONTH)] = thisYearSteps[calendarTemp.get(Calendar.MONTH)] + Double.parseDouble(dp.getValue(field).toString());
                                                         }
