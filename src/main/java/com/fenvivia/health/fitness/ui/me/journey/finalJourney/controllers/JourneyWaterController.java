@@ -125,6 +125,7 @@ public class JourneyWaterController {
         c1.set(Calendar.HOUR_OF_DAY, 0);
         c1.set(Calendar.MINUTE, 0);
         c1.set(Calendar.SECOND, 0);
+        c1.set(Calendar.MILLISECOND, 0);
         Date previousYearStart = c1.getTime();
         c1.add(Calendar.YEAR, 1);
         Date thisYearStart = c1.getTime();
@@ -136,6 +137,7 @@ public class JourneyWaterController {
         c1.set(Calendar.HOUR_OF_DAY, 0);
         c1.set(Calendar.MINUTE, 0);
         c1.set(Calendar.SECOND, 0);
+        c1.set(Calendar.MILLISECOND, 0);
         c1.add(Calendar.MONTH, -1);
         Date previousMonthStart = c1.getTime();
 
@@ -146,6 +148,7 @@ public class JourneyWaterController {
         c1.set(Calendar.HOUR_OF_DAY, 0);
         c1.set(Calendar.MINUTE, 0);
         c1.set(Calendar.SECOND, 0);
+        c1.set(Calendar.MILLISECOND, 0);
         // Moves back to the locale's first day of the current week. Subtracting 7 days then gives
         // the start of the previous week.
         c1.set(Calendar.DAY_OF_WEEK, c1.getFirstDayOfWeek());
