@@ -262,8 +262,8 @@ public class JourneyCaloriesGraph {
         float resizedBarX = (float) (barX / ((double) monthsSize / currentSize));
 
         float barWidthWithGroupSpace = (float) ((resizedBarX) + groupSpace);
-        // 1 - 2 * (0.4 / 3 + 0.05) ≈ 0.633. The bar width set below is 0.08333, not the
-        // resizedBarX used here.
+        // 1 - 2 * (0.4 / 3 + 0.05) ≈ 0.633. The bar width set below is this same resizedBarX,
+        // so each week's pair fills exactly one X unit.
         float groupSpaceX = (float)(1.0 - (2 * barWidthWithGroupSpace)); // two data sets per group
 
         ArrayList<String> monthsName = new ArrayList<>();
@@ -313,7 +313,7 @@ public class JourneyCaloriesGraph {
 
 
 
-        caloriesBarChart.getBarData().setBarWidth(0.08333f);
+        caloriesBarChart.getBarData().setBarWidth(resizedBarX);
 
         caloriesBarChart.getXAxis().setAxisMinimum(0);
         caloriesBarChart.getXAxis().setAxisMaximum(0 + caloriesBarChart.getBarData().getGroupWidth(groupSpaceX, barSpace) * weekSize);
