@@ -288,7 +288,7 @@ public class JourneyStepsGraph {
         BarData data = new BarData(set1, set2);
         data.setValueFormatter(new LargeValueFormatter());
         stepsBarChart.setData(data);
-        stepsBarChart.getBarData().setBarWidth(0.08333f);
+        stepsBarChart.getBarData().setBarWidth(barWidth);
 
         stepsBarChart.getXAxis().setAxisMinimum(0);
         stepsBarChart.getXAxis().setAxisMaximum(0 + stepsBarChart.getBarData().getGroupWidth(barSpace, groupSpace) * groupCount);
