@@ -177,6 +177,8 @@ public class JourneyWaterGraph {
         AxisBase leftAxis = waterBarChart.getAxisLeft();
         leftAxis.setAxisMinimum(0);
         leftAxis.setAxisMaximum(actualMaxY);
+        waterBarChart.notifyDataSetChanged();
+        waterBarChart.invalidate();
     }
 
     /**
@@ -241,6 +243,8 @@ public class JourneyWaterGraph {
         AxisBase leftAxis = waterBarChart.getAxisLeft();
         leftAxis.setAxisMinimum(0);
         leftAxis.setAxisMaximum(actualMaxY);
+        waterBarChart.notifyDataSetChanged();
+        waterBarChart.invalidate();
     }
 
     /**
@@ -344,6 +348,8 @@ public class JourneyWaterGraph {
         AxisBase leftAxis = waterBarChart.getAxisLeft();
         leftAxis.setAxisMinimum(0);
         leftAxis.setAxisMaximum(actualMaxY);
+        waterBarChart.notifyDataSetChanged();
+        waterBarChart.invalidate();
     }
 
     /**
@@ -412,6 +418,8 @@ public class JourneyWaterGraph {
         AxisBase leftAxis = waterBarChart.getAxisLeft();
         leftAxis.setAxisMinimum(0);
         leftAxis.setAxisMaximum(actualMaxY);
+        waterBarChart.notifyDataSetChanged();
+        waterBarChart.invalidate();
     }
 
     /**
@@ -508,6 +516,8 @@ public class JourneyWaterGraph {
         AxisBase leftAxis = waterBarChart.getAxisLeft();
         leftAxis.setAxisMinimum(0);
         leftAxis.setAxisMaximum(actualMaxY);
+        waterBarChart.notifyDataSetChanged();
+        waterBarChart.invalidate();
     }
 
     /**
@@ -575,6 +585,8 @@ public class JourneyWaterGraph {
         AxisBase leftAxis = waterBarChart.getAxisLeft();
         leftAxis.setAxisMinimum(0);
         leftAxis.setAxisMaximum(actualMaxY);
+        waterBarChart.notifyDataSetChanged();
+        waterBarChart.invalidate();
     }
 
 }
