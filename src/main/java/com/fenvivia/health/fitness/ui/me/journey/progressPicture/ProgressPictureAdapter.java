@@ -78,7 +78,7 @@ public class ProgressPictureAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         }
         // A selected card stops shaking even in compare mode.
         if (viewModel.isSelected())
-            progressPictureViewHolder.binding.cardview1.getAnimation().cancel();
+            progressPictureViewHolder.binding.cardview1.clearAnimation();
         progressPictureViewHolder.bind(viewModel);
     }
 
@@ -121,7 +121,7 @@ public class ProgressPictureAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             if (shakeAnimation == null)
                 shakeAnimation = AnimationUtils.loadAnimation(context, R.anim.shake_infinite);
             viewHolder.binding.cardview1.startAnimation(shakeAnimation);
-            if (viewModel.isSelected())
+            if (viewHolder.binding.getProgressPictureViewModel().isSelected())
                 viewHolder.binding.cardview1.clearAnimation();
         } else
             viewHolder.binding.cardview1.clearAnimation();
