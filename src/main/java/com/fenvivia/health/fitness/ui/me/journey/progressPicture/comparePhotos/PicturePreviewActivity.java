@@ -82,9 +82,10 @@ public class PicturePreviewActivity extends AppCompatActivity {
                         // "1080:1920", so the constraint keeps the photo's shape.
                         String ratio = ""+resource.getWidth() + ":" + resource.getHeight();
                         params.dimensionRatio = ratio;
+                        binding.imageView.setLayoutParams(params);
                         return false;
                     }
-                });
+                }).preload();
     }
 
     private void formatDate(){
