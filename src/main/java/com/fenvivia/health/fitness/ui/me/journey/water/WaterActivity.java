@@ -114,8 +114,9 @@ public class WaterActivity extends AppCompatActivity implements WaterContract.Vi
 
     public void updateWaterDatabase() {
         // Writes only after a drink in this session, or when opened from in-app with progress
-        // passed in the intent.
+        // passed in the intent, and never before the progress has loaded.
         if (!userDrunkWater && !openedWaterFromInApp) return;
+        if (!enableDrink) return;
         boolean goalAchieved;
         if (waterProgressToday >= waterGoalForToday) goalAchieved = true;
         else goalAchieved = false;
