@@ -502,6 +502,7 @@ public class MyJourneyAdapter extends RecyclerView.Adapter<MyJourneyAdapter.View
                 fragment.onCalendarClicked(date.getDate().getTime());
                 binding.calendarView.clearSelection();
             });
+            binding.calendarView.removeDecorators();
             HighlightWeekendsDecorator highlightWeekends = new HighlightWeekendsDecorator(context);
             binding.calendarView.addDecorator(highlightWeekends);
             // Days in workoutHistories are marked on top of the weekend highlight;
@@ -971,6 +972,10 @@ public class MyJourneyAdapter extends RecyclerView.Adapter<MyJourneyAdapter.View
             } else if (MyJourneyAdapter.this.graphWeekWorkoutCalories != null) {
                 for (int i = 0; i < 7; i++) {
                     graphWeekWorkoutCalories[i] = MyJourneyAdapter.this.graphWeekWorkoutCalories[i] + (graphWeekSteps[i] * 0.03);
+                }
+            } else if (graphWeekSteps != null) {
+                for (int i = 0; i < 7; i++) {
+                    graphWeekWorkoutCalories[i] = graphWeekSteps[i] * 0.03;
                 }
             }
             caloriesGraph.setUpCaloriesWeek(graphWeekWorkoutCalories, (float) GeneralUtils.getMaxOfDoubleArray(graphWeekWorkoutCalories), (float) (calculateGoalWorkoutCaloriesForDays(1) + calculateStepsGoalForDays(1) * 0.03));
