@@ -235,13 +235,13 @@ public class MyJourneyFragment extends Fragment {
         // below.
         WaterViewModel waterViewModel = new ViewModelProvider(this).get(WaterViewModel.class);
 
-        // Every observer uses the activity as its lifecycle owner. They therefore stay registered
-        // for as long as the activity lives, not just the fragment view.
-        waterViewModel.getWaterRoomLiveData().observe(activity, waterRoom -> {
+        // Every observer uses the fragment's view lifecycle as its owner. They are therefore
+        // removed when the fragment view is destroyed.
+        waterViewModel.getWaterRoomLiveData().observe(getViewLifecycleOwner(), waterRoom -> {
             adapter.setWater(waterRoom);
         });
 
-        waterViewModel.getAllWaterRoomLiveData().observe(activity, allWaterRoom -> {
+        waterViewModel.getAllWaterRoomLiveData().observe(getViewLifecycleOwner(), allWaterRoom -> {
             calculateWaterProgressData(allWaterRoom);
         });
 
@@ -250,7 +250,7 @@ public class MyJourneyFragment extends Fragment {
         StepsViewModel.StepsViewModelFactory factory = new StepsViewModel.StepsViewModelFactory(activity.getApplication(), GeneralUtils.getStartOfThisYear(settings.getAppTimePreference()).getTime());
         stepsViewModel = new ViewModelProvider(this, factory).get(StepsViewModel.class);
 
-        stepsViewModel.getStepsToday().observe(activity, todaySteps -> {
+        stepsViewModel.getStepsToday().observe(getViewLifecycleOwner(), todaySteps -> {
             userPreferences.setUserStepsForToday(todaySteps);
             adapter.setStepsForToday(todaySteps);
             addContestStepsPoints(todaySteps);
@@ -258,47 +258,47 @@ public class MyJourneyFragment extends Fragment {
 
         // Each of the three series reports independently. Each one calls updateStepsAdapterData,
         // which waits until the other two have arrived.
-        stepsViewModel.getThisWeekSteps().observe(activity, thisWeekSteps -> {
+        stepsViewModel.getThisWeekSteps().observe(getViewLifecycleOwner(), thisWeekSteps -> {
             thisWeekStepsTemp = thisWeekSteps;
             updateStepsAdapterData();
         });
 
-        stepsViewModel.getThisMonthStepsTemp().observe(activity, thisMonthSteps -> {
+        stepsViewModel.getThisMonthStepsTemp().observe(getViewLifecycleOwner(), thisMonthSteps -> {
             thisMonthStepsTemp = thisMonthSteps;
             updateStepsAdapterData();
         });
 
-        stepsViewModel.getThisYearStepsTemp().observe(activity, thisYearSteps -> {
+        stepsViewModel.getThisYearStepsTemp().observe(getViewLifecycleOwner(), thisYearSteps -> {
             thisYearStepsTemp = thisYearSteps;
             updateStepsAdapterData();
         });
 
         WorkoutHistoryViewModel workoutHistoryViewModel = new ViewModelProvider(this).get(WorkoutHistoryViewModel.class);
-        workoutHistoryViewModel.getWorkoutHistory().observe(activity, allWorkoutsLiveData -> {
+        workoutHistoryViewModel.getWorkoutHistory().observe(getViewLifecycleOwner(), allWorkoutsLiveData -> {
             calculateWorkoutHistory(allWorkoutsLiveData);
         });
 
         journeyViewModel = new ViewModelProvider(this).get(MyJourneyViewModel.class);
 
-        journeyViewModel.getUserWeight().observe(activity, userWeight -> {
+        journeyViewModel.getUserWeight().observe(getViewLifecycleOwner(), userWeight -> {
             adapter.setUsersWeight();
         });
 
-        journeyViewModel.getUserWaist().observe(activity, userWaist -> {
+        journeyViewModel.getUserWaist().observe(getViewLifecycleOwner(), userWaist -> {
             adapter.setUsersWaist();
         });
 
-        journeyViewModel.getMeasuringSystem().observe(activity, measuringSystem -> {
+        journeyViewModel.getMeasuringSystem().observe(getViewLifecycleOwner(), measuringSystem -> {
             adapter.measuringSystemChanged();
         });
 
-        journeyViewModel.getHeartRate().observe(activity, heartRate -> {
+        journeyViewModel.getHeartRate().observe(getViewLifecycleOwner(), heartRate -> {
             adapter.setHeartRate(heartRate);
         });
 
         // The refresh flag is cleared only after steps and water have been reloaded, so one
         // request causes exactly one reload.
-        journeyViewModel.getShouldRefreshJourney().observe(activity, shouldRefresh -> {
+        journeyViewModel.getShouldRefreshJourney().observe(getViewLifecycleOwner(), shouldRefresh -> {
              if(shouldRefresh) {
                  stepsViewModel.reloadSteps(activity, settings.getAppTimePreference());
                  waterViewModel.refreshWaterLiveDataModel(settings.getAppTimePreference());
@@ -308,7 +308,7 @@ public class MyJourneyFragment extends Fragment {
 
         // Only the first row of the list is kept. An empty or null list leaves the previous plan
         // in place.
-        journeyViewModel.getLatestDonePlan().observe(activity, latestDonePlanRooms -> {
+        journeyViewModel.getLatestDonePlan().observe(getViewLifecycleOwner(), latestDonePlanRooms -> {
              if(latestDonePlanRooms != null && latestDonePlanRooms.size() > 0) {
                  latestDonePlan = latestDonePlanRooms.get(0);
              }
@@ -317,7 +317,7 @@ public class MyJourneyFragment extends Fragment {
         // This one is scoped to the activity, so a change to the steps source made from another
         // screen of the same activity reaches this observer.
         SettingsViewModel settingsViewModel = new ViewModelProvider(activity).get(SettingsViewModel.class);
-        settingsViewModel.getStepsConnectedWith().observe(activity, connectedWith -> {
+        settingsViewModel.getStepsConnectedWith().observe(getViewLifecycleOwner(), connectedWith -> {
             // Fitbit reloads steps from the app time and loads heart rate. The Google Fit branch
             // reloads from the start of the year and does not touch heart rate. Any other value is
             // ignored.
@@ -478,7 +478,7 @@ public class MyJourneyFragment extends Fragment {
         bottomSheetJourneyStepsBinding.date.setText(sdf);
         bottomSheetJourneyStepsBinding.thirdTextViewTitle.setText(measuringSystem);
 
-        bottomSheetJourneyStepsBinding.firstTextView.setText(((int)(adapter.getStepsForToday() * 0.03)) + " " + activity.getString(R.string.steps).toLowerCase());
+        bottomSheetJourneyStepsBinding.firstTextView.setText(((int)(adapter.getStepsForToday() * 0.03)) + " " + activity.getString(R.string.calories_abbreviation).toLowerCase());
         bottomSheetJourneyStepsBinding.secondTextView.setText(adapter.getStepsForToday() + " " + activity.getString(R.string.steps).toLowerCase());
         bottomSheetJourneyStepsBinding.thirdTextView.setText(ConversionUtils.getDistanceString(adapter.getStepsForToday(), userPreferences.getMeasuringSystem().equalsIgnoreCase("metric")));
 
