@@ -57,8 +57,8 @@ public class JourneyWorkoutLengthGraph {
     }
 
     public void setUpWorkoutTimeMonth(double[] data, float maxValue, float minValue) {
-        // Null gives an all-zero month. Only the first 28 entries are read, so days 29 to 31 never
-        // reach a bar, and an array shorter than 28 throws ArrayIndexOutOfBoundsException.
+        // Null gives an all-zero month. Days 29 to 31 are added to the last bar, and an array
+        // shorter than 28 throws ArrayIndexOutOfBoundsException.
         if(data == null) data = new double[31];
         // The y-axis top is the larger of the two limits. With minValue 60 and maxValue 20 the
         // axis stays 0..60, so small totals are not stretched to full height.
@@ -77,6 +77,12 @@ public class JourneyWorkoutLengthGraph {
             // Week i sums days 7i to 7i+6. For example, Week 2 is data[7] through data[13].
             for(int j = 0; j < 7; j++) {
                 sum+=data[(i * 7) + j];
+            }
+            // Week 4 also takes any days after data[27].
+            if(i == 3) {
+                for(int j = 28; j < data.length; j++) {
+                    sum+=data[j];
+                }
             }
             values.add(new BarEntry(i, (float) sum));
         }
