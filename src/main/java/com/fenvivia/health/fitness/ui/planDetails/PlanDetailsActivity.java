@@ -190,7 +190,7 @@ public class PlanDetailsActivity extends BaseActivity implements PlanDetailsCont
         String[] plusSign = equipments_.split(",");
         ArrayList<String> planEquipments = new ArrayList<>();
         for (String equipment : plusSign) {
-            if (!planEquipments.contains(equipment.trim()) && !equipment.equalsIgnoreCase("none") && !equipment.equalsIgnoreCase("")) {
+            if (!planEquipments.contains(equipment.trim()) && !equipment.trim().equalsIgnoreCase("none") && !equipment.trim().equalsIgnoreCase("")) {
                 planEquipments.add(equipment.trim());
             }
         }
@@ -411,7 +411,7 @@ public class PlanDetailsActivity extends BaseActivity implements PlanDetailsCont
             case -1:
                 try {
                     for (Exercise exercise : todayExercises) {
-                        if (exercise.getLength() != null) {
+                        if (exercise.getReps() == null || exercise.getReps().size() == 0) {
                             for (int i = 0; i < exercise.getLength().size(); i++) {
                                 // Level -1 takes 5 from each timed set, or 2 from each rep set
                                 // otherwise. Example: lengths [30, 30] become [25, 25] and reps
@@ -510,7 +510,7 @@ public class PlanDetailsActivity extends BaseActivity implements PlanDetailsCont
         new PlanExerciseControllerV2.Builder()
                 .setPlanDayDetails(planDayDetails)
                 .setAllExercises(allExercises)
-                .setDisableRuns(true)
+                .setDisableRuns(binding.disableRunsSwitch.isChecked())
                 .setLevel(level)
                 .setIsHome(isHome)
                 .setListener(new PlanControllerV2Listener() {
@@ -671,6 +671,8 @@ public class PlanDetailsActivity extends BaseActivity implements PlanDetailsCont
             String toastMessage;
             if (warmUpsNotSupported && isChecked) {
                 toastMessage = getString(R.string.this_plan_does_not_support_warm_ups);
+            } else if (warmUpsNotSupported) {
+                return;
             } else if (todayWarmUps == null || todayWarmUps.size() == 0) {
                 toastMessage = "Couldn't load warm ups! If this issue persists please contact fenvivia support!";
             } else {
@@ -858,8 +860,10 @@ public class PlanDetailsActivity extends BaseActivity implements PlanDetailsCont
 
     private void showErrorGeneratingWorkoutSession() {
         Toast.makeText(this, getString(R.string.couldnt_personalize_your_plan), Toast.LENGTH_SHORT).show();
-        // Blocks onStartWorkoutClick for this instance.
+        // Blocks onStartWorkoutClick and difficulty changes for this instance.
         planError = true;
+        if (todayExercises == null)
+            todayExercises = new ArrayList<>();
         String error = "Couldn't Generate plan! Infos:\nPlan name: " + planName + " \nDay " + planDoneDay + " \nequipments: " + (isHome ? userPreferences.getHomeEquipments() : userPreferences.getGymEquipments());
         FirebaseCrashlytics.getInstance().recordException(new PlanGeneratorCrash(error));
     }
@@ -961,7 +965,7 @@ public class PlanDetailsActivity extends BaseActivity implements PlanDetailsCont
         if (binding.equipmentsLayout.getVisibility() == View.GONE)
             GeneralUtils.fadeVisibility(binding.equipmentsLayout, binding.parentLayout, true);
 
-        equipmentsAdapter.setSelectedEquipmentsAndRestoreState(binding.recyclerView, equipments);
+        equipmentsAdapter.setSelectedEquipmentsAndRestoreState(binding.equipmentsRecyclerView, equipments);
     }
 
     @Override
@@ -1080,7 +1084,7 @@ public class PlanDetailsActivity extends BaseActivity implements PlanDetailsCont
      * This is bind to the "make it easier" button.
      */
     public void onMakeItEasierClick(View view) {
-        if (extraExercisesError) {
+        if (extraExercisesError || planError) {
             Toast.makeText(this, getString(R.string.cant_change_your_difficulty), Toast.LENGTH_SHORT).show();
             return;
         }
@@ -1111,7 +1115,7 @@ public class PlanDetailsActivity extends BaseActivity implements PlanDetailsCont
      * This is bind to the "make it harder" button.
      */
     public void onMakeItHarderClick(View view) {
-        if (extraExercisesError) {
+        if (extraExercisesError || planError) {
             Toast.makeText(this, getString(R.string.cant_change_your_difficulty), Toast.LENGTH_SHORT).show();
             return;
         }
