@@ -1,6 +1,7 @@
 package com.fenvivia.health.fitness.ui.planDetails.equipments;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.os.Parcelable;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -217,16 +218,18 @@ public class EquipmentsAdapter extends RecyclerView.Adapter<EquipmentsAdapter.Vi
 	{
 
 		final RowEquipmentsBinding binding;
+		private final Drawable defaultBackground;
 
 		EquipmentsViewHolder(RowEquipmentsBinding binding) {
 			super(binding.getRoot());
 
 			this.binding = binding;
+			this.defaultBackground = binding.parentLayout.getBackground();
 		}
 
 		/**
-		 * Red border for missing must-have equipment, blue for missing optional equipment. No
-		 * background is set when the user has the item or generatedExercises is false.
+		 * Red border for missing must-have equipment, blue for missing optional equipment. The
+		 * layout's own background is kept when the user has the item or generatedExercises is false.
 		 */
 		public void bind(EquipmentsUtil equipment, boolean generatedExercises) {
 
@@ -239,6 +242,10 @@ public class EquipmentsAdapter extends RecyclerView.Adapter<EquipmentsAdapter.Vi
 				else if (!equipment.getEquipment().isMustHaveEquipment() && !equipment.getEquipment().userHasEquipment())
 				{
 					binding.parentLayout.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_light_blue_border_gray));
+				}
+				else
+				{
+					binding.parentLayout.setBackground(defaultBackground);
 				}
 			}
 
