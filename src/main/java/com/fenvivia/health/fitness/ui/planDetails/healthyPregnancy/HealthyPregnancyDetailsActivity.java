@@ -270,7 +270,7 @@ public class HealthyPregnancyDetailsActivity extends BaseActivity implements Hea
         final ArrayList<String> strings = new ArrayList<>();
         final String[] equipmentsAsString = exerciseEquipments.split(",");
         for (final String equipment : equipmentsAsString) {
-            if (!strings.contains(equipment.trim()) && !equipment.equalsIgnoreCase("none") && !equipment.equalsIgnoreCase("")) {
+            if (!strings.contains(equipment.trim()) && !equipment.trim().equalsIgnoreCase("none") && !equipment.trim().equalsIgnoreCase("")) {
                 strings.add(equipment.trim());
             }
         }
