@@ -138,9 +138,14 @@ public class MusicPlayerActivity extends AppCompatActivity {
 
         // If there is no cursor or the cursor is empty, the adapter is never given a list and
         // shows zero rows.
-        if (getandroidPlaylistcursor(this) != null) {
-            if (getandroidPlaylistcursor(this).moveToFirst()) {
-                adapter.setMusicPlaylist(getSongListForCursor(getandroidPlaylistcursor(this)));
+        Cursor cursor = getandroidPlaylistcursor(this);
+        if (cursor != null) {
+            try {
+                if (cursor.moveToFirst()) {
+                    adapter.setMusicPlaylist(getSongListForCursor(cursor));
+                }
+            } finally {
+                cursor.close();
             }
         }
     }
