@@ -39,11 +39,12 @@ public class MusicPlaylistSongsActivity extends AppCompatActivity {
     private MusicPlayListSongsAdapter adapter;
     private String playListName;
     private long musicPlayListId;
+    private RequestQueue requestQueue;
 
 
     private void getSpotifyPlaylistTracks(){
         // A new request queue is built on every call.
-        RequestQueue requestQueue = Volley.newRequestQueue(this); //this refer to your activity In fragment refer by getActivity()
+        requestQueue = Volley.newRequestQueue(this); //this refer to your activity In fragment refer by getActivity()
         //call to api service for the playlist tracks
         SpotifyApiService SpotifyApiService = new SpotifyApiService(requestQueue, spotifyPreferences.getSpotifyUserLoginToken());
 
@@ -209,6 +210,14 @@ public class MusicPlaylistSongsActivity extends AppCompatActivity {
 
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
+    }
 
     public void setupToolbar(){
     }
