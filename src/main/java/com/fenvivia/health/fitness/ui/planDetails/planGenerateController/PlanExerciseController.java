@@ -118,6 +118,7 @@ public class PlanExerciseController {
             retrievedExercises.get(i).setSets(todayWorkout.getExerciseInfos().get(i).getSets());
             retrievedExercises.get(i).setReps(todayWorkout.getExerciseInfos().get(i).getReps());
             retrievedExercises.get(i).setLength(todayWorkout.getExerciseInfos().get(i).getLength());
+            getExerciseByLevel(retrievedExercises.get(i));
         }
         todayWorkoutExercises.clear();
         todayWorkoutExercises.addAll(retrievedExercises);
