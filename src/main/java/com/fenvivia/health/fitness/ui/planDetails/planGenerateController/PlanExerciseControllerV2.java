@@ -409,7 +409,7 @@ public class PlanExerciseControllerV2 {
         for (String todayExerciseName : todayExtraExercisesStringArray) {
             boolean isFound = false;
             for (Exercise exercise : potentialExercises) {
-                if (exercise.getName().equalsIgnoreCase(todayExerciseName.trim()) && doesUserHaveEquipment(exercise)) {
+                if (exercise.getName().equalsIgnoreCase(todayExerciseName.trim()) && doesUserHaveEquipment(exercise) && !todayExercises.contains(exercise)) {
                     todayExtraExercises.add(exercise);
                     isFound = true;
                 }
