@@ -147,7 +147,9 @@ public class SubstitutionActivity extends AppCompatActivity implements Substitut
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_substitution);
         getIntentExtras();
-        showInitialFragment();
+        if (savedInstanceState == null) {
+            showInitialFragment();
+        }
         getAllExercises();
     }
 
