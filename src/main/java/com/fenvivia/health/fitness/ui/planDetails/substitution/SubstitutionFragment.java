@@ -59,7 +59,7 @@ public class SubstitutionFragment extends Fragment implements ExercisesAdapterCl
             // Matching uses the trimmed token, so " dumbbell" matches a stored "dumbbell". Tokens
             // "none" and empty ones are never added.
             if (!userEquipments.contains(equipment.trim())) {
-                if (!equipment.equalsIgnoreCase("none") && !equipment.equalsIgnoreCase(""))
+                if (!equipment.trim().equalsIgnoreCase("none") && !equipment.trim().equalsIgnoreCase(""))
                     userEquipments.add(equipment.trim());
             }
         }
@@ -173,9 +173,9 @@ public class SubstitutionFragment extends Fragment implements ExercisesAdapterCl
     public void onPreviewExerciseClickListener(Exercise originalExercise) {
         Intent intent = new Intent(parentActivity, ExerciseDetailsActivity.class);
         intent.putExtra("EXERCISE_DETAILS", originalExercise);
-        // The transition is set on the activity before the details screen is started.
-        parentActivity.overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_up);
+        // The transition is set on the activity after the details screen is started.
         parentActivity.startActivity(intent);
+        parentActivity.overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_up);
     }
 
     /**
