@@ -115,7 +115,7 @@ class ProfileItemsAdapter extends RecyclerView.Adapter<ProfileItemsAdapter.ViewH
             case 1:
                 return 1;
             case 2:
-                return 2;
+                return 6;
         }
         return 7;
     }
