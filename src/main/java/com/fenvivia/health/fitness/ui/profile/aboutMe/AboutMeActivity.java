@@ -47,12 +47,10 @@ public class AboutMeActivity extends AppCompatActivity {
         firebaseAuth = FirebaseAuth.getInstance();
         final FirebaseUser firebaseUser = firebaseAuth.getCurrentUser();
         setAttributesName();
-        // reload() runs asynchronously, so the verification and anonymous checks below read the
-        // user state cached before the reload.
+        // reload() runs asynchronously, so the verification and anonymous checks below run once
+        // it has completed.
         if (firebaseUser != null)
-            firebaseUser.reload();
-
-        if (firebaseUser != null) {
+            firebaseUser.reload().addOnCompleteListener(this, reloadTask -> {
             // An unverified email is shown in pink, and a snackbar stays up offering to resend the
             // verification mail.
             if (!firebaseUser.isEmailVerified()) {
@@ -64,7 +62,7 @@ public class AboutMeActivity extends AppCompatActivity {
             // hidden.
             if (firebaseUser.isAnonymous())
                 binding.emailLayout.setVisibility(View.GONE);
-        }
+            });
         // The match is case-sensitive: any stored value other than exactly "Female", including
         // null-safe empty strings, shows male.
         if(userViewModel.getUserGenderSharedPreferences().equals("Female")){
@@ -113,14 +111,17 @@ public class AboutMeActivity extends AppCompatActivity {
     }
 
     public void sendUserEmailVerification() {
-        // The toast appears before the request is made and whatever its result. The completion
-        // listener ignores the outcome.
-        Toast.makeText(this, getString(R.string.verification_email_has_been_sent), Toast.LENGTH_SHORT).show();
+        // The toast appears once the request succeeds. On failure the snackbar is shown again so
+        // the mail can be requested once more.
         if (firebaseAuth.getCurrentUser() != null) {
             firebaseAuth.getCurrentUser().sendEmailVerification()
                     .addOnCompleteListener(new OnCompleteListener<Void>() {
                         @Override
                         public void onComplete(@NonNull Task<Void> task) {
+                            if (task.isSuccessful())
+                                Toast.makeText(AboutMeActivity.this, getString(R.string.verification_email_has_been_sent), Toast.LENGTH_SHORT).show();
+                            else
+                                verifyYourEmailSnackBar();
                         }
                     });
         }
