@@ -190,10 +190,13 @@ public class ChangeYourEmailActivity extends AppCompatActivity {
     }
 
     public void sendUserEmailVerification() {
-        Toast.makeText(this, getString(R.string.verification_email_has_been_sent), Toast.LENGTH_SHORT).show();
         if (firebaseAuth.getCurrentUser() != null) {
-            // The result is not observed; the toast above is shown regardless.
-            firebaseAuth.getCurrentUser().sendEmailVerification();
+            // The toast is shown only once the mail has actually been sent.
+            String sentMessage = getString(R.string.verification_email_has_been_sent);
+            firebaseAuth.getCurrentUser().sendEmailVerification().addOnCompleteListener(task -> {
+                if (task.isSuccessful())
+                    Toast.makeText(getApplicationContext(), sentMessage, Toast.LENGTH_SHORT).show();
+            });
         }
     }
 
