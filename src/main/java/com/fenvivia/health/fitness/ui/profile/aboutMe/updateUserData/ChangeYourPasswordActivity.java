@@ -20,6 +20,8 @@ import com.fenvivia.health.fitness.utils.utils.InputUtils;
 import com.fenvivia.health.fitness.utils.utils.KeyboardUtils;
 import com.fenvivia.health.fitness.utils.utils.NetworkUtils;
 import com.fenvivia.health.fitness.viewModel.UserViewModel;
+import com.google.firebase.auth.AuthCredential;
+import com.google.firebase.auth.EmailAuthProvider;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -121,8 +123,7 @@ public class ChangeYourPasswordActivity extends AppCompatActivity {
 
     // onClick method for save button
     public void onSaveClick(View view) {
-        // Only the new password goes to Firebase. The current password field is only checked for
-        // being non-empty.
+        // The current password is used to reauthenticate before the new password goes to Firebase.
         if (validateData()) {
             Timber.d("All data is valid");
             changePasswordFirebase(binding.newPassword.getText().toString());
@@ -143,20 +144,32 @@ public class ChangeYourPasswordActivity extends AppCompatActivity {
         if (user != null) {
             // updatePassword completes asynchronously. The screen closes only on success; on
             // failure it stays open with an error dialog.
-            user.updatePassword(newPasword).addOnCompleteListener(task -> {
-                if (task.isSuccessful()) {
-                    Timber.d("Users password changed successfully");
-                    errorDisplayer.dismissAllDialogs();
-                    Toast.makeText(ChangeYourPasswordActivity.this, R.string.password_changed_successfuly, Toast.LENGTH_SHORT).show();
-                    finish();
-                } else {
-                    // Crashlytics gets the exception only when the task supplies one.
-                    if (task.getException() != null)
-                        FirebaseCrashlytics.getInstance().recordException(task.getException());
-                    errorDisplayer.errorDialog(ChangeYourPasswordActivity.this, task.getException().getLocalizedMessage());
+            AuthCredential credential = EmailAuthProvider.getCredential(user.getEmail(), binding.currentPassword.getText().toString());
+            user.reauthenticate(credential).addOnCompleteListener(reauthTask -> {
+                if (!reauthTask.isSuccessful()) {
+                    if (reauthTask.getException() != null)
+                        FirebaseCrashlytics.getInstance().recordException(reauthTask.getException());
+                    errorDisplayer.errorDialog(ChangeYourPasswordActivity.this, reauthTask.getException().getLocalizedMessage());
+                    return;
                 }
+                user.updatePassword(newPasword).addOnCompleteListener(task -> {
+                    if (task.isSuccessful()) {
+                        Timber.d("Users password changed successfully");
+                        errorDisplayer.dismissAllDialogs();
+                        Toast.makeText(ChangeYourPasswordActivity.this, R.string.password_changed_successfuly, Toast.LENGTH_SHORT).show();
+                        finish();
+                    } else {
+                        // Crashlytics gets the exception only when the task supplies one.
+                        if (task.getException() != null)
+                            FirebaseCrashlytics.getInstance().recordException(task.getException());
+                        errorDisplayer.errorDialog(ChangeYourPasswordActivity.this, task.getException().getLocalizedMessage());
+                    }
 
+                });
             });
+        } else {
+            errorDisplayer.dismissAllDialogs();
+            Toast.makeText(this, "Please sign in again", Toast.LENGTH_SHORT).show();
         }
     }
 
