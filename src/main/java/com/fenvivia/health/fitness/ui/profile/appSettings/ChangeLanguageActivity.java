@@ -17,6 +17,7 @@ import com.fenvivia.health.fitness.data.remote.firebase.FirebaseDatabaseReferenc
 import com.fenvivia.health.fitness.databinding.ActivityChangeLanguageBinding;
 import com.fenvivia.health.fitness.databinding.DialogRestartAppBinding;
 import com.fenvivia.health.fitness.utils.utils.GeneralUtils;
+import com.fenvivia.health.fitness.utils.utils.NetworkUtils;
 import com.fenvivia.health.fitness.viewModel.UserViewModel;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -95,21 +96,15 @@ public class ChangeLanguageActivity extends AppCompatActivity implements ChangeL
             binding.restartButton.setOnClickListener(v -> {
 
                 dialog.dismiss();
-
-                updateLanguageOnDatabase();
             });
 
-            // Relaunches the launch activity in a fresh task and ends this process, so the app
-            // starts again with the new language.
+            // Stores the new language on the user's record; the app restarts once that write
+            // completes. Offline the write can't complete, so the app restarts at once.
             dialog.setOnDismissListener(dialog1 -> {
-                Intent i = getBaseContext().getPackageManager()
-                        .getLaunchIntentForPackage(getBaseContext().getPackageName());
-                i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                startActivity(i);
-
-                overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
-                android.os.Process.killProcess(android.os.Process.myPid());
-                System.exit(0);
+                if (NetworkUtils.isOnline(this))
+                    updateLanguageOnDatabase();
+                else
+                    restartApp();
             });
 
         } else
@@ -131,7 +126,7 @@ public class ChangeLanguageActivity extends AppCompatActivity implements ChangeL
 
     private void updateLanguageOnDatabase() {
         // Stores the chosen acronym on the current user's record. A toast appears only on success;
-        // a failure shows nothing.
+        // a failure shows nothing. Either way the app then restarts with the new language.
         firebaseDatabaseReferences.getCurrentUserReference(userViewModel.getUserUidSharedPreferences()).child("appLanguage")
                 .setValue(settings.getAppLanguage())
                 .addOnCompleteListener(new OnCompleteListener<Void>() {
@@ -143,7 +138,23 @@ public class ChangeLanguageActivity extends AppCompatActivity implements ChangeL
                             Toast.makeText(ChangeLanguageActivity.this, getString(R.string.language_has_been_changed), Toast.LENGTH_SHORT).show();
                         }
 
+                        restartApp();
                     }
                 });
+    }
+
+    /**
+     * Relaunches the launch activity in a fresh task and ends this process, so the app starts
+     * again with the new language.
+     */
+    private void restartApp() {
+        Intent i = getBaseContext().getPackageManager()
+                .getLaunchIntentForPackage(getBaseContext().getPackageName());
+        i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(i);
+
+        overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
+        android.os.Process.killProcess(android.os.Process.myPid());
+        System.exit(0);
     }
 }
