@@ -63,6 +63,8 @@ public class ChangeLanguageAdapter extends RecyclerView.Adapter<ChangeLanguageAd
         // The "ar" row is drawn without a divider.
         if (languagesAcronym.get(position).equalsIgnoreCase("ar")) {
             viewHolder.binding.viewDivider.setVisibility(View.GONE);
+        } else {
+            viewHolder.binding.viewDivider.setVisibility(View.VISIBLE);
         }
 
         viewHolder.binding.flagImageview.setBackground(getFlagDrawable(languagesAcronym.get(position)));
@@ -85,7 +87,7 @@ public class ChangeLanguageAdapter extends RecyclerView.Adapter<ChangeLanguageAd
 
     @Override
     public long getItemId(int position) {
-        return super.getItemId(position);
+        return position;
     }
 
     /**
