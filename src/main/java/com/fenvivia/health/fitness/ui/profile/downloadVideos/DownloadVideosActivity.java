@@ -256,8 +256,14 @@ public class DownloadVideosActivity extends AppCompatActivity implements Downloa
         // check if download all videos is already in progress
         if (isDownloadingAllExercisesZip) return;
 
-        // Order matters: the delete branch and the in-progress guard come before any network
-        // check. Only then is connectivity checked, then wifi.
+        // After a successful download the button reads "back to my plans" and closes the screen.
+        if (downloadCompleted) {
+            finish();
+            return;
+        }
+
+        // Order matters: the delete branch, the in-progress guard and the completed check come
+        // before any network check. Only then is connectivity checked, then wifi.
         if (!NetworkUtils.isOnline(this)) {
             Toast.makeText(this, getString(R.string.no_internet_connection), Toast.LENGTH_SHORT).show();
             return;
@@ -268,13 +274,6 @@ public class DownloadVideosActivity extends AppCompatActivity implements Downloa
             // Off wifi the dialog's continue button calls startDownloading directly, without
             // passing back through these checks.
             recommendedNetWorkWifiDialog();
-            return;
-        }
-
-        // Reached only when online and on wifi. After a successful download the button reads "back
-        // to my plans" and closes the screen.
-        if (downloadCompleted) {
-            finish();
             return;
         }
 
@@ -374,13 +373,13 @@ public class DownloadVideosActivity extends AppCompatActivity implements Downloa
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
-                // The posted update reads the status field when it runs, not the per-loop copy.
+                // The posted update reads the per-loop copy, not the status field when it runs.
                 handler.post(() -> {
                     if (!canContinue) {
                         return;
                     }
-                    binding.progressPercentage.setText(status + "%");
-                    if (status == 100) {
+                    binding.progressPercentage.setText(persent + "%");
+                    if (persent == 100) {
                         try {
                             Thread.sleep(400);
                         } catch (InterruptedException e) {
@@ -411,6 +410,7 @@ public class DownloadVideosActivity extends AppCompatActivity implements Downloa
         });
         // Starts the download without the in-progress check done in onDownloadAllVideosClick.
         dialogBinding.continueAnyway.setOnClickListener(v -> {
+            dialog.dismiss();
             startDownloading();
         });
         dialog.show();
