@@ -82,13 +82,12 @@ public class LeaveReviewActivity extends AppCompatActivity implements LeaveRevie
             if (binding.reviewText.hasFocus()) {
                 view.getParent().requestDisallowInterceptTouchEvent(true);
 
-                // Give scrolling back to the parent on scroll events
-                if ((event.getAction() & MotionEvent.ACTION_MASK) == MotionEvent.ACTION_SCROLL) {
-                    // A mouse-wheel scroll hands scrolling back to the outer scroll view, and the
-                    // event is consumed.
+                // Give scrolling back to the parent when the gesture ends
+                int action = event.getAction() & MotionEvent.ACTION_MASK;
+                if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+                    // Lifting the finger or a cancelled gesture hands scrolling back to the outer
+                    // scroll view, and the text field still handles the event.
                     view.getParent().requestDisallowInterceptTouchEvent(false);
-
-                    return true;
                 }
             }
             return false;
