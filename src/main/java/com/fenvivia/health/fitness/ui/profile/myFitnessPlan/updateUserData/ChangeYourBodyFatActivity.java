@@ -68,6 +68,7 @@ public class ChangeYourBodyFatActivity extends AppCompatActivity {
                     InputStream inputStream = null;
                     inputStream = getAssets().open(pathCurrentBodyFat + imageNumber + ".webp");
                     Drawable bodyFatDrawable = Drawable.createFromStream(inputStream, null);
+                    inputStream.close();
                     binding.bodyFatImage.setBackground(bodyFatDrawable);
 
                 } catch (IOException e) {
@@ -115,6 +116,7 @@ public class ChangeYourBodyFatActivity extends AppCompatActivity {
                     InputStream inputStream = null;
                     inputStream = getAssets().open(pathGoalBodyFat + imageNumber + ".webp");
                     Drawable bodyFatDrawable = Drawable.createFromStream(inputStream, null);
+                    inputStream.close();
                     binding.goalBodyFatImage.setBackground(bodyFatDrawable);
 
                 } catch (IOException e) {
@@ -144,11 +146,11 @@ public class ChangeYourBodyFatActivity extends AppCompatActivity {
     }
 
     public void onSaveClick(View v) {
-        // This uses integer arithmetic, unlike the label: progress 100 gives 4300 / 100 = 43,
+        // This uses the same arithmetic as the label: progress 100 gives 55 - 43,
         // saved as 12, and progress 0 gives 55.
-        int bodyFatProgress = 55 - (binding.seekbarBodyFat.getProgress() * 43 / 100);
+        int bodyFatProgress = (int) (55 - (binding.seekbarBodyFat.getProgress() * 43 / 100D));
         userViewModel.setUserBodyFatSharedPreferences(bodyFatProgress);
-        int goalBodyFatProgress = 30 - (binding.seekbarGoalBodyFat.getProgress() * 23 / 200);
+        int goalBodyFatProgress = (int) (30 - (binding.seekbarGoalBodyFat.getProgress() * 23 / 200D));
         userViewModel.setUserGoalBodyFatSharedPreferences(goalBodyFatProgress);
 
         saveBodyFatOnFirebase(bodyFatProgress, goalBodyFatProgress);
