@@ -346,9 +346,9 @@ public class ProgressPictureActivity extends BaseActivity implements ProgressPic
     public void onTakeAPhotoClick(View view) {
         userBiEvents.sendBiEvents("myJourneyTab", "Take Pic");
 
-        // The camera opens only when both CAMERA and WRITE_EXTERNAL_STORAGE are granted. If either
-        // is missing, both are requested.
-        if (ContextCompat.checkSelfPermission(ProgressPictureActivity.this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(ProgressPictureActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+        // The camera opens only when CAMERA is granted and, below Android 10, WRITE_EXTERNAL_STORAGE
+        // too. If either is missing, both are requested.
+        if (ContextCompat.checkSelfPermission(ProgressPictureActivity.this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || ContextCompat.checkSelfPermission(ProgressPictureActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)) {
             galleryImageUtils.takePictureFromCamera(this, activityTakePicture);
         } else {
             galleryImageUtils.requestCameraPermission(activityMultiplePermission);
