@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.BaseObservable;
 
 import com.google.firebase.database.Exclude;
+import com.google.firebase.database.PropertyName;
 import com.google.firebase.database.ServerValue;
 
 import java.io.Serializable;
@@ -264,6 +265,7 @@ public class CommunityPost extends BaseObservable implements Parcelable , Serial
         isAuthorPremium = authorPremium;
     }
 
+    @PropertyName("isAuthorVerified")
     public void setAuthorVerified(boolean authorVerified) {
         isAuthorVerified = authorVerified;
     }
