@@ -105,8 +105,8 @@ public class SpotifyApiService {
                     Gson gson = new Gson();
                     SpotifyPlaylist spotifyPlaylist;
 
-                    // An entry without tracks.total or a first image throws and is skipped, so
-                    // playlist can gain fewer items than the response holds.
+                    // An entry without tracks.total throws and is skipped, so playlist can gain
+                    // fewer items than the response holds. One without images gets no image.
                     JSONArray items = response.optJSONArray("items");
                     for (int i = 0; i < items.length(); i++) {
 
@@ -114,8 +114,8 @@ public class SpotifyApiService {
 
                             JSONObject object = items.getJSONObject(i);
                             int totalSongs = object.optJSONObject("tracks").getInt("total");
-                            String imageUrl = object.optJSONArray("images")
-                                    .optJSONObject(0).getString("url");
+                            JSONArray images = object.optJSONArray("images");
+                            String imageUrl = images != null && images.length() > 0 ? images.getJSONObject(0).getString("url") : null;
 
                             // Gson fills the flat fields. Song count and image are set by hand
                             // because they sit in nested objects.
@@ -130,13 +130,13 @@ public class SpotifyApiService {
                         }
                     }
 
-                    // Runs even when some items were skipped. The error listener is empty, so a
-                    // failed request never calls completion.
+                    // Runs even when some items were skipped. A failed request calls completion
+                    // too, with the list left as it was.
                     completion.onSuccess();
 
                 },
                 error -> {
-
+                    completion.onSuccess();
                 }) {
             @Override
             public Map<String, String> getHeaders() {
@@ -188,9 +188,8 @@ public class SpotifyApiService {
                                 // below, which drops only that item.
                                 try {
                                     String imageUrl = track.getJSONObject("album").getJSONArray("images").getJSONObject(0).getString("url");
-                                    // The artist comes from the album's first artist, not from the
-                                    // track's own artist list.
-                                    String artist = track.getJSONObject("album").getJSONArray("artists").getJSONObject(0).getString("name");
+                                    // The artist comes from the track's own first artist.
+                                    String artist = track.getJSONArray("artists").getJSONObject(0).getString("name");
 
                                     playlistTrack = gson.fromJson(track.toString(), SpotifyPlaylistTracks.class);
                                     playlistTrack.setArtist(artist);
@@ -211,7 +210,7 @@ public class SpotifyApiService {
 
                 },
                 error -> {
-
+                    completion.onSuccess();
                 }) {
             @Override
             public Map<String, String> getHeaders() {
