@@ -807,7 +807,7 @@ public class FirebaseQueryHelper {
 
             @Override
             public void onCancelled(@NonNull DatabaseError databaseError) {
-
+                callBack.onGetAllFavoriteQuickWorkoutsError();
             }
         });
     }
