@@ -810,7 +810,9 @@ public class JsonQueryHelper {
             FirebaseCrashlytics.getInstance().log("Recipe invalid json: " + pathName+".json");
         } finally {
             try {
-                Objects.requireNonNull(inputStream).close();
+                if (inputStream != null) {
+                    inputStream.close();
+                }
             } catch (IOException e) {
                 e.printStackTrace();
             }
