@@ -1,6 +1,7 @@
 package com.fenvivia.health.fitness.controllers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -10,6 +11,7 @@ import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -17,6 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.fenvivia.health.fitness.App;
 import com.fenvivia.health.fitness.JobTestSupport;
 import com.fenvivia.health.fitness.R;
+import com.fenvivia.health.fitness.data.model.firebase.community.CommunityPost;
 import com.fenvivia.health.fitness.data.accessRemoteDataHelper.firebase.FirebaseDatabaseReferences;
 import com.fenvivia.health.fitness.data.preferences.UserPreferences;
 import com.fenvivia.health.fitness.ui.achievements.AchievementsAdapter;
@@ -139,5 +142,28 @@ public class AchievementControllerTest {
         Dialog shown = ShadowDialog.getLatestDialog();
         assertEquals("You reached: 2 quick workouts completed!", text(shown, R.id.achievement_description));
         assertEquals(View.VISIBLE, shown.findViewById(R.id.set_to_profile_button).getVisibility());
+    }
+
+    @Test
+    public void risingStarShowsItsDialogOnce() {
+        new UserPreferences().setId("star-" + System.nanoTime());
+        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo());
+        AppCompatActivity profile = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        // One of the user's posts has 20 likes and 5 comments.
+        CommunityPost post = new CommunityPost();
+        post.setLikesCount(20);
+        post.setCommentsCount(5);
+        AchievementController controller = AchievementController.getInstance();
+        controller.init(profile);
+        controller.checkRisingStarAndSocialButterflyAchievements(Collections.singletonList(post));
+        idle();
+        Dialog earned = ShadowDialog.getLatestDialog();
+        assertEquals("Get 5 Comments 20 Likes Community", text(earned, R.id.achievement_title));
+        earned.findViewById(R.id.close_dialog).performClick();
+
+        // The user's posts are shown again: the achievement is not announced a second time.
+        controller.checkRisingStarAndSocialButterflyAchievements(Collections.singletonList(post));
+        idle();
+        assertSame(earned, ShadowDialog.getLatestDialog());
     }
 }
