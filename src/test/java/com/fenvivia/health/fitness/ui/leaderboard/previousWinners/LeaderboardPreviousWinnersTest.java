@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 26: the winners of a closed contest on the leaderboard server show on the previous winners
@@ -71,6 +72,26 @@ public class LeaderboardPreviousWinnersTest {
         assertEquals("Ana", name(contest, R.id.first_place_layout));
         assertEquals("Bea", name(contest, R.id.second_place_layout));
         assertEquals("Cleo", name(contest, R.id.third_place_layout));
+    }
+
+    @Test
+    public void anUnreachableServerEndsTheLoadingWithAMessage() throws Exception {
+        new Prefs.Builder().setContext(RuntimeEnvironment.getApplication())
+                .setMode(ContextWrapper.MODE_PRIVATE).setUseDefaultSharedPreference(true).build();
+        // No server answers at the address the app is pointed at.
+        LeaderboardServer gone = LeaderboardServer.start();
+        System.setProperty(RetrofitApiClient.LEADERBOARD_BASE_URL_PROPERTY, gone.baseUrl());
+        gone.stop();
+
+        LeaderboardPreviousWinnersActivity activity = Robolectric.buildActivity(LeaderboardPreviousWinnersActivity.class).setup().get();
+        View progress = activity.findViewById(R.id.progress_bar);
+        for (int i = 0; i < 500 && progress.getVisibility() == View.VISIBLE; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertEquals(View.GONE, progress.getVisibility());
+        assertEquals(activity.getString(R.string.something_went_wrong), ShadowToast.getTextOfLatestToast());
     }
 
     private static String name(View contest, int place) {
