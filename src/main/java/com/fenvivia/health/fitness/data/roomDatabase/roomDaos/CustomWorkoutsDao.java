@@ -25,6 +25,6 @@ abstract class CustomWorkoutsDao
     @Query("SELECT * FROM customWorkouts WHERE planName like :planName")
     public abstract LiveData<CustomWorkout> getCustomPlan(String planName);
 
-    @Query("DELETE FROM customWorkouts WHERE planName like :planName")
+    @Query("DELETE FROM customWorkouts WHERE planName = :planName")
     public abstract void deleteCustomPlan(String planName);
 }
