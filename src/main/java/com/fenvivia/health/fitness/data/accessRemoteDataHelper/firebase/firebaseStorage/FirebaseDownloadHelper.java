@@ -23,7 +23,11 @@ public class FirebaseDownloadHelper {
         // cancel it.
         downloadFileFromStorageReferenceCallback.onDownloadStart(task);
         task.addOnSuccessListener(taskSnapshot -> downloadFileFromStorageReferenceCallback.onFileDownloadSuccess(localFile))
-                .addOnFailureListener(exception -> downloadFileFromStorageReferenceCallback.onFileDownloadError(localFile))
+                .addOnFailureListener(exception -> {
+                    if (!task.isCanceled()) {
+                        downloadFileFromStorageReferenceCallback.onFileDownloadError(localFile);
+                    }
+                })
                 .addOnProgressListener(snapshot -> {
                     // Multiplying by 100.0 first makes this double division, so 512 of 2048 bytes
                     // gives 25.0.
