@@ -94,12 +94,12 @@ public class RowCommunityCreatePostBindingImpl extends RowCommunityCreatePostBin
     protected void executeBindings() {
         long dirtyFlags = 0;
         java.lang.String communityPreferencesUsersCommunityAvatar = null;
-        com.fenvivia.health.fitness.data.preferences.CommunityUserPreferences communityPreferences = this.mCommunityPreferences;
 
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.fenvivia.health.fitness.data.preferences.CommunityUserPreferences communityPreferences = this.mCommunityPreferences;
 
         // 0x3 = preferences set (1) or full rebind (2). A null preferences object passes a null
         // avatar to loadImageProfile.
