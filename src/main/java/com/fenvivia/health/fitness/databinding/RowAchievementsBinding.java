@@ -57,9 +57,7 @@ public abstract class RowAchievementsBinding extends ViewDataBinding {
 
   public static RowAchievementsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // The return value is ignored; this overload always passes a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static RowAchievementsBinding inflate(LayoutInflater inflater,
