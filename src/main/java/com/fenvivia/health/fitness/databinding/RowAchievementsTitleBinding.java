@@ -29,9 +29,7 @@ public abstract class RowAchievementsTitleBinding extends ViewDataBinding {
 
   public static RowAchievementsTitleBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // The return value is ignored; this overload always passes a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static RowAchievementsTitleBinding inflate(LayoutInflater inflater,
