@@ -75,9 +75,7 @@ public abstract class RowAddMorePlansBinding extends ViewDataBinding {
 
   public static RowAddMorePlansBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // The return value is ignored; this overload always passes a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static RowAddMorePlansBinding inflate(LayoutInflater inflater,
