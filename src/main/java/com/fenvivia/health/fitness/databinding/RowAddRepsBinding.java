@@ -50,10 +50,7 @@ public abstract class RowAddRepsBinding extends ViewDataBinding {
     public abstract void setIsStretchesCardio(boolean isStretchesCardio);
     @NonNull
     public static RowAddRepsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // The result is discarded. The lookup is made and the four-argument overload then runs
-        // with a null component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static RowAddRepsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
