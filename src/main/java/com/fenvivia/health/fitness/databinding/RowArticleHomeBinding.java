@@ -42,9 +42,7 @@ public abstract class RowArticleHomeBinding extends ViewDataBinding {
     public abstract void setCommunityPost(CommunityPost communityPost);
     @NonNull
     public static RowArticleHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // The result is discarded; the four-argument overload is called with a null component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static RowArticleHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
