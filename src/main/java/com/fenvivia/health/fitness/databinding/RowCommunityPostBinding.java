@@ -91,8 +91,7 @@ public abstract class RowCommunityPostBinding extends ViewDataBinding {
   @NonNull
   public static RowCommunityPostBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
