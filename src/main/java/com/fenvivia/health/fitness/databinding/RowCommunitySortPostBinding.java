@@ -28,8 +28,7 @@ public abstract class RowCommunitySortPostBinding extends ViewDataBinding {
 
 @NonNull
     public static RowCommunitySortPostBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-DataBindingUtil.getDefaultComponent();
-return inflate( inflater,  root,  attachToRoot,  null);
+return inflate( inflater,  root,  attachToRoot,  DataBindingUtil.getDefaultComponent());
 }
 
     @NonNull
