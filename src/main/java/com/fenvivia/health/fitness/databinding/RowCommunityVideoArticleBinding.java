@@ -79,8 +79,7 @@ public abstract class RowCommunityVideoArticleBinding extends ViewDataBinding {
 
 @NonNull
     public static RowCommunityVideoArticleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate( inflater,  root,  attachToRoot,  null);
+        return inflate( inflater,  root,  attachToRoot,  DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
