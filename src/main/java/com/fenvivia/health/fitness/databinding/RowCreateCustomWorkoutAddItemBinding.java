@@ -47,8 +47,7 @@ public abstract class RowCreateCustomWorkoutAddItemBinding extends ViewDataBindi
 
 @NonNull
     public static RowCreateCustomWorkoutAddItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-DataBindingUtil.getDefaultComponent();
-return inflate( inflater,  root,  attachToRoot,  null);
+return inflate( inflater,  root,  attachToRoot,  DataBindingUtil.getDefaultComponent());
 }
 
     @NonNull
