@@ -80,10 +80,7 @@ public abstract class RowCreateCustomWorkoutExerciseItemBinding extends ViewData
   @NonNull
   public static RowCreateCustomWorkoutExerciseItemBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // The returned default component is not used. The overload below always receives null as the
-    // component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
