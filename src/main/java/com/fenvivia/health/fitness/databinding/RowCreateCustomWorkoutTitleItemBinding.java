@@ -29,9 +29,7 @@ public abstract class RowCreateCustomWorkoutTitleItemBinding extends ViewDataBin
   @NonNull
   public static RowCreateCustomWorkoutTitleItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The returned default component is not used; null is passed on instead.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
