@@ -70,9 +70,7 @@ public abstract class RowCustomWorkoutExerciseBinding extends ViewDataBinding {
   @NonNull
   public static RowCustomWorkoutExerciseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    // Passing a null component makes the layout bind with the default binding component.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
