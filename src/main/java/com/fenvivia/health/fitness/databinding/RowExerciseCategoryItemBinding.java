@@ -56,8 +56,7 @@ public abstract class RowExerciseCategoryItemBinding extends ViewDataBinding {
   @NonNull
   public static RowExerciseCategoryItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
