@@ -44,9 +44,7 @@ public abstract class RowJourneyNotesHistoryBinding extends ViewDataBinding {
   @NonNull
   public static RowJourneyNotesHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    // Passes a null component through to the overload below.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
