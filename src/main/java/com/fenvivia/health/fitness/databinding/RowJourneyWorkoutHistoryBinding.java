@@ -98,9 +98,7 @@ public abstract class RowJourneyWorkoutHistoryBinding extends ViewDataBinding {
   @NonNull
   public static RowJourneyWorkoutHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    // Passes a null component through to the overload below.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
