@@ -62,10 +62,7 @@ public abstract class RowLeaderboardAllPrizesBinding extends ViewDataBinding {
     @NonNull
     public static RowLeaderboardAllPrizesBinding inflate(@NonNull LayoutInflater inflater,
                                                          @Nullable ViewGroup root, boolean attachToRoot) {
-        // The default component is fetched, but this overload passes null on, so no component
-        // reaches inflateInternal.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
