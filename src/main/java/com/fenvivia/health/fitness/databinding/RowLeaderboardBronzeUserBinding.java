@@ -100,13 +100,12 @@ public abstract class RowLeaderboardBronzeUserBinding extends ViewDataBinding {
     public abstract void setOpenedFromPreviousWinners(boolean openedFromPreviousWinners);
 
     /**
-     * Behaves like the four-argument form with a null component.
+     * Behaves like the four-argument form with the default binding component.
      */
     @NonNull
     public static RowLeaderboardBronzeUserBinding inflate(@NonNull LayoutInflater inflater,
                                                           @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
