@@ -90,13 +90,12 @@ public abstract class RowLeaderboardCurrentUserBinding extends ViewDataBinding {
     public abstract void setLeaderboardPos(@Nullable LeaderboardPosition leaderboardPos);
 
     /**
-     * Delegates with a null component, like the other row bindings.
+     * Delegates with the default binding component, like the other row bindings.
      */
     @NonNull
     public static RowLeaderboardCurrentUserBinding inflate(@NonNull LayoutInflater inflater,
                                                            @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
