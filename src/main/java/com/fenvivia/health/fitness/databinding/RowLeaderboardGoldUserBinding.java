@@ -93,9 +93,7 @@ public abstract class RowLeaderboardGoldUserBinding extends ViewDataBinding {
   @NonNull
   public static RowLeaderboardGoldUserBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The result is discarded. This overload always passes a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
