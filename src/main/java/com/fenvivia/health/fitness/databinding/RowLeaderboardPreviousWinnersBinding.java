@@ -48,12 +48,11 @@ public abstract class RowLeaderboardPreviousWinnersBinding extends ViewDataBindi
     }
 
   /**
-   * Inflates row_leaderboard_previous_winners, passing null as the binding component.
+   * Inflates row_leaderboard_previous_winners, passing the default binding component.
    */
   @NonNull
   public static RowLeaderboardPreviousWinnersBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   /**
    * Lets a caller supply its own binding component for the same layout.
