@@ -89,13 +89,12 @@ public abstract class RowLeaderboardSilverUserBinding extends ViewDataBinding {
     public abstract void setLeaderboardPos(@Nullable LeaderboardPosition LeaderboardPos);
 
   /**
-   * Inflates row_leaderboard_silver_user, passing null as the binding component. The four-argument
+   * Inflates row_leaderboard_silver_user, passing the default binding component. The four-argument
    * form lets a caller pass one.
    */
   @NonNull
   public static RowLeaderboardSilverUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   @NonNull
   public static RowLeaderboardSilverUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
