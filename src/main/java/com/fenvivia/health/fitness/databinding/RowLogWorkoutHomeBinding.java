@@ -50,13 +50,12 @@ public abstract class RowLogWorkoutHomeBinding extends ViewDataBinding {
   }
 
   /**
-   * Behaves like the four-argument form with a null component.
+   * Behaves like the four-argument form with the default binding component.
    */
   @NonNull
   public static RowLogWorkoutHomeBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
