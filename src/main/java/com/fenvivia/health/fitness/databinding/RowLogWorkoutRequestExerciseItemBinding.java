@@ -46,13 +46,12 @@ public abstract class RowLogWorkoutRequestExerciseItemBinding extends ViewDataBi
   }
 
   /**
-   * Behaves like the four-argument form with a null component.
+   * Behaves like the four-argument form with the default binding component.
    */
   @NonNull
   public static RowLogWorkoutRequestExerciseItemBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
