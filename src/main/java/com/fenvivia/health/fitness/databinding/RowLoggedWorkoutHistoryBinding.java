@@ -89,13 +89,12 @@ public abstract class RowLoggedWorkoutHistoryBinding extends ViewDataBinding {
   public abstract void setNewWorkoutHistory(@Nullable NewWorkoutHistory newWorkoutHistory);
 
   /**
-   * Behaves like the four-argument form with a null component.
+   * Behaves like the four-argument form with the default binding component.
    */
   @NonNull
   public static RowLoggedWorkoutHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
