@@ -56,10 +56,7 @@ public abstract class RowMealPlanRecipeBinding extends ViewDataBinding {
   @NonNull
   public static RowMealPlanRecipeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The returned component is not used. The overload below is always called with a null
-    // component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
