@@ -34,10 +34,7 @@ public abstract class RowMyJourneyCalendarBinding extends ViewDataBinding {
   @NonNull
   public static RowMyJourneyCalendarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The returned component is not used. The overload below is always called with a null
-    // component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
