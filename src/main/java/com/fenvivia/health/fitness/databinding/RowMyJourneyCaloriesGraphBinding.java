@@ -64,9 +64,7 @@ public abstract class RowMyJourneyCaloriesGraphBinding extends ViewDataBinding {
   @NonNull
   public static RowMyJourneyCaloriesGraphBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The returned component is not used. Inflation always goes on with a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
