@@ -84,9 +84,7 @@ public abstract class RowMyJourneyRadioButtonsBinding extends ViewDataBinding {
   @NonNull
   public static RowMyJourneyRadioButtonsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The returned component is not used. Inflation goes on with a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
