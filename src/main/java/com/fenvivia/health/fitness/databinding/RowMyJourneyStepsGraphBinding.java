@@ -63,9 +63,7 @@ public abstract class RowMyJourneyStepsGraphBinding extends ViewDataBinding {
   @NonNull
   public static RowMyJourneyStepsGraphBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The returned component is not used. Inflation always goes on with a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
