@@ -240,14 +240,12 @@ public abstract class RowMyJourneyTodayInfoBinding extends ViewDataBinding {
   }
 
   /**
-   * The default component is fetched but its result is discarded, so this overload always binds
-   * with a null component.
+   * Binds with the default binding component.
    */
   @NonNull
   public static RowMyJourneyTodayInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
