@@ -67,9 +67,7 @@ public abstract class RowMyJourneyWaterGraphBinding extends ViewDataBinding {
   @NonNull
   public static RowMyJourneyWaterGraphBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The default component is fetched and discarded; this overload always passes null.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
