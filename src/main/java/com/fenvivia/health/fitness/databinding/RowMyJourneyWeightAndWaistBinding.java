@@ -51,9 +51,7 @@ public abstract class RowMyJourneyWeightAndWaistBinding extends ViewDataBinding 
   @NonNull
   public static RowMyJourneyWeightAndWaistBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The default component's result is discarded, so binding proceeds with a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
