@@ -104,10 +104,7 @@ public abstract class RowMyJourneyWorkoutLayoutBinding extends ViewDataBinding {
   @NonNull
   public static RowMyJourneyWorkoutLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The returned default component is discarded, so this overload always inflates with a null
-    // component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
