@@ -68,9 +68,7 @@ public abstract class RowMyJourneyWorkoutTimeGraphBinding extends ViewDataBindin
   @NonNull
   public static RowMyJourneyWorkoutTimeGraphBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The returned default component is unused; the overload below always gets a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
