@@ -48,9 +48,7 @@ public abstract class RowPostDetailsCommunityCommentBinding extends ViewDataBind
   @NonNull
   public static RowPostDetailsCommunityCommentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The returned default component is unused; inflation always gets a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
