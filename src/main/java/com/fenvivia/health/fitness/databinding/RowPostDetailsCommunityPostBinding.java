@@ -79,10 +79,7 @@ public abstract class RowPostDetailsCommunityPostBinding extends ViewDataBinding
   @NonNull
   public static RowPostDetailsCommunityPostBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The returned default component is unused, so the overload below always inflates with a null
-    // component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
