@@ -53,8 +53,7 @@ public abstract class RowQuickWorkoutsHomeBinding extends ViewDataBinding {
 
     public static RowQuickWorkoutsHomeBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, parent, attachToParent, null);
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**
