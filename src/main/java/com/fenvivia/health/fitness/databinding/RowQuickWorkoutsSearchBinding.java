@@ -37,8 +37,7 @@ public abstract class RowQuickWorkoutsSearchBinding extends ViewDataBinding {
 
     public static RowQuickWorkoutsSearchBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, parent, attachToParent, null);
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**
