@@ -41,8 +41,7 @@ public abstract class RowRecipeCategoryBinding extends ViewDataBinding {
 
     public static RowRecipeCategoryBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, parent, attachToParent, null);
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     public static RowRecipeCategoryBinding inflate(LayoutInflater inflater,
