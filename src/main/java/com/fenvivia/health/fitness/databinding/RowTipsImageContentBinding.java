@@ -27,12 +27,11 @@ public abstract class RowTipsImageContentBinding extends ViewDataBinding {
   }
 
   /**
-   * Passes a null component, so inflateInternal uses the default binding component.
+   * Passes the default binding component to inflateInternal.
    */
   public static RowTipsImageContentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static RowTipsImageContentBinding inflate(LayoutInflater inflater,
