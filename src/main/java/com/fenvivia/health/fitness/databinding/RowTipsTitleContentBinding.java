@@ -26,12 +26,11 @@ public abstract class RowTipsTitleContentBinding extends ViewDataBinding {
   }
 
   /**
-   * Passes a null component, so inflateInternal uses the default binding component.
+   * Passes the default binding component to inflateInternal.
    */
   public static RowTipsTitleContentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static RowTipsTitleContentBinding inflate(LayoutInflater inflater,
