@@ -46,9 +46,7 @@ public abstract class RowWorkoutNewExerciseBinding extends ViewDataBinding {
 
     @NonNull
     public static RowWorkoutNewExerciseBinding inflate(@NonNull LayoutInflater _layoutInflater, @Nullable ViewGroup _parent, boolean _attachToParentLog) {
-        // The result is not used. The overload below is always given a null binding component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(_layoutInflater, _parent, _attachToParentLog, null);
+        return inflate(_layoutInflater, _parent, _attachToParentLog, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
