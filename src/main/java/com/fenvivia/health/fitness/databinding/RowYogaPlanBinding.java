@@ -48,9 +48,7 @@ public abstract class RowYogaPlanBinding extends ViewDataBinding {
 
     @NonNull
     public static RowYogaPlanBinding inflate(@NonNull LayoutInflater _layoutInflater, @Nullable ViewGroup _parent, boolean _attachToParentLog) {
-        // The result is not used. A null binding component is always passed on.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(_layoutInflater, _parent, _attachToParentLog, null);
+        return inflate(_layoutInflater, _parent, _attachToParentLog, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
