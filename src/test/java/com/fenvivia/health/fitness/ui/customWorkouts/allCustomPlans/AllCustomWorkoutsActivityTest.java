@@ -17,6 +17,9 @@ import com.fenvivia.health.fitness.R;
 import com.fenvivia.health.fitness.data.model.json.Exercise;
 import com.fenvivia.health.fitness.data.preferences.Settings;
 import com.fenvivia.health.fitness.data.preferences.UserPreferences;
+import com.fenvivia.health.fitness.data.roomDatabase.RoomDatabase;
+import com.fenvivia.health.fitness.data.roomDatabase.entities.CustomWorkout;
+import com.fenvivia.health.fitness.data.roomDatabase.roomDaos.CustomWorkoutsDao;
 import com.fenvivia.health.fitness.ui.customWorkouts.createCustomPlan.CreateCustomWorkoutActivity;
 import com.fenvivia.health.fitness.ui.customWorkouts.createCustomPlan.CustomSwipeWorkoutAdapter;
 import com.fenvivia.health.fitness.ui.customWorkouts.customWorkoutDetails.CustomWorkoutDetailsActivity;
@@ -37,8 +40,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 12: a custom workout is created from two exercises picked in the library, saved (Room and the
@@ -117,6 +122,38 @@ public class AllCustomWorkoutsActivityTest {
         for (Object exercise : workoutExercises)
             assertTrue(((Exercise) exercise).getLength().size() > 0);
         assertTrue(workoutIntent.getIntExtra("PLAN_DURATION", 0) > 0);
+    }
+
+    /** Deleting a custom workout from its details leaves the one whose name differs only in case. */
+    @Test
+    public void deletingAWorkoutKeepsOneWhoseNameDiffersOnlyInCase() {
+        new UserPreferences().setId("custom-delete-user");
+        new Settings().setUserHasInternetConnection(true);
+        CustomWorkoutsDao dao = RoomDatabase.getInstance(RuntimeEnvironment.getApplication()).customWorkoutsDao();
+        for (String name : List.of("Abs", "abs")) {
+            CustomWorkout plan = new CustomWorkout();
+            plan.setPlanName(name);
+            plan.setExercises(new ArrayList<>());
+            RoomDatabase.databaseWriteExecutor.execute(() -> dao.insert(plan));
+        }
+        List<String> names = new ArrayList<>();
+        dao.getAllCustomPlans().observeForever(plans -> {
+            names.clear();
+            for (CustomWorkout plan : plans)
+                names.add(plan.getPlanName());
+        });
+        idleUntil(() -> names.contains("Abs") && names.contains("abs"));
+
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), CustomWorkoutDetailsActivity.class).putExtra("PLAN_NAME", "abs");
+        CustomWorkoutDetailsActivity details = Robolectric.buildActivity(CustomWorkoutDetailsActivity.class, open).setup().get();
+        idle();
+        details.findViewById(R.id.delete_plan_button).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.delete_button).performClick();
+        idleUntil(() -> !names.contains("abs"));
+        assertTrue(names.toString(), names.contains("Abs"));
+
+        RoomDatabase.databaseWriteExecutor.execute(() -> dao.deleteCustomPlan("Abs"));
+        idleUntil(() -> !names.contains("Abs"));
     }
 
     @Test
