@@ -119,6 +119,28 @@ public class NotificationsActivityTest {
         assertEquals("Android", node[0].child("platform").getValue());
     }
 
+    /** Two community pushes: tapping the earlier notification still opens its post. */
+    @Test
+    public void anEarlierCommunityPushStillOpensItsPost() throws PendingIntent.CanceledException {
+        Application context = RuntimeEnvironment.getApplication();
+        new UserPreferences().setId("push-user");
+        CustomFirebaseMessagingService service = Robolectric.buildService(CustomFirebaseMessagingService.class).create().get();
+        for (String post : new String[]{"post-1", "post-2"})
+            service.onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com")
+                    .addData("notification_type", "community").addData("channel", "community")
+                    .addData("notification_title", "New comment").addData("notification_body", "Sara replied")
+                    .addData("post_id", post).build());
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification first = shadowOf(manager).getAllNotifications().stream()
+                .filter(n -> "post-1".equals(shadowOf(n.contentIntent).getSavedIntent().getStringExtra("COMMUNITY_POST_ID")))
+                .findFirst().get();
+
+        first.contentIntent.send();
+        Intent open = shadowOf(context).getNextStartedActivity();
+        assertEquals(PostDetailsActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("post-1", open.getStringExtra("COMMUNITY_POST_ID"));
+    }
+
     @Test
     public void aWaterReminderIsScheduledAndPostsItsWordsWithoutATemplateToken() throws PendingIntent.CanceledException {
         Application context = RuntimeEnvironment.getApplication();
