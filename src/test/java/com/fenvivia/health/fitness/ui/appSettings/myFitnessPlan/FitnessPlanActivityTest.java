@@ -17,6 +17,7 @@ import com.fenvivia.health.fitness.data.preferences.Settings;
 import com.fenvivia.health.fitness.data.preferences.UserPreferences;
 import com.fenvivia.health.fitness.ui.appSettings.AppSettingsActivity;
 import com.fenvivia.health.fitness.ui.appSettings.myFitnessPlan.updateUserData.ChangeYourGoalActivity;
+import com.fenvivia.health.fitness.ui.appSettings.myFitnessPlan.updateUserData.ChangeYourHeightActivity;
 import com.fenvivia.health.fitness.ui.appSettings.myFitnessPlan.updateUserData.ChangeYourWeightActivity;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -141,4 +142,21 @@ public class FitnessPlanActivityTest {
         assertEquals("metric", user.getMeasuringSystem());
         assertEquals("68.03 " + plan.getString(R.string.kg), text(plan, R.id.current_weight_container));
     }
+
+    @Test
+    public void savingTheHeightWithoutMovingTheBarKeepsIt() {
+        user.setMeasuringSystem("metric");
+        user.setHeight(170);
+        FitnessPlanActivity plan = openFitnessPlan();
+
+        plan.onHeightClick(null);
+        ChangeYourHeightActivity height = open(plan, ChangeYourHeightActivity.class);
+        assertEquals("170 cm", text(height, R.id.height_text_view));
+        height.onSaveClick(null);
+        idle();
+
+        assertTrue(height.isFinishing());
+        assertEquals(170.0, user.getHeight(), 0.001);
+    }
+
 }
