@@ -159,4 +159,18 @@ public class FitnessPlanActivityTest {
         assertEquals(170.0, user.getHeight(), 0.001);
     }
 
+    @Test
+    public void switchingTheUnitKeepsTheWeight() {
+        user.setMeasuringSystem("metric");
+        user.setWeightV2(80);
+        FitnessPlanActivity plan = openFitnessPlan();
+
+        plan.onWeightClick(null);
+        ChangeYourWeightActivity weight = open(plan, ChangeYourWeightActivity.class);
+        weight.findViewById(R.id.lbs_radio_button).performClick();
+        weight.onSaveClick(null);
+        idle();
+
+        assertEquals(80.0, user.getWeightV2(), 0.5);
+    }
 }
