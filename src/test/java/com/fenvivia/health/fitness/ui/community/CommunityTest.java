@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -150,6 +151,21 @@ public class CommunityTest {
         RecyclerView profilePosts = profile.findViewById(R.id.posts);
         assertEquals(1, profilePosts.getAdapter().getItemCount());
         assertTrue(text(profilePosts, 0, R.id.text_content).endsWith("First week done!"));
+    }
+
+    @Test
+    public void aPostOpenedByItsIdAloneOffersItsSettings() throws InterruptedException {
+        posts.child(samsPost).child("thumbnail").setValue(""); // a post without a picture
+        // As a notification opens it: the post id, no post.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PostDetailsActivity.class)
+                .putExtra("COMMUNITY_POST_ID", samsPost);
+        PostDetailsActivity details = Robolectric.buildActivity(PostDetailsActivity.class, intent).setup().get();
+        RecyclerView thread = details.findViewById(R.id.recycler_view);
+        waitFor(() -> thread.getAdapter().getItemCount() == 1);
+
+        details.findViewById(R.id.three_dots_settings).performClick();
+        TextView action = ShadowDialog.getLatestDialog().findViewById(R.id.delete_post);
+        assertEquals(details.getString(R.string.report_post), action.getText().toString());
     }
 
     private static String text(RecyclerView list, int position, int id) {
