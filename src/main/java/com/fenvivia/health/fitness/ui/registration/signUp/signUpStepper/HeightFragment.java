@@ -121,7 +121,8 @@ public class HeightFragment extends Fragment {
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
                 // Snaps the thumb to the counted height so the bar matches the label after a drag.
-                ignoreProgress = true;
+                ignoreProgress = binding.seekBar.getProgress() != currentHeight;
+                progressStartingPos = currentHeight;
                 binding.seekBar.setProgress(currentHeight);
             }
         });
