@@ -3,6 +3,7 @@ package com.fenvivia.health.fitness.utils.utils;
 import android.Manifest;
 import android.content.Context;
 import android.net.Uri;
+import android.os.Build;
 
 import androidx.core.content.FileProvider;
 
@@ -37,10 +38,10 @@ public class GalleryImageUtils {
                             boolean result_camera = resultMap.get(Manifest.permission.CAMERA);
                             boolean result_gallery_1 = resultMap.get(Manifest.permission.READ_EXTERNAL_STORAGE);
                             boolean result_gallery_2 = resultMap.get(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-                            // Reports true only when camera, read and write storage were all
-                            // granted.
+                            // Reports true when the camera was granted and, below Android 10,
+                            // read and write storage too.
                             imageCallback.onPermissionResult(1,
-                                    result_camera && result_gallery_1 && result_gallery_2);
+                                    result_camera && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || (result_gallery_1 && result_gallery_2)));
                         }
                     });
         }
