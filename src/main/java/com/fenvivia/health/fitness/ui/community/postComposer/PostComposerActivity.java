@@ -349,10 +349,10 @@ public class PostComposerActivity extends BaseActivity {
     }
 
     public void onTakeAPhotoClick() {
-        // Both CAMERA and WRITE_EXTERNAL_STORAGE must already be granted. Otherwise a request is
-        // made, and its result arrives in onPermissionResult.
+        // CAMERA and, below Android 10, WRITE_EXTERNAL_STORAGE must already be granted. Otherwise
+        // a request is made, and its result arrives in onPermissionResult.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED &&
-                ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)) {
             galleryImageUtils.takePictureFromCamera(PostComposerActivity.this, activityTakePicture);
         } else {
             galleryImageUtils.requestCameraPermission(activityMultiplePermission);
