@@ -87,7 +87,7 @@ public class ExercisesFragment extends Fragment implements ExercisesContract.Vie
         binding.setUserViewModel(userViewModel);
 
         // The host must be a MainMenuActivity, or this cast throws ClassCastException.
-        parentActivity = (MainMenuActivity) getLifecycleActivity();
+        parentActivity = (MainMenuActivity) getActivity();
 
         // init must run before loadExerciseCategories, because it creates the presenter that the
         // load uses.
@@ -267,7 +267,7 @@ public class ExercisesFragment extends Fragment implements ExercisesContract.Vie
             }
         }
 
-        Intent intent = new Intent(getLifecycleActivity(), ExerciseDetailsActivity.class);
+        Intent intent = new Intent(getActivity(), ExerciseDetailsActivity.class);
         intent.putExtra("EXERCISE_VIDEO_DETAILS_EXERCISE_ID", exerciseClicked.getId());
         intent.putExtra("EXERCISE_VIDEO_DETAILS_EXERCISE_NAME", exerciseClicked.getName());
         intent.putExtra("EXERCISE_VIDEO_DETAILS_EXERCISE_DESCRIPTION", exerciseClicked.getDescription());
