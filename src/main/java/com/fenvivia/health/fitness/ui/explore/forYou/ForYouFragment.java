@@ -77,7 +77,7 @@ public class ForYouFragment extends Fragment implements ForYouContract.View, Art
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater,R.layout.fragment_for_you, container, false);
         // Assumes the host is MainMenuActivity; any other host throws ClassCastException here.
-        parentActivity = (MainMenuActivity) getLifecycleActivity();
+        parentActivity = (MainMenuActivity) getActivity();
         presenter = new ForYouPresenter(parentActivity, this);
         init();
         // Only the count is requested here. Posts are fetched from onPostCountLoaded, because the
