@@ -65,7 +65,7 @@ public class RecipesFavoriteFragment extends Fragment implements RecipeAdapterCl
         foodViewModel = new ViewModelProvider(this).get(FoodViewModel.class);
 
         // Download and decompress progress for recipe files arrives here as state strings.
-        foodViewModel.getActivityState().observe(parentActivity, state -> {
+        foodViewModel.getActivityState().observe(getViewLifecycleOwner(), state -> {
             switch (state) {
                 case "recipesZipFolderDownloadStarted":
                     showPreparingRecipesLayout();
@@ -102,7 +102,7 @@ public class RecipesFavoriteFragment extends Fragment implements RecipeAdapterCl
         RecipeViewModel.FavouriteRecipeViewModelFactory factory = new RecipeViewModel.FavouriteRecipeViewModelFactory(parentActivity.getApplication(), true);
         RecipeViewModel recipeViewModel = new ViewModelProvider(this, factory).get(RecipeViewModel.class);
 
-        recipeViewModel.getFavRecipeIds().observe(parentActivity, favouritesList -> {
+        recipeViewModel.getFavRecipeIds().observe(getViewLifecycleOwner(), favouritesList -> {
             List idsList = new ArrayList();
             for (Object favourite : favouritesList) {
                 idsList.add(((Favourites) favourite).getFavouriteId());
@@ -111,7 +111,7 @@ public class RecipesFavoriteFragment extends Fragment implements RecipeAdapterCl
             populateAdapter();
         });
 
-        recipeViewModel.getRecipes().observe(parentActivity, recipesList -> {
+        recipeViewModel.getRecipes().observe(getViewLifecycleOwner(), recipesList -> {
             recipes = recipesList;
             populateAdapter();
         });
