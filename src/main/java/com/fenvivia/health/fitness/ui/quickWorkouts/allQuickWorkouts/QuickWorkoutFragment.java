@@ -58,7 +58,7 @@ public class QuickWorkoutFragment extends Fragment implements QuickWorkoutAdapte
      */
     private void createViewModel() {
         QuickWorkoutsViewModel quickWorkoutsViewModel = new ViewModelProvider(this).get(QuickWorkoutsViewModel.class);
-        quickWorkoutsViewModel.getAllQuickWorkouts().observe(parentActivity, quickWorkouts -> {
+        quickWorkoutsViewModel.getAllQuickWorkouts().observe(getViewLifecycleOwner(), quickWorkouts -> {
             List<QuickWorkout> quickWorkoutsList = (List<QuickWorkout>) quickWorkouts;
             // sort by maxDays
             Collections.sort(quickWorkoutsList, new Comparator<QuickWorkout>() {
@@ -72,7 +72,7 @@ public class QuickWorkoutFragment extends Fragment implements QuickWorkoutAdapte
             quickWorkoutAdapter.setQuickWorkout(quickWorkoutsList);
             quickWorkoutAdapter.setSearchArray(GeneralUtils.getQuickWorkoutsSearchArray(quickWorkoutsList));
         });
-        quickWorkoutsViewModel.getFavouriteQuickWorkouts().observe(parentActivity, favourites -> {
+        quickWorkoutsViewModel.getFavouriteQuickWorkouts().observe(getViewLifecycleOwner(), favourites -> {
             List<Favourites> allFavourites = (List<Favourites>) favourites;
             // A null or empty list only clears the has-favourites flag. The adapter keeps whatever
             // IDs it was given last.
