@@ -156,8 +156,9 @@ public class EditProfileActivityTest {
                 .child("userProfilePictures/" + uid + ".jpg").getDownloadUrl().getResult().toString(), avatar);
         assertEquals(avatar, read(profile.child("avatar")));
         assertEquals(avatar, read(references.getCurrentUserReference(uid).child("profilePictureUrl")));
-        // The leaderboard user carries the new name.
+        // The leaderboard user carries the new name and the uploaded avatar.
         waitFor(() -> "Mia Rossi".equals(new LeaderboardPreferences().getLeaderBoardUserName()));
+        assertEquals(avatar, new LeaderboardPreferences().getLeaderboardUserFromPrefs().getProfilePicture());
     }
 
     @Test
