@@ -101,6 +101,30 @@ public class DailyChallengesActivityTest {
         assertEquals("Take a 10 minute walk", title(sliderNextMonth));
     }
 
+    @Test
+    public void aLaterDayOfTheSameMonthOpensAllAgain() {
+        new UserPreferences().setId("daily-challenges-next-day-user");
+        Calendar the3rd = Calendar.getInstance();
+        the3rd.set(2027, Calendar.MAY, 3, 12, 0, 0);
+        new Settings().setAppTimePreference(the3rd.getTimeInMillis());
+        new UserDataRepository(RuntimeEnvironment.getApplication()).loadDailyChallenges();
+
+        DailyChallengesActivity activity = Robolectric.buildActivity(DailyChallengesActivity.class).setup().get();
+        SliderView slider = activity.findViewById(R.id.daily_challenges_slider);
+        idleUntil(() -> slider.getChildCount() == 1 && "Drink a glass of water".equals(title(slider)));
+        slider.getChildAt(0).findViewById(R.id.complete_button).performClick();
+        awaitOpenChallenges(4);
+
+        // Two days later the challenge done on the 3rd is offered again.
+        Calendar the5th = Calendar.getInstance();
+        the5th.set(2027, Calendar.MAY, 5, 12, 0, 0);
+        new Settings().setAppTimePreference(the5th.getTimeInMillis());
+        DailyChallengesActivity later = Robolectric.buildActivity(DailyChallengesActivity.class).setup().get();
+        SliderView sliderLater = later.findViewById(R.id.daily_challenges_slider);
+        idleUntil(() -> sliderLater.getChildCount() == 1);
+        assertEquals("Drink a glass of water", title(sliderLater));
+    }
+
     private static String title(SliderView slider) {
         return ((TextView) slider.getChildAt(0).findViewById(R.id.challenge_title)).getText().toString();
     }
