@@ -60,6 +60,11 @@ public class DeepLinkHandlerActivityTest {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(dynamicLink));
         SafeParcelableSerializer.serializeToIntentExtra(new DynamicLinkData(dynamicLink, deepLink, 0, 0L, null, null),
                 intent, "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA");
+        return start(intent);
+    }
+
+    /** Starts the handler with this intent and returns the screen it starts. */
+    private static String start(Intent intent) throws InterruptedException {
         Robolectric.buildActivity(DeepLinkHandlerActivity.class, intent).setup();
         Intent next = null;
         for (int i = 0; next == null && i < 100; i++) {
@@ -80,6 +85,15 @@ public class DeepLinkHandlerActivityTest {
         assertEquals(MainMenuActivity.class.getName(), open("https://www.fitness-app.example/steps"));
         assertEquals(SubscriptionPageActivity.class.getName(), open("https://www.fitness-app.example/blackFridaySale"));
         assertEquals(InitialActivity.class.getName(), open("https://www.fitness-app.example/somethingElse"));
+    }
+
+    @Test
+    public void aDynamicLinkWithoutADeepLinkOpensTheApp() throws InterruptedException {
+        String dynamicLink = "https://links.example/";
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(dynamicLink));
+        SafeParcelableSerializer.serializeToIntentExtra(new DynamicLinkData(dynamicLink, null, 0, 0L, null, null),
+                intent, "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA");
+        assertEquals(InitialActivity.class.getName(), start(intent));
     }
 
     @Test
