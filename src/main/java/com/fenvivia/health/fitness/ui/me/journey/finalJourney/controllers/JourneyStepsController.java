@@ -230,7 +230,7 @@ public class JourneyStepsController {
 
         @Override
         protected Void doInBackground(Void... voids) {
-            // Jan 1 of last year at 00:00:00, with milliseconds left at the current value.
+            // Jan 1 of last year at 00:00:00.000.
             Calendar calendarForYear = Calendar.getInstance();
             calendarForYear.add(Calendar.YEAR, -1);
             calendarForYear.set(Calendar.MONTH, 0);
@@ -238,6 +238,7 @@ public class JourneyStepsController {
             calendarForYear.set(Calendar.HOUR_OF_DAY, 0);
             calendarForYear.set(Calendar.MINUTE, 0);
             calendarForYear.set(Calendar.SECOND, 0);
+            calendarForYear.set(Calendar.MILLISECOND, 0);
             Date startOfLastYear = calendarForYear.getTime();
             calendarForYear.add(Calendar.YEAR, 1);
             Date startOfThisYear = calendarForYear.getTime();
@@ -249,6 +250,7 @@ public class JourneyStepsController {
             calendarForMonth.set(Calendar.HOUR_OF_DAY, 0);
             calendarForMonth.set(Calendar.MINUTE, 0);
             calendarForMonth.set(Calendar.SECOND, 0);
+            calendarForMonth.set(Calendar.MILLISECOND, 0);
             calendarForMonth.add(Calendar.MONTH, -1);
             Date startOfLastMonth = calendarForMonth.getTime();
 
@@ -264,6 +266,7 @@ public class JourneyStepsController {
             calendarForWeek.set(Calendar.HOUR_OF_DAY, 0);
             calendarForWeek.set(Calendar.MINUTE, 0);
             calendarForWeek.set(Calendar.SECOND, 0);
+            calendarForWeek.set(Calendar.MILLISECOND, 0);
             // Start of the current week in the locale's first weekday, then stepped back 7 days
             // for last week.
             calendarForWeek.set(Calendar.DAY_OF_WEEK, calendarForWeek.getFirstDayOfWeek());
