@@ -114,13 +114,13 @@ public class JourneyCaloriesController {
         }
         Calendar calendarForYear = Calendar.getInstance();
         calendarForYear.add(Calendar.YEAR, -1);
-        // Jan 1 of last year at 00:00:00. Milliseconds are not cleared, so every boundary carries
-        // the current millisecond.
+        // Jan 1 of last year at 00:00:00.000.
         calendarForYear.set(Calendar.MONTH, 0);
         calendarForYear.set(Calendar.DAY_OF_MONTH, 1);
         calendarForYear.set(Calendar.HOUR_OF_DAY, 0);
         calendarForYear.set(Calendar.MINUTE, 0);
         calendarForYear.set(Calendar.SECOND, 0);
+        calendarForYear.set(Calendar.MILLISECOND, 0);
         Date startOfLastYear = calendarForYear.getTime();
         calendarForYear.add(Calendar.YEAR, 1);
         Date startOfThisYear = calendarForYear.getTime();
@@ -132,6 +132,7 @@ public class JourneyCaloriesController {
         calendarForMonth.set(Calendar.HOUR_OF_DAY, 0);
         calendarForMonth.set(Calendar.MINUTE, 0);
         calendarForMonth.set(Calendar.SECOND, 0);
+        calendarForMonth.set(Calendar.MILLISECOND, 0);
         calendarForMonth.add(Calendar.MONTH, -1);
         Date startOfLastMonth = calendarForMonth.getTime();
 
@@ -147,6 +148,7 @@ public class JourneyCaloriesController {
         calendarForWeek.set(Calendar.HOUR_OF_DAY, 0);
         calendarForWeek.set(Calendar.MINUTE, 0);
         calendarForWeek.set(Calendar.SECOND, 0);
+        calendarForWeek.set(Calendar.MILLISECOND, 0);
         // Moves to the locale's first day of the current week, and the -7 below then gives the
         // start of last week.
         calendarForWeek.set(Calendar.DAY_OF_WEEK, calendarForWeek.getFirstDayOfWeek());
