@@ -115,6 +115,7 @@ public class JourneyWorkoutLengthController {
         c1.set(Calendar.HOUR_OF_DAY, 0);
         c1.set(Calendar.MINUTE, 0);
         c1.set(Calendar.SECOND, 0);
+        c1.set(Calendar.MILLISECOND, 0);
         Date previousYearStart = c1.getTime();
         //get this year start date
         c1.add(Calendar.YEAR, 1);
@@ -127,6 +128,7 @@ public class JourneyWorkoutLengthController {
         c1.set(Calendar.HOUR_OF_DAY, 0);
         c1.set(Calendar.MINUTE, 0);
         c1.set(Calendar.SECOND, 0);
+        c1.set(Calendar.MILLISECOND, 0);
         c1.add(Calendar.MONTH, -1);
 
         Date previousMonthStart = c1.getTime();
@@ -145,6 +147,7 @@ public class JourneyWorkoutLengthController {
         c1.set(Calendar.HOUR_OF_DAY, 0);
         c1.set(Calendar.MINUTE, 0);
         c1.set(Calendar.SECOND, 0);
+        c1.set(Calendar.MILLISECOND, 0);
         // Moves back to the locale's first day of the current week. Subtracting 7 days then gives
         // the previous week's start.
         c1.set(Calendar.DAY_OF_WEEK, c1.getFirstDayOfWeek());
