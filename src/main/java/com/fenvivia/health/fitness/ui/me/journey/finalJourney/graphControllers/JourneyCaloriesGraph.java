@@ -163,6 +163,8 @@ public class JourneyCaloriesGraph {
         YAxis leftAxis= caloriesBarChart.getAxisLeft();
         leftAxis.setAxisMinimum(0);
         leftAxis.setAxisMaximum(maxValueY);
+        caloriesBarChart.notifyDataSetChanged();
+        caloriesBarChart.invalidate();
 
 
         // Setting both limits to 7 locks the viewport to the whole week with no scrolling. This
@@ -235,6 +237,8 @@ public class JourneyCaloriesGraph {
         YAxis leftAxis= caloriesBarChart.getAxisLeft();
         leftAxis.setAxisMinimum(0);
         leftAxis.setAxisMaximum(maxValueY);
+        caloriesBarChart.notifyDataSetChanged();
+        caloriesBarChart.invalidate();
 
     }
     /**
@@ -339,6 +343,8 @@ public class JourneyCaloriesGraph {
         YAxis leftAxis= caloriesBarChart.getAxisLeft();
         leftAxis.setAxisMinimum(0);
         leftAxis.setAxisMaximum(maxValueY);
+        caloriesBarChart.notifyDataSetChanged();
+        caloriesBarChart.invalidate();
         caloriesBarChart.setHighlightFullBarEnabled(true);
     }
 
@@ -404,6 +410,8 @@ public class JourneyCaloriesGraph {
         YAxis leftAxis= caloriesBarChart.getAxisLeft();
         leftAxis.setAxisMinimum(0);
         leftAxis.setAxisMaximum(maxValueY);
+        caloriesBarChart.notifyDataSetChanged();
+        caloriesBarChart.invalidate();
     }
 
     /**
@@ -494,6 +502,8 @@ public class JourneyCaloriesGraph {
         YAxis leftAxis= caloriesBarChart.getAxisLeft();
         leftAxis.setAxisMinimum(0);
         leftAxis.setAxisMaximum(maxValueY);
+        caloriesBarChart.notifyDataSetChanged();
+        caloriesBarChart.invalidate();
 
     }
     /**
@@ -565,6 +575,8 @@ public class JourneyCaloriesGraph {
         YAxis leftAxis= caloriesBarChart.getAxisLeft();
         leftAxis.setAxisMinimum(0);
         leftAxis.setAxisMaximum(maxValueY);
+        caloriesBarChart.notifyDataSetChanged();
+        caloriesBarChart.invalidate();
 
     }
 
