@@ -156,6 +156,8 @@ public class JourneyStepsGraph {
         // A fixed maximum takes the top of the axis from the caller instead of from the data plus
         // the 35% top space.
         leftAxis.setAxisMaximum(max);
+        stepsBarChart.notifyDataSetChanged();
+        stepsBarChart.invalidate();
 
         // Setting the same minimum and maximum pins the view to exactly groupCount groups, so the
         // whole period shows at once.
@@ -222,6 +224,8 @@ public class JourneyStepsGraph {
         YAxis leftAxis = stepsBarChart.getAxisLeft();
         leftAxis.setAxisMinimum(0f);
         leftAxis.setAxisMaximum(maxAverageValue);
+        stepsBarChart.notifyDataSetChanged();
+        stepsBarChart.invalidate();
     }
 
     public void setUpStepsMonthWithCompare(double[] thisMonthSteps, double[] lastMonthSteps, float maxValue, float maxAverageValue) {
@@ -316,6 +320,8 @@ public class JourneyStepsGraph {
         YAxis leftAxis = stepsBarChart.getAxisLeft();
         leftAxis.setAxisMinimum(0f);
         leftAxis.setAxisMaximum(max);
+        stepsBarChart.notifyDataSetChanged();
+        stepsBarChart.invalidate();
 
         stepsBarChart.setHighlightFullBarEnabled(true);
     }
@@ -383,6 +389,8 @@ public class JourneyStepsGraph {
         YAxis leftAxis = stepsBarChart.getAxisLeft();
         leftAxis.setAxisMinimum(0f);
         leftAxis.setAxisMaximum(maxAverageValue);
+        stepsBarChart.notifyDataSetChanged();
+        stepsBarChart.invalidate();
     }
 
     public void setUpStepsYearWithCompare(double[] thisYearSteps, double[] lastYearSteps, float maxValue, float maxAverageValue) {
@@ -468,6 +476,8 @@ public class JourneyStepsGraph {
         YAxis leftAxis = stepsBarChart.getAxisLeft();
         leftAxis.setAxisMinimum(0f);
         leftAxis.setAxisMaximum(max);
+        stepsBarChart.notifyDataSetChanged();
+        stepsBarChart.invalidate();
     }
 
     public void setUpStepsYear(double[] thisYearSteps, float maxValue, float maxAverageValue) {
@@ -532,5 +542,7 @@ public class JourneyStepsGraph {
         YAxis leftAxis = stepsBarChart.getAxisLeft();
         leftAxis.setAxisMinimum(0f);
         leftAxis.setAxisMaximum(max);
+        stepsBarChart.notifyDataSetChanged();
+        stepsBarChart.invalidate();
     }
 }
