@@ -184,6 +184,8 @@ public class JourneyWorkoutLengthGraph {
         // Fixed top instead of auto-scaling, so bar heights are scaled against the caller's bound
         // rather than the tallest bar.
         yAxisLeft.setAxisMaximum(maximumY);
+        workoutTimeBarChart.notifyDataSetChanged();
+        workoutTimeBarChart.invalidate();
 
         // Pins the viewport to exactly 7 x units so all days show without scrolling.
         workoutTimeBarChart.setVisibleXRangeMaximum(7);
@@ -255,6 +257,8 @@ public class JourneyWorkoutLengthGraph {
         YAxis yAxisLeft = workoutTimeBarChart.getAxisLeft();
         yAxisLeft.setAxisMinimum(0f);
         yAxisLeft.setAxisMaximum(maximumY);
+        workoutTimeBarChart.notifyDataSetChanged();
+        workoutTimeBarChart.invalidate();
 
     }
 
@@ -352,6 +356,8 @@ public class JourneyWorkoutLengthGraph {
         YAxis yAxisLeft = workoutTimeBarChart.getAxisLeft();
         yAxisLeft.setAxisMinimum(0f);
         yAxisLeft.setAxisMaximum(maximumY);
+        workoutTimeBarChart.notifyDataSetChanged();
+        workoutTimeBarChart.invalidate();
 
         workoutTimeBarChart.setHighlightFullBarEnabled(true);
 
@@ -419,6 +425,8 @@ public class JourneyWorkoutLengthGraph {
         YAxis yAxisLeft = workoutTimeBarChart.getAxisLeft();
         yAxisLeft.setAxisMinimum(0f);
         yAxisLeft.setAxisMaximum(maximumY);
+        workoutTimeBarChart.notifyDataSetChanged();
+        workoutTimeBarChart.invalidate();
     }
 
 
@@ -515,6 +523,8 @@ public class JourneyWorkoutLengthGraph {
         YAxis yAxisLeft = workoutTimeBarChart.getAxisLeft();
         yAxisLeft.setAxisMinimum(0f);
         yAxisLeft.setAxisMaximum(maximumY);
+        workoutTimeBarChart.notifyDataSetChanged();
+        workoutTimeBarChart.invalidate();
 
     }
 
@@ -589,6 +599,8 @@ public class JourneyWorkoutLengthGraph {
         YAxis yAxisLeft = workoutTimeBarChart.getAxisLeft();
         yAxisLeft.setAxisMinimum(0f);
         yAxisLeft.setAxisMaximum(maximumY);
+        workoutTimeBarChart.notifyDataSetChanged();
+        workoutTimeBarChart.invalidate();
 
     }
 }
