@@ -59,11 +59,12 @@ public class PicturePreviewActivity extends AppCompatActivity {
                     public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.imageView.getLayoutParams();
                         params.dimensionRatio = resource.getWidth() + ":" + resource.getHeight();
+                        binding.imageView.setLayoutParams(params);
                         // Returning false lets Glide still deliver the bitmap to its target after
                         // the ratio is set.
                         return false;
                     }
-                });
+                }).preload();
     }
 
     private void formatDate() {
