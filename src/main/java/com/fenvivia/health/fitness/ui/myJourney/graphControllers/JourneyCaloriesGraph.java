@@ -65,7 +65,7 @@ public class JourneyCaloriesGraph {
 
    /**
     * Expects daily values with day 1 at index 0. At least 28 are needed or the weekly sums run
-    * past the end. Values after index 27 are never drawn. Null draws four empty weeks.
+    * past the end. Values after index 27 are added to week 4. Null draws four empty weeks.
     */
    public void setUpCaloriesMonth(double[] caloriesData, float limit, float maxCalories){
         if(caloriesData==null)
@@ -86,12 +86,18 @@ public class JourneyCaloriesGraph {
         xLabels.add("Week 3");
         xLabels.add("Week 4");
 
-        // One bar per week: sum of the first 28 daily values, seven at a time
+        // One bar per week: sum of the first 28 daily values, seven at a time; week 4 also takes
+        // any days after the 28th
         ArrayList<BarEntry> yValues = new ArrayList<BarEntry>();
         for(int weekNumber = 0; weekNumber < 4; weekNumber++){
             double weekTotal = 0;
             for(int index = 0; index < 7; index++){
                 weekTotal += caloriesData[weekNumber * 7 + index];
+            }
+            if(weekNumber == 3) {
+                for(int index = 28; index < caloriesData.length; index++){
+                    weekTotal += caloriesData[index];
+                }
             }
             yValues.add(new BarEntry(weekNumber, (float)weekTotal));
         }
