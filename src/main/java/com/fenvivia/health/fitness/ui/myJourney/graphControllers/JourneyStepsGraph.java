@@ -63,7 +63,7 @@ public class JourneyStepsGraph {
 
     /**
      * Takes daily step counts with day 1 at index 0. The weekly sums read indices 0–27, so a
-     * shorter array throws and days 29–31 never appear. Null gives four empty weeks.
+     * shorter array throws, and days 29–31 are added to week 4. Null gives four empty weeks.
      */
     public void setUpStepsMonth(double[] steps, float stepsGoal, float maxSteps){
         if(steps==null)
@@ -84,12 +84,18 @@ public class JourneyStepsGraph {
         xLabels.add("Week 3");
         xLabels.add("Week 4");
 
-        // One bar per week: sum of the first 28 daily values, seven at a time
+        // One bar per week: sum of the first 28 daily values, seven at a time; week 4 also takes
+        // any days after the 28th
         ArrayList<BarEntry> yValues = new ArrayList<BarEntry>();
         for(int weekNumber = 0; weekNumber < 4; weekNumber++){
             double weekTotal = 0;
             for(int index = 0; index < 7; index++){
                 weekTotal += steps[weekNumber * 7 + index];
+            }
+            if(weekNumber == 3) {
+                for(int index = 28; index < steps.length; index++){
+                    weekTotal += steps[index];
+                }
             }
             yValues.add(new BarEntry(weekNumber, (float)weekTotal));
         }
