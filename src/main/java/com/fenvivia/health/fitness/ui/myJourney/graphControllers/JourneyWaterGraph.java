@@ -66,7 +66,7 @@ public class JourneyWaterGraph {
 
     /**
      * Takes daily intake with day 1 at index 0. At least 28 values are needed for the four weekly
-     * sums, and anything after index 27 is left out. Null shows four empty weeks.
+     * sums, and anything after index 27 is added to week 4. Null shows four empty weeks.
      */
     public void setUpWaterMonth(double[] consumedWater,float waterGoal, float maxWater){
         if(consumedWater==null)
@@ -86,12 +86,18 @@ public class JourneyWaterGraph {
         xLabels.add("Week 3");
         xLabels.add("Week 4");
 
-        // One bar per week: sum of the first 28 daily values, seven at a time
+        // One bar per week: sum of the first 28 daily values, seven at a time; week 4 also takes
+        // any days after the 28th
         ArrayList<BarEntry> yValues = new ArrayList<BarEntry>();
         for(int weekNumber = 0; weekNumber < 4; weekNumber++){
             double weekTotal = 0;
             for(int index = 0; index < 7; index++){
                 weekTotal += consumedWater[weekNumber * 7 + index];
+            }
+            if(weekNumber == 3) {
+                for(int index = 28; index < consumedWater.length; index++){
+                    weekTotal += consumedWater[index];
+                }
             }
             yValues.add(new BarEntry(weekNumber, (float)weekTotal));
         }
