@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 
 import com.fenvivia.health.fitness.data.preferences.FoodPreferences;
@@ -22,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
 
 /** Job 8: the main menu's day roll-over (the five tabs are in InitialActivityTest). */
 @RunWith(RobolectricTestRunner.class)
@@ -40,9 +44,10 @@ public class MainMenuActivityTest {
         ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo());
     }
 
-    private void openMainMenu() {
-        Robolectric.buildActivity(MainMenuActivity.class).setup();
+    private MainMenuActivity openMainMenu() {
+        MainMenuActivity activity = Robolectric.buildActivity(MainMenuActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        return activity;
     }
 
     @Test
@@ -99,5 +104,19 @@ public class MainMenuActivityTest {
 
         assertEquals(renewedUntil, userPreferences.getExpireDate());
         assertTrue(settings.getShouldUnlockApp());
+    }
+
+    @Test
+    public void aPicturePickedFromTheGalleryReachesTheScreenThatAskedForIt() {
+        MainMenuActivity activity = openMainMenu();
+        AtomicReference<Uri> picked = new AtomicReference<>();
+        Uri picture = Uri.parse("content://media/external/images/media/7");
+
+        activity.getContentFromGallery().launch("image/*", result -> picked.set((Uri) result));
+        Intent gallery = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(picture));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(picture, picked.get());
     }
 }
