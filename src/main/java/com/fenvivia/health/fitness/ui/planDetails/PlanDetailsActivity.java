@@ -692,6 +692,8 @@ public class PlanDetailsActivity extends BaseActivity implements PlanDetailsCont
             // through the same flag.
             if (warmUpsNotSupported && isChecked) {
                 toastMessage = getString(R.string.this_plan_does_not_support_stretches);
+            } else if (warmUpsNotSupported) {
+                return;
             } else if (todayStretches == null || todayStretches.size() == 0) {
                 toastMessage = "Couldn't load stretches! If this issue persists please contact fenvivia support!";
             } else {
