@@ -133,12 +133,12 @@ public class ChangeYourDietActivity extends AppCompatActivity {
         String userEmail = userViewModel.getUserEmailSharedPreferences();
 
         // Nothing is sent without a stored email. The goal is lowercased with spaces turned into
-        // underscores, and the lowercased diet is passed for both later arguments.
+        // underscores, then the lowercased diet and training location follow.
         if (!userEmail.equalsIgnoreCase("")) {
-            String locationString = userViewModel.getUserGoalSharedPreferences().toLowerCase().replace(" ", "_");
+            String goalString = userViewModel.getUserGoalSharedPreferences().toLowerCase().replace(" ", "_");
             String dietString = userViewModel.getUserMealDietSharedPreferences().toLowerCase();
-            String equipmentString = userViewModel.getUserMealDietSharedPreferences().toLowerCase();
-            Klaviyo.sendDataToKlaviyoAferRegistration(userEmail, locationString, dietString, equipmentString);
+            String locationString = userViewModel.getTrainingLocationSharedPreferences().toLowerCase();
+            Klaviyo.sendDataToKlaviyoAferRegistration(userEmail, goalString, dietString, locationString);
         }
     }
 }
