@@ -140,8 +140,8 @@ public class ChangeYourGoalActivity extends AppCompatActivity {
             // "lose_weight".
             String goal = userViewModel.getUserGoalSharedPreferences().toLowerCase().replace(" ","_");
             String diet = userViewModel.getUserMealDietSharedPreferences().toLowerCase();
-            String dietary_restrictions = userViewModel.getUserMealDietSharedPreferences().toLowerCase();
-            Klaviyo.sendDataToKlaviyoAferRegistration(userEmail,goal,diet,dietary_restrictions);
+            String location = userViewModel.getTrainingLocationSharedPreferences().toLowerCase();
+            Klaviyo.sendDataToKlaviyoAferRegistration(userEmail,goal,diet,location);
         }
     }
 
