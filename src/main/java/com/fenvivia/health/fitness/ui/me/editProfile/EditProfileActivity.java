@@ -178,11 +178,11 @@ public class EditProfileActivity extends BaseActivity implements EditProfileCont
     }
 
     public void onTakeAPhotoClick() {
-        // Both camera and storage-write permission must be granted. If either is missing, the
-        // permission request runs instead of the camera.
+        // Camera and, below Android 10, storage-write permission must be granted. If either is
+        // missing, the permission request runs instead of the camera.
         final boolean hasPermissions =
                 (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED)
-                        && (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED);
+                        && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED);
         if (hasPermissions)
             galleryImageUtils.takePictureFromCamera(this, activityTakePicture);
         else
