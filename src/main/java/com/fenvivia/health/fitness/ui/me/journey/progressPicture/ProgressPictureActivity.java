@@ -306,11 +306,11 @@ public class ProgressPictureActivity extends BaseActivity implements ProgressPic
     }
 
     public void onTakeAPhotoClick(View view) {
-        // Capture needs both the camera and external storage write permissions. If either is
-        // missing, permission is requested and capture restarts from onPermissionResult.
+        // Capture needs the camera and, below Android 10, external storage write permission. If
+        // either is missing, permission is requested and capture restarts from onPermissionResult.
         if(NetworkUtils.isOnline(ProgressPictureActivity.this)) {
             userBiEvents.sendBiEvents("myJourneyTab", "Take Pic");
-            if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED || (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED))
                 galleryImageUtils.requestCameraPermission(activityMultiplePermission);
             else
                 galleryImageUtils.takePictureFromCamera(this, activityTakePicture);
