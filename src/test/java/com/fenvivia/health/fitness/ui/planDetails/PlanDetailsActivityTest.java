@@ -199,4 +199,22 @@ public class PlanDetailsActivityTest {
         details.findViewById(R.id.continue_training_program_button).performClick();
         assertTrue(nextStarted().getComponent().getClassName().contains("SubscriptionPageActivity"));
     }
+
+    private static int minutes(Activity activity) {
+        return Integer.parseInt(text(activity, R.id.training_program_duration).replace(" min", ""));
+    }
+
+    /** Day 1's exercises are all reps: making the day easier takes two reps from each set, so it gets shorter. */
+    @Test
+    public void anEasierDayHasFewerReps() throws InterruptedException {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), PlanDetailsActivity.class)
+                .putExtra("PLAN_NAME", PLAN).putExtra("PLAN_DONE_DAY", 1);
+        PlanDetailsActivity details = Robolectric.buildActivity(PlanDetailsActivity.class, open).setup().get();
+        RecyclerView list = details.findViewById(R.id.recycler_view);
+        waitFor(() -> exercises(list).size() >= 3 && !exercises(list).contains(""));
+        int before = minutes(details);
+
+        details.findViewById(R.id.easier_difficulty).performClick();
+        assertTrue(minutes(details) < before);
+    }
 }
