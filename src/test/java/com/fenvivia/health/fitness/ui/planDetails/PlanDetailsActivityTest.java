@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
@@ -18,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvivia.health.fitness.R;
 import com.fenvivia.health.fitness.data.roomDatabase.entities.NewWorkoutHistory;
+import com.fenvivia.health.fitness.data.preferences.PlanPreferences;
 import com.fenvivia.health.fitness.data.preferences.Settings;
 import com.fenvivia.health.fitness.data.preferences.UserPreferences;
 import com.fenvivia.health.fitness.data.roomDatabase.RoomDatabase;
@@ -28,6 +30,7 @@ import com.fenvivia.health.fitness.ui.workout.workoutSummary.rateFenvivia.RateWo
 import com.google.firebase.database.FirebaseDatabase;
 import com.pixplicity.easyprefs.library.Prefs;
 
+import org.json.JSONArray;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -216,5 +220,25 @@ public class PlanDetailsActivityTest {
 
         details.findViewById(R.id.easier_difficulty).performClick();
         assertTrue(minutes(details) < before);
+    }
+
+    /** With every exercise substituted the day can't be generated; switching the warm-ups on still works. */
+    @Test
+    public void warmUpsSwitchOnWhenTheDayCannotBeGenerated() throws Exception {
+        PlanPreferences plans = new PlanPreferences();
+        JSONArray catalogue = new JSONArray(new String(RuntimeEnvironment.getApplication().getAssets()
+                .open("jsonFiles.english/exercises/exercises.json").readAllBytes()));
+        for (int i = 0; i < catalogue.length(); i++)
+            plans.setIsExerciseSubstituted(catalogue.getJSONObject(i).getInt("id"), true);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), PlanDetailsActivity.class)
+                .putExtra("PLAN_NAME", PLAN).putExtra("PLAN_DONE_DAY", 1);
+        PlanDetailsActivity details = Robolectric.buildActivity(PlanDetailsActivity.class, open).setup().get();
+        String failed = details.getString(R.string.couldnt_personalize_your_plan);
+        waitFor(() -> failed.equals(ShadowToast.getTextOfLatestToast()));
+
+        Switch warmUps = details.findViewById(R.id.warmup_switch);
+        warmUps.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(warmUps.isChecked());
     }
 }
