@@ -20,6 +20,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvivia.health.fitness.App;
@@ -48,8 +49,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
@@ -242,5 +245,28 @@ public class ProgressPictureActivityTest {
         idle();
         assertFalse(picture.isFinishing());
         assertEquals(0, pictureCount(uid));
+    }
+
+    /** FileProvider keeps the folders of the first test that shared a file; each test has its own. */
+    private static void forgetFileProviderRoots() throws ReflectiveOperationException {
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
+    }
+
+    /** Current Android never grants the legacy storage permission: the camera opens on the camera permission alone. */
+    @Test
+    public void theCameraOpensWithTheCameraPermissionAlone() throws ReflectiveOperationException {
+        forgetFileProviderRoots();
+        Application app = RuntimeEnvironment.getApplication();
+        new UserPreferences().setId("progress-camera-user-" + System.nanoTime());
+        new UserPreferences().setMeasuringSystem("metric");
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        ProgressPictureActivity pictures = Robolectric.buildActivity(ProgressPictureActivity.class).setup().get();
+        idle();
+
+        pictures.findViewById(R.id.take_a_photo).performClick();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(pictures).getNextStartedActivityForResult().intent.getAction());
+        forgetFileProviderRoots();
     }
 }
