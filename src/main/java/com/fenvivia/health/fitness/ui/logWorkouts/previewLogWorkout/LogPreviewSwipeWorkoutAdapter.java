@@ -26,7 +26,6 @@ import com.fenvivia.health.fitness.utils.interfaces.PreviewWorkoutListener;
 
 import java.text.DateFormat;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
@@ -203,9 +202,9 @@ public class LogPreviewSwipeWorkoutAdapter extends RecyclerView.Adapter {
         }
 
         // Dropping on a header row lands on the first exercise. For example, moving from 3 to 1
-        // gives toPosition 0, swaps elements 1 and 0, and reports a move from 3 to 2.
+        // gives toPosition 0, moves element 1 to index 0, and reports a move from 3 to 2.
         toPosition = Math.max(toPosition - 2, 0);
-        Collections.swap(elements, fromPosition - 2, toPosition);
+        elements.add(toPosition, elements.remove(fromPosition - 2));
         notifyItemMoved(fromPosition, toPosition + 2);
     }
 
