@@ -288,7 +288,7 @@ public class QuickWorkoutDetailsActivity extends BaseActivity {
             for (String item : exercise.getEquipments().split(",")) {
                 // Within one exercise, names are trimmed and de-duplicated, and "none" and blank
                 // entries are skipped, ignoring case.
-                if (!strings.contains(item.trim()) && !item.equalsIgnoreCase("none") && !item.equalsIgnoreCase(""))
+                if (!strings.contains(item.trim()) && !item.trim().equalsIgnoreCase("none") && !item.trim().equalsIgnoreCase(""))
                     strings.add(item.trim());
             }
             for (String item : strings) {
