@@ -91,7 +91,7 @@ public class CurrentChallengeFragment extends Fragment implements CurrentChallen
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_current_challenge, container, false);
         binding.setFragment(this);
-        parentActivity = (ChallengeDetailsActivity) getLifecycleActivity();
+        parentActivity = (ChallengeDetailsActivity) getActivity();
 
         init();
         // This must run before loadContent, because the loaders read challengeName, currentTime
