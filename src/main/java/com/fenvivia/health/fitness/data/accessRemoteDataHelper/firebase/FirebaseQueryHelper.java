@@ -1176,8 +1176,8 @@ public class FirebaseQueryHelper {
 
 
                     }
-                    communityCommentsCallback.onArticleCommentsLoaded(commentsList);
                 }
+                communityCommentsCallback.onArticleCommentsLoaded(commentsList);
             }
 
             @Override
@@ -1185,8 +1185,7 @@ public class FirebaseQueryHelper {
 
             }
         };
-        // This listener stays attached and re-delivers the list on every change. An empty node
-        // triggers no callback.
+        // This listener stays attached and re-delivers the list on every change, an empty one too.
         communityPostCommentDatabaseReference.child(postID).addValueEventListener(valueEventListener);
     }
 
