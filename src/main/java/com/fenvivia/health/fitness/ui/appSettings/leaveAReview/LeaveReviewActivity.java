@@ -63,14 +63,15 @@ public class LeaveReviewActivity extends AppCompatActivity implements LeaveRevie
 
     private void fixScrollingIssues(){
         // While the text field has focus, the scroll view is kept from taking its touches so the
-        // field can scroll its own text. A scroll action hands control back and is consumed.
+        // field can scroll its own text. Lifting the finger or a cancelled gesture hands control back.
         binding.reviewText.setOnTouchListener((v, event) -> {
             if (binding.reviewText.hasFocus()) {
                 v.getParent().requestDisallowInterceptTouchEvent(true);
                 switch (event.getAction() & MotionEvent.ACTION_MASK) {
-                    case MotionEvent.ACTION_SCROLL:
+                    case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         v.getParent().requestDisallowInterceptTouchEvent(false);
-                        return true;
+                        break;
                 }
             }
             // Returning false leaves normal text handling to the field.
