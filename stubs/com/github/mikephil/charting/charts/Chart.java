@@ -63,6 +63,11 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         invalidate();
     }
 
+    /** Nothing is worked out ahead of drawing here, so a change of data or axes only needs a redraw. */
+    public void notifyDataSetChanged() {
+        invalidate();
+    }
+
     public T getData() {
         return data;
     }

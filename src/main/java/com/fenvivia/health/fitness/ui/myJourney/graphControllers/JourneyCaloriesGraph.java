@@ -134,6 +134,8 @@ public class JourneyCaloriesGraph {
         // The scale always starts at zero so bar heights compare directly.
         yAxis.setAxisMinimum(0);
         yAxis.setAxisMaximum(maxCalories);
+        caloriesBarChart.notifyDataSetChanged();
+        caloriesBarChart.invalidate();
     }
 
     /**
@@ -191,6 +193,8 @@ public class JourneyCaloriesGraph {
         YAxis yAxis = caloriesBarChart.getAxisLeft();
         yAxis.setAxisMinimum(0);
         yAxis.setAxisMaximum(maxCalories);
+        caloriesBarChart.notifyDataSetChanged();
+        caloriesBarChart.invalidate();
     }
 
     /**
@@ -254,5 +258,7 @@ public class JourneyCaloriesGraph {
         YAxis yAxis = caloriesBarChart.getAxisLeft();
         yAxis.setAxisMinimum(0);
         yAxis.setAxisMaximum(maxCalories);
+        caloriesBarChart.notifyDataSetChanged();
+        caloriesBarChart.invalidate();
     }
 }

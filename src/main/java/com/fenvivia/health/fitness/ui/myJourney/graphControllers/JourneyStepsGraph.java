@@ -131,6 +131,8 @@ public class JourneyStepsGraph {
         YAxis yAxis = stepsBarChart.getAxisLeft();
         yAxis.setAxisMinimum(0);
         yAxis.setAxisMaximum(maxSteps);
+        stepsBarChart.notifyDataSetChanged();
+        stepsBarChart.invalidate();
     }
 
     /**
@@ -189,6 +191,8 @@ public class JourneyStepsGraph {
         YAxis yAxis = stepsBarChart.getAxisLeft();
         yAxis.setAxisMinimum(0);
         yAxis.setAxisMaximum(maxSteps);
+        stepsBarChart.notifyDataSetChanged();
+        stepsBarChart.invalidate();
     }
 
     /**
@@ -252,6 +256,8 @@ public class JourneyStepsGraph {
         // Zero floor so bar heights are proportional to the counts.
         yAxis.setAxisMinimum(0);
         yAxis.setAxisMaximum(maxSteps);
+        stepsBarChart.notifyDataSetChanged();
+        stepsBarChart.invalidate();
     }
 
 }

@@ -133,6 +133,8 @@ public class JourneyWaterGraph {
         YAxis yAxis = waterBarChart.getAxisLeft();
         yAxis.setAxisMinimum(0);
         yAxis.setAxisMaximum(maxWater);
+        waterBarChart.notifyDataSetChanged();
+        waterBarChart.invalidate();
     }
 
     /**
@@ -189,6 +191,8 @@ public class JourneyWaterGraph {
         YAxis yAxis = waterBarChart.getAxisLeft();
         yAxis.setAxisMinimum(0);
         yAxis.setAxisMaximum(maxWater);
+        waterBarChart.notifyDataSetChanged();
+        waterBarChart.invalidate();
     }
 
     /**
@@ -252,6 +256,8 @@ public class JourneyWaterGraph {
         // Starting at zero keeps bar heights proportional to the amounts.
         yAxis.setAxisMinimum(0);
         yAxis.setAxisMaximum(maxWater);
+        waterBarChart.notifyDataSetChanged();
+        waterBarChart.invalidate();
     }
 
 }

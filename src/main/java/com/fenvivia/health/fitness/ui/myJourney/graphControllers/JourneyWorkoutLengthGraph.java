@@ -118,6 +118,8 @@ public class JourneyWorkoutLengthGraph {
         YAxis yAxis = workoutTimeBarChart.getAxisLeft();
         yAxis.setAxisMinimum(0);
         yAxis.setAxisMaximum(barMaxValue);
+        workoutTimeBarChart.notifyDataSetChanged();
+        workoutTimeBarChart.invalidate();
     }
 
     public void setUpWorkoutTimeWeek(double[] data, float maxValue, float minValue) {
@@ -160,6 +162,8 @@ public class JourneyWorkoutLengthGraph {
         YAxis yAxis = workoutTimeBarChart.getAxisLeft();
         yAxis.setAxisMinimum(0);
         yAxis.setAxisMaximum(barMaxValue);
+        workoutTimeBarChart.notifyDataSetChanged();
+        workoutTimeBarChart.invalidate();
     }
 
     public void setUpWorkoutTimeYear(double[] data, float maxValue, float minValue) {
@@ -204,5 +208,7 @@ public class JourneyWorkoutLengthGraph {
         YAxis yAxis = workoutTimeBarChart.getAxisLeft();
         yAxis.setAxisMinimum(0);
         yAxis.setAxisMaximum(barMaxValue);
+        workoutTimeBarChart.notifyDataSetChanged();
+        workoutTimeBarChart.invalidate();
     }
 }
