@@ -128,6 +128,11 @@ public class ArticlesTest {
         RecyclerView comments = details.findViewById(R.id.recycler_view);
         assertEquals(1, comments.getAdapter().getItemCount());
         assertEquals("Coach: Good reminder", ((TextView) comments.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.text_content)).getText().toString());
+        // Its author deletes it, the only one: the list empties.
+        comments.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.comment_layout).performLongClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.delete_comment).performClick();
+        idle();
+        assertEquals(0, comments.getAdapter().getItemCount());
 
         // Home's How-to card lists the How-to special articles.
         DatabaseReference howTo = FirebaseDatabase.getInstance().getReference("articles/specialArticles/howTo");
