@@ -147,6 +147,7 @@ public class JourneyWorkoutHistoryAdapter extends RecyclerView.Adapter<JourneyWo
                 }
             }else {
                 if (journeyWorkoutHistory.getThumbnail() == null){
+                    Glide.with(context).clear(binding.planImage);
                     binding.planImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.plan_ten_minute));
                 }else {
                     // GranularRoundedCorners takes top-left, top-right, bottom-right and
