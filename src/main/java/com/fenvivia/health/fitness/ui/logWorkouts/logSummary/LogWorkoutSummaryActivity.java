@@ -288,4 +288,10 @@ public class LogWorkoutSummaryActivity extends AppCompatActivity implements LogW
         settings.setAppClosedView(this.getClass().getSimpleName());
     }
 
+    @Override
+    protected void onDestroy() {
+        presenter.dispose();
+        super.onDestroy();
+    }
+
 }
