@@ -91,7 +91,7 @@ public class MyJourneyStepsBottomSheet {
         bottomSheetJourneyStepsBinding.thirdTextViewTitle.setText(measureSystem);
         // Three percent of the steps, truncated: 5000 steps shows 150.
         bottomSheetJourneyStepsBinding.firstTextView.setText((int) (todaySteps * 0.03) + " " +
-                context.getResources().getString(R.string.steps).toLowerCase());
+                context.getResources().getString(R.string.calories_abbreviation).toLowerCase());
         bottomSheetJourneyStepsBinding.secondTextView.setText(todaySteps + " " + context.getResources().getString(R.string.steps).toLowerCase());
         bottomSheetJourneyStepsBinding.thirdTextView.setText(getDistanceString(todaySteps) + " " + measureSystem.toLowerCase());
         bottomSheetJourneyStepsBinding.stepsValue.setText(todaySteps + " " + context.getResources().getString(R.string.steps).toLowerCase().toLowerCase());
