@@ -234,10 +234,11 @@ public class MyJourneyAdapter extends RecyclerView.Adapter<MyJourneyAdapter.View
             }
         } else if (holder.getItemViewType() == R.layout.row_my_journey_radio_buttons) {
             MyJourneyRadioButtonsViewHolder radioButtonsViewHolder = (MyJourneyRadioButtonsViewHolder) holder;
-            // The toggle is forced back to month on every bind, matching the initial monthData =
-            // true. No setter here notifies position 4, so this runs only when the RecyclerView
-            // itself binds the row.
-            radioButtonsViewHolder.binding.setMonthClicked(true);
+            // The toggle shows the selected interval on every bind, month at first. No setter here
+            // notifies position 4, so this runs only when the RecyclerView itself binds the row.
+            radioButtonsViewHolder.binding.setWeekClicked(weekData);
+            radioButtonsViewHolder.binding.setMonthClicked(monthData);
+            radioButtonsViewHolder.binding.setYearClicked(yearData);
             radioButtonsViewHolder.binding.weekButton.setOnClickListener((View view) -> fragment.onWeekRadioButtonClicked(radioButtonsViewHolder.binding));
             radioButtonsViewHolder.binding.monthButton.setOnClickListener((View view) -> fragment.onMonthRadioButtonClicked(radioButtonsViewHolder.binding));
             radioButtonsViewHolder.binding.yearButton.setOnClickListener((View view) -> fragment.onYearRadioButtonClicked(radioButtonsViewHolder.binding));
