@@ -111,15 +111,19 @@ public class PlanDetailsActivityTest {
         return names;
     }
 
+    private static PlanDetailsActivity openDayOne() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), PlanDetailsActivity.class)
+                .putExtra("PLAN_NAME", PLAN).putExtra("PLAN_DONE_DAY", 1);
+        return Robolectric.buildActivity(PlanDetailsActivity.class, open).setup().get();
+    }
+
     private static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     @Test
     public void aPlanDayIsWorkedOutRatedAndSummarised() throws InterruptedException {
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), PlanDetailsActivity.class)
-                .putExtra("PLAN_NAME", PLAN).putExtra("PLAN_DONE_DAY", 1);
-        PlanDetailsActivity details = Robolectric.buildActivity(PlanDetailsActivity.class, open).setup().get();
+        PlanDetailsActivity details = openDayOne();
         RecyclerView list = details.findViewById(R.id.recycler_view);
         waitFor(() -> exercises(list).size() >= 3 && !exercises(list).contains(""));
         // day 1 of plans/Total Body.json asks for four muscle groups of three sets; a group whose
@@ -194,9 +198,7 @@ public class PlanDetailsActivityTest {
     @Test
     public void aLockedAppSendsTheStartToThePaywall() throws InterruptedException {
         settings.setShouldUnlockApp(false);
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), PlanDetailsActivity.class)
-                .putExtra("PLAN_NAME", PLAN).putExtra("PLAN_DONE_DAY", 1);
-        PlanDetailsActivity details = Robolectric.buildActivity(PlanDetailsActivity.class, open).setup().get();
+        PlanDetailsActivity details = openDayOne();
         RecyclerView list = details.findViewById(R.id.recycler_view);
         waitFor(() -> exercises(list).size() >= 3);
 
@@ -211,9 +213,7 @@ public class PlanDetailsActivityTest {
     /** Day 1's exercises are all reps: making the day easier takes two reps from each set, so it gets shorter. */
     @Test
     public void anEasierDayHasFewerReps() throws InterruptedException {
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), PlanDetailsActivity.class)
-                .putExtra("PLAN_NAME", PLAN).putExtra("PLAN_DONE_DAY", 1);
-        PlanDetailsActivity details = Robolectric.buildActivity(PlanDetailsActivity.class, open).setup().get();
+        PlanDetailsActivity details = openDayOne();
         RecyclerView list = details.findViewById(R.id.recycler_view);
         waitFor(() -> exercises(list).size() >= 3 && !exercises(list).contains(""));
         int before = minutes(details);
@@ -230,9 +230,7 @@ public class PlanDetailsActivityTest {
                 .open("jsonFiles.english/exercises/exercises.json").readAllBytes()));
         for (int i = 0; i < catalogue.length(); i++)
             plans.setIsExerciseSubstituted(catalogue.getJSONObject(i).getInt("id"), true);
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), PlanDetailsActivity.class)
-                .putExtra("PLAN_NAME", PLAN).putExtra("PLAN_DONE_DAY", 1);
-        PlanDetailsActivity details = Robolectric.buildActivity(PlanDetailsActivity.class, open).setup().get();
+        PlanDetailsActivity details = openDayOne();
         String failed = details.getString(R.string.couldnt_personalize_your_plan);
         waitFor(() -> failed.equals(ShadowToast.getTextOfLatestToast()));
 
