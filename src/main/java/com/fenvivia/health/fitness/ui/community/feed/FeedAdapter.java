@@ -41,11 +41,10 @@ class FeedAdapter extends RecyclerView.Adapter<FeedAdapter.ViewHolder> {
     private final FeedFragment communityFragment;
     private final MainMenuActivity parentActivity;
     /**
-     * These three fields are shared by every row. contentLength starts at 30, and setContent sets it
+     * These two fields are shared by every row. contentLength starts at 30, and setContent sets it
      * to 50 or back to 30 for each post.
      */
     private SpannableStringBuilder stringBuilder;
-    boolean textviewExpanded = false;
     int contentLength = 30;
 
     FeedAdapter(MainMenuActivity parentActivity, FeedFragment communityFragment) {
