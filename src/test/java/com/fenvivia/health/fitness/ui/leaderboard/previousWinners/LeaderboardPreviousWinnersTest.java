@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenvivia.health.fitness.JobTestSupport;
 import com.fenvivia.health.fitness.R;
 import com.fenvivia.health.fitness.data.accessRemoteDataHelper.retrofit.LeaderboardApiInterface;
 import com.fenvivia.health.fitness.data.accessRemoteDataHelper.retrofit.RetrofitApiClient;
@@ -85,10 +86,7 @@ public class LeaderboardPreviousWinnersTest {
 
         LeaderboardPreviousWinnersActivity activity = Robolectric.buildActivity(LeaderboardPreviousWinnersActivity.class).setup().get();
         View progress = activity.findViewById(R.id.progress_bar);
-        for (int i = 0; i < 500 && progress.getVisibility() == View.VISIBLE; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        JobTestSupport.waitFor(() -> progress.getVisibility() != View.VISIBLE, 500, 10, () -> shadowOf(Looper.getMainLooper()).idle());
 
         assertEquals(View.GONE, progress.getVisibility());
         assertEquals(activity.getString(R.string.something_went_wrong), ShadowToast.getTextOfLatestToast());
