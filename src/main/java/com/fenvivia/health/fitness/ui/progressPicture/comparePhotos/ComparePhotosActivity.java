@@ -166,6 +166,9 @@ public class ComparePhotosActivity extends BaseActivity {
                     if (Boolean.TRUE.equals(result.get(Manifest.permission.READ_EXTERNAL_STORAGE))
                             && Boolean.TRUE.equals(result.get(android.Manifest.permission.WRITE_EXTERNAL_STORAGE))){
                         getBitmapFromView();
+                    } else {
+                        binding.shareProgressButton.setVisibility(View.VISIBLE);
+                        binding.backIcon.setVisibility(View.VISIBLE);
                     }
                 }
             });
