@@ -138,6 +138,7 @@ public class QuickWorkoutAdapter extends RecyclerView.Adapter<QuickWorkoutAdapte
                 ArrayList<QuickWorkout> exactMatch = new ArrayList<>();
                 ArrayList<QuickWorkout> partialMatch = new ArrayList<>();
 
+                List filteredList;
                 if (!constraintString.isEmpty()) {
                     int matchCount;
                     workoutLoop:
@@ -171,9 +172,8 @@ public class QuickWorkoutAdapter extends RecyclerView.Adapter<QuickWorkoutAdapte
 
                             // Pattern.quote makes query characters literal. The .* on both ends is
                             // needed because matches() must cover the whole keyword string. An
-                            // empty token matches any keyword string without line breaks, so it
-                            // counts as a hit.
-                            if (model.getKeyWords().matches(".*" + Pattern.quote(keyWord) + ".*")) {
+                            // empty token is skipped, since it would match any keyword string.
+                            if (!keyWord.isEmpty() && model.getKeyWords().matches(".*" + Pattern.quote(keyWord) + ".*")) {
                                 ++matchCount;
                             }
 
@@ -212,21 +212,21 @@ public class QuickWorkoutAdapter extends RecyclerView.Adapter<QuickWorkoutAdapte
 
                     // A non-empty query always yields a new list in the order: exact matches,
                     // partial matches, then scores from high to low.
-                    filteredQuickWorkouts = filteredWorkoutList;
+                    filteredList = filteredWorkoutList;
                 } else
-                    filteredQuickWorkouts = quickWorkouts;
+                    filteredList = quickWorkouts;
 
                 final FilterResults results = new Filter.FilterResults();
-                results.values = filteredQuickWorkouts;
+                results.values = filteredList;
                 return results;
             }
 
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
-                // A fresh list is needed here. Otherwise the clear() in
-                // setQuickWorkoutsAfterFilter would empty results.values, which may be the same
-                // object. For an empty query, that object is the master list.
-                filteredQuickWorkouts = new ArrayList<QuickWorkout>();
+                // The diff runs from a copy of the shown rows, and setQuickWorkoutsAfterFilter
+                // clears and refills that copy only, never results.values, which for an empty
+                // query is the master list.
+                filteredQuickWorkouts = new ArrayList<QuickWorkout>(filteredQuickWorkouts);
                 recycledViewPool.clear();
                 setQuickWorkoutsAfterFilter((ArrayList<QuickWorkout>) results.values);
             }
@@ -330,8 +330,8 @@ public class QuickWorkoutAdapter extends RecyclerView.Adapter<QuickWorkoutAdapte
     }
 
     /**
-     * favouriteList holds workout ids. Only workouts whose flag actually changes are updated and
-     * re-notified.
+     * favouriteList holds workout ids. Only workouts whose flag actually changes are updated, and
+     * of those only the shown rows are re-notified, at their place in the shown list.
      */
     public void setFavourites(List favouriteList) {
         this.favourites = favouriteList;
@@ -346,7 +346,8 @@ public class QuickWorkoutAdapter extends RecyclerView.Adapter<QuickWorkoutAdapte
             } else if (!quickWorkout.isFavorite() && favouriteList.contains(quickWorkout.getId())) {
                 quickWorkout.setFavorite(true);
             } else continue;
-            notifyItemChanged(i + startPosition);
+            int shownIndex = filteredQuickWorkouts.indexOf(quickWorkout);
+            if (shownIndex >= 0) notifyItemChanged(shownIndex + startPosition);
         }
     }
 
@@ -357,6 +358,7 @@ public class QuickWorkoutAdapter extends RecyclerView.Adapter<QuickWorkoutAdapte
         // The first non-empty list is copied and inserted, and it becomes the list that searches
         // run over. An empty first list leaves the next call still treated as a first load.
         if (this.quickWorkouts == null || this.quickWorkouts.size() <= 0) {
+            int previousCount = getItemCount();
             this.quickWorkouts = new ArrayList<QuickWorkout>();
             this.quickWorkouts.addAll(quickWorkouts);
             this.filteredQuickWorkouts = new ArrayList<QuickWorkout>();
@@ -368,10 +370,15 @@ public class QuickWorkoutAdapter extends RecyclerView.Adapter<QuickWorkoutAdapte
                 }
             }
 
-            notifyItemRangeInserted(startPosition, getItemCount());
+            notifyItemRangeInserted(previousCount, getItemCount() - previousCount);
         } else {
             // Later lists are diffed into the displayed rows only, and the searched list is not
             // replaced.
+            if (favourites != null) {
+                for (QuickWorkout quickWorkout : (List<QuickWorkout>) quickWorkouts) {
+                    quickWorkout.setFavorite(favourites.contains(quickWorkout.getId()));
+                }
+            }
             setQuickWorkoutsAfterFilter(quickWorkouts);
         }
     }
