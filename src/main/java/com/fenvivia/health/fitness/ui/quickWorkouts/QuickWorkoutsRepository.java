@@ -18,6 +18,7 @@ import com.fenvivia.health.fitness.data.roomDatabase.entities.Favourites;
 import com.fenvivia.health.fitness.data.roomDatabase.entities.QuickWorkout;
 import com.fenvivia.health.fitness.data.roomDatabase.roomDaos.FavouriteDao;
 import com.fenvivia.health.fitness.data.roomDatabase.roomDaos.QuickWorkoutsDao;
+import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 
 import java.util.ArrayList;
@@ -91,8 +92,8 @@ public class QuickWorkoutsRepository {
                         for (Object exercise : exercises) {
                             // Workout entries are matched to the catalogue by name, and names not
                             // in the catalogue are skipped. Length, flip and sets come from the
-                            // workout's own entry and are written onto the catalogue object.
-                            Exercise ex = allExercisesHash.get(((Exercise) exercise).getName());
+                            // workout's own entry and are written onto a copy of the catalogue object.
+                            Exercise ex = copyExercise(moshi, allExercisesHash.get(((Exercise) exercise).getName()));
                             if (ex != null) {
                                 ex.setLength(((Exercise) exercise).getLength());
                                 ex.setShouldFlipModel(((Exercise) exercise).isShouldFlipModel());
@@ -128,6 +129,12 @@ public class QuickWorkoutsRepository {
                 throw new RuntimeException("JSON EXCEPTION!\n" + "Load All Exercises Failed!");
             }
         });
+    }
+
+    private static Exercise copyExercise(Moshi moshi, Exercise exercise) {
+        if (exercise == null) return null;
+        JsonAdapter<Exercise> adapter = moshi.adapter(Exercise.class);
+        return adapter.fromJsonValue(adapter.toJsonValue(exercise));
     }
 
     public MutableLiveData<String> getActivityState() {
