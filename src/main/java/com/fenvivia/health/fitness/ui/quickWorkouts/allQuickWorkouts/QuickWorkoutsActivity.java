@@ -57,8 +57,8 @@ public class QuickWorkoutsActivity extends AppCompatActivity implements QuickWor
         });
         quickWorkoutsViewModel.getFavouriteQuickWorkouts().observe(this, favourites -> {
             List<Favourites> allFavourites = (List<Favourites>) favourites;
-            // A null or empty list only clears the has-favourites flag. The adapter keeps whatever
-            // IDs it was given last.
+            // A null or empty list clears the has-favourites flag and gives the adapter an empty
+            // ID list.
             if (allFavourites != null && allFavourites.size() > 0) {
                 List<Integer> allFavouritesIds = new ArrayList<>();
                 for (Favourites favourite : allFavourites) {
@@ -67,6 +67,7 @@ public class QuickWorkoutsActivity extends AppCompatActivity implements QuickWor
                 quickWorkoutAdapter.setFavourites(allFavouritesIds);
                 binding.setHasFavourites(true);
             } else {
+                quickWorkoutAdapter.setFavourites(new ArrayList<>());
                 binding.setHasFavourites(false);
             }
         });
