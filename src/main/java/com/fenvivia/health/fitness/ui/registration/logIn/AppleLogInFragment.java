@@ -109,6 +109,11 @@ public class AppleLogInFragment extends Fragment {
             task.addOnFailureListener(new OnFailureListener() {
                 @Override
                 public void onFailure(@NonNull Exception e) {
+                    Timber.d("Pending Apple sign-in failed %s", e.getMessage());
+                    FirebaseCrashlytics.getInstance().recordException(e); //send the error in Firebase
+                    if (getActivity() != null && !getActivity().isFinishing()) {
+                        errorDisplayer.errorDialog(getActivity(), e.getMessage());
+                    }
                 }
             });
         } else {
@@ -121,9 +126,12 @@ public class AppleLogInFragment extends Fragment {
                 checkIfUserIsAnExistingUser(firebaseUser); //check if this is a new account, or and existing account
             });
             task.addOnFailureListener(e -> {
+                Timber.d("Apple sign-in failed %s", e.getMessage());
+                FirebaseCrashlytics.getInstance().recordException(e); //send the error in Firebase
                 // Dialogs are touched only while the activity is alive and not finishing.
                 if (getActivity() != null && !getActivity().isFinishing()) {
                     errorDisplayer.dismissAllDialogs();
+                    errorDisplayer.errorDialog(getActivity(), e.getMessage());
                 }
             });
         }
