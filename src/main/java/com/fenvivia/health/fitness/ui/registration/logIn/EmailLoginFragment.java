@@ -109,9 +109,11 @@ public class EmailLoginFragment extends Fragment {
                              Bundle savedInstanceState) {
         firebaseAuth = FirebaseAuth.getInstance();
         parentActivity = (EmailLogInActivity) getActivity();
-        // Sign-in runs each time the view is created, so the host must create a new instance for
-        // every attempt.
-        startAuthentication();
+        // Sign-in runs only for a freshly created instance, not a restored one, so the host must
+        // create a new instance for every attempt.
+        if (savedInstanceState == null) {
+            startAuthentication();
+        }
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 }
