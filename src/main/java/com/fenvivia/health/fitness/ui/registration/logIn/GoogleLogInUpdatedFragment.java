@@ -423,6 +423,7 @@ public class GoogleLogInUpdatedFragment extends Fragment {
   private void sendFeedback(Context context) {
     String body =
         "\n\n\nID: "
+            + newUserID
             + "\n"
             + "Android API: "
             + Build.VERSION.SDK
@@ -431,7 +432,7 @@ public class GoogleLogInUpdatedFragment extends Fragment {
             + Build.MODEL
             + "\n"
             + "App Version Name: "
-            + "7.3.9";
+            + GeneralUtils.getAppVersion(context);
 
     sendEmailIntent(context, "support@app-support.example","Android: Account not found", body);
   }
