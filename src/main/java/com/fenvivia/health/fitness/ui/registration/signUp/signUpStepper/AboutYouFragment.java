@@ -232,8 +232,13 @@ public class AboutYouFragment extends Fragment implements FragmentOnBackPressed 
         // The checked button is made unclickable so tapping it again does nothing.
         fragmentAboutYouBinding.imperialRadioButton.setClickable(true);
         fragmentAboutYouBinding.metricRadioButton.setClickable(false);
-        // Only the unit labels and picker range change; the stored numbers keep their values under
-        // the new label.
+        // The stored numbers are converted to the new system before the unit labels and picker
+        // range change.
+        if (metricImperial) {
+            if (height != 0) height = ConversionUtils.inchesToCm(height);
+            if (currentWeight != 0) currentWeight = ConversionUtils.lbsToKg(currentWeight);
+            if (goalWeight != 0) goalWeight = ConversionUtils.lbsToKg(goalWeight);
+        }
         metricImperial = false;
         cmInch = getResources().getString(R.string.cm).toLowerCase();
         kgLbs = getResources().getString(R.string.kg);
@@ -251,6 +256,11 @@ public class AboutYouFragment extends Fragment implements FragmentOnBackPressed 
         fragmentAboutYouBinding.metricRadioButton.setChecked(false);
         fragmentAboutYouBinding.imperialRadioButton.setClickable(false);
         fragmentAboutYouBinding.metricRadioButton.setClickable(true);
+        if (!metricImperial) {
+            if (height != 0) height = ConversionUtils.cmToInches(height);
+            if (currentWeight != 0) currentWeight = ConversionUtils.kgToLbs(currentWeight);
+            if (goalWeight != 0) goalWeight = ConversionUtils.kgToLbs(goalWeight);
+        }
         metricImperial = true;
         cmInch = getResources().getString(R.string.inch).toLowerCase();
         kgLbs = getResources().getString(R.string.lbs);
