@@ -67,6 +67,7 @@ public class BodyFatFragment extends Fragment implements FragmentOnBackPressed {
                 try {
                     InputStream ims = parentActivity.getAssets().open(pathCurrentBodyFat + currentIntGenderRight + ".webp");
                     Drawable d = Drawable.createFromStream(ims, null);
+                    ims.close();
                     fragmentBodyFatBinding.bodyFatImage.setBackground(d);
                 } catch (IOException e) {
                     // A missing image leaves the old one shown; the percentage text has already
