@@ -33,6 +33,7 @@ public class CreatingWorkoutPlanFragment extends Fragment {
     private SignUpActivity parentActivity;
     int status = 0;
     Handler handler = new Handler();
+    private Thread counterThread;
     private final FirebaseRemoteConfigHelper remoteConfigHelper = new FirebaseRemoteConfigHelper();
 
     private void animateProgressBar() {
@@ -52,11 +53,11 @@ public class CreatingWorkoutPlanFragment extends Fragment {
         objectAnimator.setDuration(8300L);
         objectAnimator.start();
 
-        new Thread(() -> {
+        counterThread = new Thread(() -> {
             // Status rises by 10 per step, and the checklist items are ticked at 10%, 30%, 60% and
             // 80%. The equality checks only match because status passes exactly through these
             // multiples of 10.
-            while (status < 1000) {
+            while (status < 1000 && !Thread.currentThread().isInterrupted()) {
                 status += 10;
                 try {
                     Thread.sleep(80);
@@ -71,12 +72,13 @@ public class CreatingWorkoutPlanFragment extends Fragment {
                     }
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    return;
                 }
 
                 // UI changes go through the UI thread. status / 10 maps 0..1000 to 0..100, e.g.
                 // 450 shows "45%".
                 parentActivity.runOnUiThread(() -> binding.progressPercentage.setText(status / 10 + "%"));
-                if (status == 1000) {
+                if (status == 1000 && !Thread.currentThread().isInterrupted()) {
                     // Posted to the handler created with the fragment, so the 200 ms pause and the
                     // navigation run on that handler's thread, not on the counter thread.
                     handler.post(() -> {
@@ -90,7 +92,8 @@ public class CreatingWorkoutPlanFragment extends Fragment {
                 }
             }
 
-        }).start();
+        });
+        counterThread.start();
     }
 
     private void fixProgressBar() {
@@ -135,5 +138,16 @@ public class CreatingWorkoutPlanFragment extends Fragment {
         super.onResume();
         parentActivity.setCurrentScreenInPrefs(getClass().getSimpleName());
         FirebaseAnalyticsEvents.logFragmentScreenTime(parentActivity, this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Stops the count and a pending navigation, so a screen that is gone opens no
+        // subscription page; a new view starts the count again.
+        if (counterThread != null) {
+            counterThread.interrupt();
+        }
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 }
