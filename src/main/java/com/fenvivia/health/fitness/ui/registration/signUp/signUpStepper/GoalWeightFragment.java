@@ -57,7 +57,6 @@ public class GoalWeightFragment extends Fragment {
             binding.bmiTitle.setTextColor(ContextCompat.getColorStateList(parentActivity, R.color.colorOnPrimaryLightYellow));
             binding.weight.setTextColor(ContextCompat.getColorStateList(parentActivity, R.color.colorOnPrimaryLightYellow));
             binding.bmiDescription.setText(parentActivity.getString(R.string.you_need_to_start_eating_responsibly));
-            binding.bmiDescription.setText(parentActivity.getString(R.string.it_seems_that_your_target_bmi_is_too_low));
         } else if (currentBmi < 24.9) {
             binding.bmiTitle.setTextColor(ContextCompat.getColorStateList(parentActivity, R.color.colorPrimary));
             binding.weight.setTextColor(ContextCompat.getColorStateList(parentActivity, R.color.colorPrimary));
