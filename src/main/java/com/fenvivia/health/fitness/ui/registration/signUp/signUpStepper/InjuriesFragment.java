@@ -63,16 +63,19 @@ public class InjuriesFragment extends Fragment implements FragmentOnBackPressed 
     }
 
     /**
-     * Yes and No exclude each other, and either one enables Next.
+     * Yes and No exclude each other, and either one enables Next. Yes also shows the injury kinds
+     * and grid in place of the yes and no options; No keeps them hidden.
      */
     public void onYesInjuriesClick(View view) {
         binding.setYesInjuries(true);
+        binding.setShowInjuries(true);
         binding.setNextButton(true);
         binding.setNoInjuries(false);
     }
 
     public void onNoInjuriesClick(View view) {
         binding.setNoInjuries(true);
+        binding.setShowInjuries(false);
         binding.setNextButton(true);
         binding.setYesInjuries(false);
     }
