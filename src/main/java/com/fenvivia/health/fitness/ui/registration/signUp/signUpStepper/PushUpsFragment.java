@@ -60,9 +60,9 @@ public class PushUpsFragment extends Fragment implements FragmentOnBackPressed {
                 // Any progress change enables Next, including a move back to 0.
                 binding.setNextButton(true);
                 // Each band uses its own divisor, and integer division truncates: 25 gives 2, 26
-                // gives 2, 85 gives 9, 90 gives 11 and 96 gives 13. Progress 0 or above 100
+                // gives 2, 85 gives 9, 90 gives 11 and 96 gives 13. Progress above 100
                 // matches no band, so the text keeps its previous value.
-                if (progress > 0 && progress <= 25) {
+                if (progress >= 0 && progress <= 25) {
                     binding.totalPushUps.setText(progress / 12 + "");
                 } else if (progress > 25 && progress <= 85) {
                     binding.totalPushUps.setText(progress / 9 + "");
