@@ -124,6 +124,11 @@ public class StepsRepository {
                     Date startOfWeek = GeneralUtils.getStartOfThisWeek(settings.getAppTimePreference());
                     Date startOfMonth = GeneralUtils.getStartOfThisMonth(settings.getAppTimePreference());
                     Date startOfYear = GeneralUtils.getStartOfThisYear(settings.getAppTimePreference());
+                    // Fitbit's days parse to midnight exactly, while these starts keep the
+                    // milliseconds of the app time, so the starts are cut to whole seconds.
+                    startOfWeek.setTime(startOfWeek.getTime() / 1000 * 1000);
+                    startOfMonth.setTime(startOfMonth.getTime() / 1000 * 1000);
+                    startOfYear.setTime(startOfYear.getTime() / 1000 * 1000);
 
                     Calendar calendarOfMonth = Calendar.getInstance();
                     calendarOfMonth.setTimeInMillis(settings.getAppTimePreference());
@@ -154,19 +159,18 @@ public class StepsRepository {
 
                                 calendar.setTime(stepsTime);
 
-                                // before() is strict, so an entry stamped exactly at the start of
-                                // the week is not counted.
-                                if (startOfWeek.before(stepsTime)) {
+                                // An entry of the day that starts the week is also counted.
+                                if (!stepsTime.before(startOfWeek)) {
                                     // DAY_OF_WEEK runs from 1 (Sunday) to 7, so the slot is
                                     // independent of the locale's first day of week.
                                     stepsPerDay[calendar.get(Calendar.DAY_OF_WEEK) - 1] = stepsPerDay[calendar.get(Calendar.DAY_OF_WEEK) - 1] + Double.parseDouble(steps.getValue());
                                 }
 
-                                if (startOfMonth.before(stepsTime)) {
+                                if (!stepsTime.before(startOfMonth)) {
                                     stepsPerMonth[calendar.get(Calendar.DAY_OF_MONTH) - 1] = stepsPerMonth[calendar.get(Calendar.DAY_OF_MONTH) - 1] + Double.parseDouble(steps.getValue());
                                 }
 
-                                if (startOfYear.before(stepsTime)) {
+                                if (!stepsTime.before(startOfYear)) {
                                     // MONTH is already zero-based, so no -1 is needed here.
                                     stepsPerYear[calendar.get(Calendar.MONTH)] = stepsPerYear[calendar.get(Calendar.MONTH)] + Double.parseDouble(steps.getValue());
                                 }
