@@ -46,7 +46,10 @@ import com.google.firebase.database.DatabaseError;
 import com.squareup.moshi.Moshi;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -221,6 +224,7 @@ public class UserDataRepository {
                 List<Exercise> mExerciseList = new ArrayList<>();
 
                 boolean isPositionChanged = false;
+                Map<Exercise, Integer> storedPositions = new IdentityHashMap<>();
 
                 HashMap<String, Object> exerciseList_in_map =
                         (HashMap<String, Object>) innerValuesMap.get("exerciseList");
@@ -240,7 +244,9 @@ public class UserDataRepository {
                         isPositionChanged = true;
                         // position may arrive as a Long or a String, so it is parsed from its text
                         // form.
-                        mExercise.setPosition(Integer.parseInt(Objects.requireNonNull(exerciseDataInFirebase.get("position")).toString()));
+                        int storedPosition = Integer.parseInt(Objects.requireNonNull(exerciseDataInFirebase.get("position")).toString());
+                        mExercise.setPosition(storedPosition);
+                        storedPositions.put(mExercise, storedPosition);
                     }
 
                     mExercise.setSets(Integer.parseInt(Objects.requireNonNull(exerciseDataInFirebase.get("sets")).toString()));
@@ -249,9 +255,18 @@ public class UserDataRepository {
 
                 // If any exercise carried a position, all kept exercises are renumbered in list
                 // order. For example, three kept exercises get 0, 1, 2, whatever the stored
-                // numbers were. The list order comes from the HashMap, not from the stored
-                // positions.
+                // numbers were. The list is first sorted by the stored positions; exercises
+                // without one follow in map order.
                 if (isPositionChanged) {
+                    Collections.sort(mExerciseList, new Comparator<Exercise>() {
+                        @Override
+                        public int compare(Exercise first, Exercise second) {
+                            Integer firstPosition = storedPositions.get(first);
+                            Integer secondPosition = storedPositions.get(second);
+                            return Integer.compare(firstPosition == null ? Integer.MAX_VALUE : firstPosition,
+                                    secondPosition == null ? Integer.MAX_VALUE : secondPosition);
+                        }
+                    });
                     for (int i = 0; i < mExerciseList.size(); i++) {
                         mExerciseList.get(i).setPosition(i);
                     }
