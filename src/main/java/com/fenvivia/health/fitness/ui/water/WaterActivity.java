@@ -239,7 +239,7 @@ public class WaterActivity extends AppCompatActivity {
             else
                 userUndrinkWater = waterRoom.getWaterDrunk() - glassSelected;
 
-            viewModel.updateDrankWater(waterRoom.getWaterId(), (int) userUndrinkWater);
+            viewModel.updateDrankWater(waterRoom.getWaterId(), (int) Math.ceil(userUndrinkWater));
 
             firebaseAnalyticsEvents.updateUndoWaterDrankTodayClicked();
         });
