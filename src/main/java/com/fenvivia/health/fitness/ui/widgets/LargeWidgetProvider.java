@@ -62,7 +62,7 @@ public class LargeWidgetProvider extends AppWidgetProvider {
         } else {
             remoteViews.setViewVisibility(R.id.large_widget_buttons, View.GONE);
         }
-        appWidgetManager.updateAppWidget(appWidgetId, remoteViews);
+        appWidgetManager.partiallyUpdateAppWidget(appWidgetId, remoteViews);
     }
 
     @Override

@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ProgressBar;
+import android.widget.RemoteViews;
 import android.widget.TextView;
 
 import com.fenvivia.health.fitness.R;
@@ -30,6 +31,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
 import java.util.Calendar;
@@ -42,7 +46,21 @@ import java.util.concurrent.TimeUnit;
  * open their screens.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = HomeScreenWidgetsTest.ShadowPartialWidgetUpdates.class)
 public class HomeScreenWidgetsTest {
+
+    /**
+     * The widget host's side of a partial update, which Robolectric's widget manager lacks: the
+     * update's actions are applied to the widget's view as it stands, as a home screen does.
+     */
+    @Implements(AppWidgetManager.class)
+    public static class ShadowPartialWidgetUpdates extends ShadowAppWidgetManager {
+        @Implementation
+        protected void partiallyUpdateAppWidget(int appWidgetId, RemoteViews views) {
+            View widget = getViewFor(appWidgetId);
+            views.reapply(widget.getContext(), widget);
+        }
+    }
 
     private final Application context = RuntimeEnvironment.getApplication();
     private ShadowAppWidgetManager widgets;
