@@ -640,6 +640,7 @@ public class WorkoutActivity extends BaseActivity {
         } else {
             playerViewModel.resume();
             binding.setShowTutorial(false);
+            settings.setShouldShowWorkoutTutorial(false);
             workoutViewModel.updateWorkoutState("WORKOUT_STATE_PREPARE_TO_EXERCISE");
         }
     }
@@ -946,7 +947,9 @@ public class WorkoutActivity extends BaseActivity {
         }
 
         // Remove the points already awarded for the time trained earlier today.
-        if (contestWorkoutLength >= 3600){   // Reaching the 3.600 second barrier.
+        if (contestWorkoutLength >= 7200){   // Reaching the 7.200 second barrier.
+            earnedPoints -= 700;
+        } else if (contestWorkoutLength >= 3600){   // Reaching the 3.600 second barrier.
             earnedPoints -= 400;
         } else if (contestWorkoutLength >= 1800){ // Reaching the 1.800 second barrier.
             earnedPoints -= 250;
