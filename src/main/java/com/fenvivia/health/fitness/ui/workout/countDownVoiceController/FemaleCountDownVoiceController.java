@@ -80,20 +80,22 @@ public class FemaleCountDownVoiceController {
         if (musicBotttomSheetController != null) {
             if (musicBotttomSheetController.isMusicPlaying()) {
                 musicBotttomSheetController.changeMusicVolume(0.4f);
-                voiceOverMediaPlayer.setVolume(1f, 1f);
+                if (voiceOverMediaPlayer != null) {
+                    voiceOverMediaPlayer.setVolume(1f, 1f);
+                }
             }
         }
 
         if (voiceOverMediaPlayer != null) {
-            // On completion the player is released and the field cleared, so the next call creates
-            // a fresh one.
+            // On completion the player is released and the field cleared if it still holds that
+            // player, so the next call creates a fresh one.
             voiceOverMediaPlayer.setOnCompletionListener(mediaPlayer -> {
-                if (voiceOverMediaPlayer != null) {
-                    if (voiceOverMediaPlayer.isPlaying()) {
-                        voiceOverMediaPlayer.stop();
-                    }
-                    voiceOverMediaPlayer.reset();
-                    voiceOverMediaPlayer.release();
+                if (mediaPlayer.isPlaying()) {
+                    mediaPlayer.stop();
+                }
+                mediaPlayer.reset();
+                mediaPlayer.release();
+                if (voiceOverMediaPlayer == mediaPlayer) {
                     voiceOverMediaPlayer = null;
 
                     if (musicBotttomSheetController != null) {
