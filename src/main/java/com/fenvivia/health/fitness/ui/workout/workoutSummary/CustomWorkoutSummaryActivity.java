@@ -194,7 +194,7 @@ public class CustomWorkoutSummaryActivity extends BaseActivity {
         settings.setShouldMoveToWorkoutCardViewAtMe(true);
         Intent intent = new Intent(this, MainMenuActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(intent);
         finish();
     }
