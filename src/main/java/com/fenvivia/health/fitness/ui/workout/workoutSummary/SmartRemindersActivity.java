@@ -159,7 +159,7 @@ public class SmartRemindersActivity extends AppCompatActivity {
                 remindersPreferences.setWaterNotificationEnabled(true);
             } else {
                 setWorkoutReminders(hour, minute);
-
+                return;
             }
             finishActivity();
         });
@@ -220,18 +220,21 @@ public class SmartRemindersActivity extends AppCompatActivity {
         }
 
         // Every day flag has already been written by this point. With no day checked the flags
-        // stay all false and no workout reminder is scheduled.
+        // stay all false, the workout reminder is turned off and none is scheduled; the screen
+        // stays open for days to be picked.
         if (numberOfReminders == 0) {
             Toast.makeText(this, getString(R.string.select_days_you_want_to_train), Toast.LENGTH_SHORT).show();
+            remindersPreferences.setWorkoutNotificationEnabled(false);
             return;
         }
 
-        Toast.makeText(this, getString(R.string.reminder_set_at) + hour + ":" + minute, Toast.LENGTH_LONG).show();
+        Toast.makeText(this, getString(R.string.reminder_set_at) + hour + ":" + (minute < 10 ? "0" : "") + minute, Toast.LENGTH_LONG).show();
         Calendar calendar = Calendar.getInstance();
         calendar.set(Calendar.HOUR_OF_DAY, hour);
         calendar.set(Calendar.MINUTE, minute);
         NotificationSchedulerManager.setUpWorkoutReminder(this, calendar.getTimeInMillis());
         remindersPreferences.setWorkoutNotificationEnabled(true);
+        finishActivity();
     }
 
     private void setupWorkoutRadioGroup() {
