@@ -80,6 +80,8 @@ public class WorkoutSummaryExercisesAdapter extends RecyclerView.Adapter<Workout
                         || ((startWithWarmUps != 0) && (position == startWithWarmUps))) {
                     exerciseViewHolder.binding.exercisesType.setVisibility(View.VISIBLE);
                     exerciseViewHolder.binding.exercisesType.setText(context.getResources().getString(R.string.exercises));
+                } else {
+                    exerciseViewHolder.binding.exercisesType.setVisibility(View.GONE);
                 }
 
         exerciseViewHolder.binding.exerciseRowLayout.setOnClickListener(v -> {
