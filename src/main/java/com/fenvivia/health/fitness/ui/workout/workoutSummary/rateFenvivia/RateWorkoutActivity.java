@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Shown after a workout ends. On creation it saves history, advances the done day, counts the
+ * Shown after a workout ends. On first creation it saves history, advances the done day, counts the
  * workout and reports it. Submitting a rating then moves on to WorkoutSummaryActivity.
  */
 public class RateWorkoutActivity extends AppCompatActivity {
@@ -277,11 +277,16 @@ public class RateWorkoutActivity extends AppCompatActivity {
         // fields, and the intent extras must be read before any of the updates.
         overrideOnBackPressed();
         getIntentExtras();
+        if (savedInstanceState != null) {
+            doneDay = savedInstanceState.getInt("PLAN_DONE_DAY", doneDay);
+        }
         createViewModel();
-        updateWorkoutHistory();
-        updateDoneDay();
-        updateTotalWorkouts();
-        sendDataToKlaviyo();
+        if (savedInstanceState == null) {
+            updateWorkoutHistory();
+            updateDoneDay();
+            updateTotalWorkouts();
+            sendDataToKlaviyo();
+        }
 
         ratingStateClickListener();
 
@@ -292,6 +297,12 @@ public class RateWorkoutActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         settings.setAppClosedView(getClass().getSimpleName());
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("PLAN_DONE_DAY", doneDay);
     }
 
     public void onSubmitClick(View view) {
