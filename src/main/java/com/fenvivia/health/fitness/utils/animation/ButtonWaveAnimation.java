@@ -14,8 +14,12 @@ import android.view.animation.AnimationSet;
 import android.view.animation.ScaleAnimation;
 import android.widget.Button;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 public class ButtonWaveAnimation {
 
+    private static final Map<View, Object> scaleLoops = new WeakHashMap<>();
 
     /**
      * Pulses btnSign and starts two expanding, fading waves. The second starts 500 ms after the
@@ -43,11 +47,13 @@ public class ButtonWaveAnimation {
     }
 
     /**
-     * Loops forever: scale up to 1.02, then down to 0.98, then wait 1400 ms. At 100 ms per step,
-     * one pulse takes 100 + 100 + 1400 = 1600 ms, the same as one wave. No reference is kept, so
-     * the loop cannot be stopped from here.
+     * Loops while the view is in its window: scale up to 1.02, then down to 0.98, then wait
+     * 1400 ms. At 100 ms per step, one pulse takes 100 + 100 + 1400 = 1600 ms, the same as one
+     * wave. Starting it again for the same view ends the earlier loop.
      */
     private void startButtonScaleAnim(final View v, int animScaleInOutTime) {
+        final Object loop = new Object();
+        scaleLoops.put(v, loop);
 
         final AccelerateDecelerateInterpolator interpolator = new AccelerateDecelerateInterpolator();
         final ObjectAnimator scaleUpAnimX = ObjectAnimator.ofFloat(v, "scaleX", 1.02f);
@@ -81,10 +87,12 @@ public class ButtonWaveAnimation {
         animatorSetScaleDown.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                new Handler().postDelayed(new Runnable() {
+                v.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        animatorSetScaleUp.start();
+                        if (scaleLoops.get(v) == loop) {
+                            animatorSetScaleUp.start();
+                        }
                     }
                 }, 1400);
 
