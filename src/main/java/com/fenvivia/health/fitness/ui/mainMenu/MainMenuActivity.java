@@ -66,7 +66,7 @@ public class MainMenuActivity extends BaseActivity {
     private UserDataViewModel userDataViewModel;
     private InAppUpdate inAppUpdate;
     private FragmentNavigator fragmentNavigator;
-    private final ActivityResultLauncher startActivityResultForAppUpdate = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+    private final ActivityResultLauncher startActivityResultForAppUpdate = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), result -> {
         if (inAppUpdate != null)
             inAppUpdate.onActivityResult(result.getResultCode());
     });

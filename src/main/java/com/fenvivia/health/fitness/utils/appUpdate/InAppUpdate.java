@@ -97,7 +97,7 @@ public class InAppUpdate implements InstallStateUpdatedListener {
             if(isUpdateAvailableForFlexible && isUpdatedAllowed) {
                 // Allowing asset pack deletion lets the install free space by removing asset packs
                 // when storage is short.
-                appUpdateManager.startUpdateFlow(appUpdateInfo, parentActivity,
+                appUpdateManager.startUpdateFlowForResult(appUpdateInfo, startActivityResultForAppUpdate,
                         AppUpdateOptions.newBuilder(AppUpdateType.FLEXIBLE).setAllowAssetPackDeletion(true).build());
             }
         });
