@@ -21,14 +21,14 @@ import java.util.Objects;
 
 public class HighlightWorkoutDaysDecorator implements DayViewDecorator {
     private final Calendar calendar = Calendar.getInstance();
-    private List workoutDayDates;
+    private List workoutDayDates = new ArrayList();
     private Context context;
     private List newWorkoutHistories;
 
 
 
     public HighlightWorkoutDaysDecorator(Context context, List newWorkoutHistories, boolean shouldStopPulse) {
-        // A null list returns before any field is set, so context and workoutDayDates stay null.
+        // A null list returns before any field is set, so context stays null and no day is decorated.
         if(newWorkoutHistories == null) return;
         this.context = context;
         this.newWorkoutHistories = newWorkoutHistories;
