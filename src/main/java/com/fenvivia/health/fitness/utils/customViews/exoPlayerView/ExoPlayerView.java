@@ -101,6 +101,7 @@ public class ExoPlayerView extends LinearLayout {
                 // Stream mode with no listener: the buffering spinner shows, but state changes are
                 // not forwarded.
                 setStreamMode(true,null);
+                initializePlayer();
                 setUrl(typedArray.getString(6));
             }
             typedArray.recycle();
@@ -168,11 +169,13 @@ public class ExoPlayerView extends LinearLayout {
                 DataSpec dataSpec = new DataSpec(uri);
                 try {
                     // The data source is opened first so `getUri()` returns the resolved resource
-                    // URI. The factory then hands back this same opened instance.
+                    // URI. The factory then hands back this same instance.
                     rawResourceDataSource.open(dataSpec);
+                    Uri resolvedUri = Objects.requireNonNull(rawResourceDataSource.getUri());
+                    rawResourceDataSource.close();
                     DataSource.Factory factory = () -> rawResourceDataSource;
                     ProgressiveMediaSource mediaSource = new ProgressiveMediaSource.Factory(factory).setLoadErrorHandlingPolicy(new OurLoadErrorHandlingPolicy())
-                    .createMediaSource(MediaItem.fromUri(Objects.requireNonNull(rawResourceDataSource.getUri())));
+                    .createMediaSource(MediaItem.fromUri(resolvedUri));
                     if(looping){
                         simpleExoPlayer.setRepeatMode(SimpleExoPlayer.REPEAT_MODE_ONE);
                     }else{
@@ -181,6 +184,8 @@ public class ExoPlayerView extends LinearLayout {
                     simpleExoPlayer.setMediaSource(mediaSource);
                     simpleExoPlayer.prepare();
                 }catch (RawResourceDataSource.RawResourceDataSourceException ex){
+                    if(exoPlayerCallBack != null)
+                        exoPlayerCallBack.onError(new PlaybackException(ex.getMessage(), ex, PlaybackException.ERROR_CODE_IO_UNSPECIFIED));
                 }
 
 
@@ -349,6 +354,12 @@ public class ExoPlayerView extends LinearLayout {
         }
     }
 
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        initializePlayer();
+    }
 
     @Override
     protected void onDetachedFromWindow() {
