@@ -9,6 +9,7 @@ import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
 import com.google.android.exoplayer2.upstream.cache.CacheWriter;
 
 import java.io.IOException;
+import java.io.InterruptedIOException;
 import java.util.ArrayList;
 
 public class VideoUtils {
@@ -48,12 +49,17 @@ public class VideoUtils {
                         new DefaultHttpDataSource.Factory().createDataSource());
                 CacheWriter cw = new CacheWriter(cds, ds, null, listener);
                 // Recorded before caching starts so stopCurrentCaching can cancel it mid-download.
-                cachingVideos.add(cw);
+                synchronized (cachingVideos) {
+                    cachingVideos.add(cw);
+                }
                 try {
                     cw.cache();
+                } catch (InterruptedIOException e) {
+                    // A cancelled writer ends the whole list.
+                    return;
                 } catch (IOException e) {
-                    // An IOException on one uri moves on to the next. Any other exception ends the
-                    // whole loop.
+                    // Any other IOException on one uri moves on to the next. Any other exception
+                    // ends the whole loop.
                     e.printStackTrace();
                 }
             }
@@ -69,7 +75,7 @@ public class VideoUtils {
     public void preloadStreamingVideos(ArrayList uris, CacheWriter.ProgressListener listener){
         // Writers still running from an earlier preload are cancelled before the new list starts.
         stopCurrentCaching();
-        new Thread(() -> cacheVideos(uris, null)).start();
+        new Thread(() -> cacheVideos(uris, listener)).start();
     }
 
     public void preloadStreamingVideos(ArrayList uris){
@@ -89,9 +95,11 @@ public class VideoUtils {
      * Cancels every writer recorded so far. Writers created after this loop are not affected.
      */
     public void stopCurrentCaching(){
-        for (Object cachingVideo : cachingVideos) {
-            CacheWriter cw = (CacheWriter) cachingVideo;
-            cw.cancel();
+        synchronized (cachingVideos) {
+            for (Object cachingVideo : cachingVideos) {
+                CacheWriter cw = (CacheWriter) cachingVideo;
+                cw.cancel();
+            }
         }
     }
 }
