@@ -178,9 +178,10 @@ public class AlarmReceiver extends BroadcastReceiver {
     }
 
     /**
-     * Posts today's reminder. The views set on the builder come from the content helpers, which
-     * choose the layout from the remote-config flag. Each call of getNotificationContent logs an
-     * analytics event.
+     * Posts today's reminder. The regular reminder's views come from the content helpers, which
+     * choose the layout from the remote-config flag; each call of getNotificationContent logs an
+     * analytics event. The every-12th message shows its own title and description in the views
+     * built here.
      */
     private void showNotification(final Context context) {
         Intent intent;
@@ -229,9 +230,9 @@ public class AlarmReceiver extends BroadcastReceiver {
 
         // SetupBuilder
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "fenvivia_channel_02")
-                .setCustomContentView(getSmallNotificationContent())
-                .setCustomHeadsUpContentView(getSmallNotificationContent())
-                .setCustomBigContentView(getNotificationContent())
+                .setCustomContentView(intent.hasExtra("OPENED_FROM_NOTIFICATION_REMINDERS") ? getSmallNotificationContent() : contentViewSmall)
+                .setCustomHeadsUpContentView(intent.hasExtra("OPENED_FROM_NOTIFICATION_REMINDERS") ? getSmallNotificationContent() : contentViewSmall)
+                .setCustomBigContentView(intent.hasExtra("OPENED_FROM_NOTIFICATION_REMINDERS") ? getNotificationContent() : contentView)
                 .setContentIntent(pendingIntent)
                 .setSmallIcon(R.mipmap.ic_stat_notification)
                 .setAutoCancel(true);
