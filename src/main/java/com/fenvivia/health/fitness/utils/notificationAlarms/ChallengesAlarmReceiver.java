@@ -53,9 +53,10 @@ public class ChallengesAlarmReceiver extends BroadcastReceiver implements JsonQu
     public void onReceive(Context context, Intent intent) {
         Timber.d("Alarm fired");
         this.context = context;
-        // The enabled flag is looked up by next month's name in the app language. For example, in
-        // March with language "en" the key is "April".
-        if (!settings.getChallengesReminderNotificationEnabled(getNextMonthDate()))
+        // The enabled flag is looked up by the current month's name in the app language. For
+        // example, in March with language "en" the key is "March". The settings store it under
+        // next month's name and the alarm fires on the 1st of that month.
+        if (!settings.getChallengesReminderNotificationEnabled(getCurrentMonthDate()))
             return;
         // showNotification indexes allChallenges, so this callback must have filled the list
         // before that runs.
@@ -147,13 +148,8 @@ public class ChallengesAlarmReceiver extends BroadcastReceiver implements JsonQu
         allChallenges.addAll(challenges);
     }
 
-    private String getNextMonthDate() {
-        Calendar nextMonth = Calendar.getInstance();
-        nextMonth.add(Calendar.MONTH, 1);
-        // The day is set to 1 after the month is added, and the add already clamps the day. For
-        // example, 31 January becomes 28 or 29 February, then the 1st.
-        nextMonth.set(Calendar.DAY_OF_MONTH, 1);
-        return nextMonth.getDisplayName(Calendar.MONTH, Calendar.LONG, new Locale(settings.getAppLanguage()));
+    private String getCurrentMonthDate() {
+        return Calendar.getInstance().getDisplayName(Calendar.MONTH, Calendar.LONG, new Locale(settings.getAppLanguage()));
     }
 
 }
