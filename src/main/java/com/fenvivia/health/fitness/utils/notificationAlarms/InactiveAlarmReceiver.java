@@ -87,17 +87,17 @@ public class InactiveAlarmReceiver extends BroadcastReceiver {
         Calendar sinceDate = Calendar.getInstance();
         sinceDate.setTimeInMillis(settings.getInactivityPeriodTime());
 
-        // Compares only the day of the month, not full dates. For example, since the 2nd with
-        // today the 14th gives 12, which reaches the else branch. Since the 28th with today the
-        // 5th gives -23, which also reaches the else branch.
-        if (currentDate.get(Calendar.DAY_OF_MONTH) - sinceDate.get(Calendar.DAY_OF_MONTH) > 12) {
+        // Compares whole calendar days between the full dates, so periods spanning month or year
+        // ends are counted correctly.
+        int daysSince = calendarDaysBetween(sinceDate, currentDate);
+        if (daysSince > 12) {
             return;
         }
         String notificationTitle;
         String notificationText;
         // Differences of 10 and 11 get their own texts. Any other difference up to 12, including
         // negative ones, gets the generic text below.
-        if (currentDate.get(Calendar.DAY_OF_MONTH) - sinceDate.get(Calendar.DAY_OF_MONTH) == 10) {
+        if (daysSince == 10) {
 
             notificationTitle = context
                     .getResources()
@@ -105,7 +105,7 @@ public class InactiveAlarmReceiver extends BroadcastReceiver {
 
             notificationText = context.getResources()
                     .getString(R.string.committing_to_your_fitness_goals_and_building_new_habits);
-        } else if (currentDate.get(Calendar.DAY_OF_MONTH) - sinceDate.get(Calendar.DAY_OF_MONTH) == 11) {
+        } else if (daysSince == 11) {
 
             notificationTitle = context
                     .getResources()
@@ -161,5 +161,17 @@ public class InactiveAlarmReceiver extends BroadcastReceiver {
         notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         // Uses the fixed id 5, so each new reminder replaces the previous one.
         notificationManager.notify(5, builder.build());
+    }
+
+    private static int calendarDaysBetween(Calendar from, Calendar to) {
+        Calendar start = (Calendar) from.clone();
+        Calendar end = (Calendar) to.clone();
+        for (Calendar c : new Calendar[]{start, end}) {
+            c.set(Calendar.HOUR_OF_DAY, 0);
+            c.set(Calendar.MINUTE, 0);
+            c.set(Calendar.SECOND, 0);
+            c.set(Calendar.MILLISECOND, 0);
+        }
+        return (int) Math.round((end.getTimeInMillis() - start.getTimeInMillis()) / 86400000.0);
     }
 }
