@@ -65,7 +65,7 @@ public class SpecialOfferAlarmReceiver extends BroadcastReceiver {
         Intent intent = new Intent(context, NewNotificationSpecialOfferActivity.class);
           // Request code 0 means every alarm reuses the same PendingIntent, updated in place.
           PendingIntent pendingIntent =
-                  PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                  PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
         RemoteViews mRemoteViews = new RemoteViews(context.getPackageName(), R.layout.notification_special_gift);
