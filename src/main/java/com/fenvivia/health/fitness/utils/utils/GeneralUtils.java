@@ -536,7 +536,7 @@ public abstract class GeneralUtils {
      */
     public static String getRegion(Context context){
 
-        String[] listOfEUCountries = new String[]{"BE","BG","CZ","DK","DE","EE","IE","EL","ES","FR","HR","IT","CY","LV","LT","LU","HU","MT","NL","AT","PL","PT","RO","SI","SK","FI","SE", "MC", "IS","LI", "NO", "CH", "UK", "ME", "MK", "AL", "RS", "TR", "BA", "XK"};
+        String[] listOfEUCountries = new String[]{"BE","BG","CZ","DK","DE","EE","IE","GR","ES","FR","HR","IT","CY","LV","LT","LU","HU","MT","NL","AT","PL","PT","RO","SI","SK","FI","SE", "MC", "IS","LI", "NO", "CH", "GB", "ME", "MK", "AL", "RS", "TR", "BA", "XK"};
 
         // getDeviceCountryCode returns lower case, so it is upper-cased to match the list. Any
         // code not in the list, including the "us" fallback, gives "US".
@@ -829,6 +829,7 @@ public abstract class GeneralUtils {
             case "العربية":
                 language = "ar";
                 break;
+            case "türkçe":
             case "turkish":
                 language = "tr";
                 break;
@@ -876,6 +877,7 @@ public abstract class GeneralUtils {
             case "العربية":
                 languageInt = 8;
                 break;
+            case "türkçe":
             case "turkish":
                 languageInt = 9;
                 break;
