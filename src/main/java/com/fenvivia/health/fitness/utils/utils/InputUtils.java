@@ -1,5 +1,6 @@
 package com.fenvivia.health.fitness.utils.utils;
 
+import android.app.Activity;
 import android.content.Context;
 import android.util.Patterns;
 import android.view.View;
@@ -30,13 +31,17 @@ public class InputUtils {
 
     public void closeKeyboard(Context context, View view) {
         InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-        // toggleSoftInput flips the keyboard's current visibility.
-        imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+        // hideSoftInputFromWindow hides the keyboard for the view's window.
+        imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
     public void closeKeyboard(Context context) {
         InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+        if (context instanceof Activity) {
+            imm.hideSoftInputFromWindow(((Activity) context).getWindow().getDecorView().getWindowToken(), 0);
+        } else {
+            imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+        }
     }
 
 
