@@ -39,9 +39,11 @@ public abstract class MissingModelValuesUtils {
     public static int calculateLevelOfMainPlan(PlanRoom plan) {
         int maxTrainingDays;
 
-        // The 10 minute workout has a longer cycle than the other plans
+        // The 10 minute workout and Healthy Pregnancy have longer cycles than the other plans
         if (plan.getPlanName().equalsIgnoreCase("10 Min Workout")) {
             maxTrainingDays = 90;
+        } else if (plan.getPlanName().equalsIgnoreCase("Healthy Pregnancy")) {
+            maxTrainingDays = 200;
         } else {
             maxTrainingDays = 28;
         }
