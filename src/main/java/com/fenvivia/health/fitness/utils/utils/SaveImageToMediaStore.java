@@ -5,13 +5,12 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Build;
 import android.provider.MediaStore;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.OutputStream;
 import java.util.ArrayList;
-import java.util.Calendar;
 
 public abstract class SaveImageToMediaStore {
 
@@ -94,16 +93,21 @@ public abstract class SaveImageToMediaStore {
 
             ContentResolver cr = context.getContentResolver();
             values.put(MediaStore.Images.Media.MIME_TYPE, mimeType);
-            values.put(MediaStore.MediaColumns.DATA, path);
+            // From Android 10 the store places the file itself, under Pictures, and takes no path
+            // in the app's own folders; below it the entry is written at the path.
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+                values.put(MediaStore.MediaColumns.DATA, path);
+            }
 
-            OutputStream outstr = new ByteArrayOutputStream();
-            bitmap.compress(compressFormat, 100, outstr);
-
-            String imageName = Calendar.getInstance().getTime().toString();
-            // insertImage returns null when it cannot create the image, and Uri.parse then throws.
+            // insert returns null when it cannot create the entry, and openOutputStream then throws.
             // The catch turns that, like any other failure, into a null return.
-            String imageRef = MediaStore.Images.Media.insertImage(cr, bitmap, "IMG_" + imageName, null);
-            uriSms_in = Uri.parse(imageRef);
+            uriSms_in = cr.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+            OutputStream outstr = cr.openOutputStream(uriSms_in);
+            try {
+                bitmap.compress(compressFormat, 100, outstr);
+            } finally {
+                outstr.close();
+            }
 
             return uriSms_in;
         } catch (Exception e) {
@@ -113,8 +117,8 @@ public abstract class SaveImageToMediaStore {
 
     public static Uri saveImage(Context context, Bitmap bitmap, String path) {
         try {
-            // Old entries for the path go first. The delete's result is ignored, so the insert
-            // runs either way.
+            // Old entries for the path go first (only below Android 10 does an entry keep the
+            // path). The delete's result is ignored, so the insert runs either way.
             deleteFileFromMediaStore(context, path);
             return saveImageAndInsertIntoMediaStore(context, path, bitmap);
         } catch (Exception e) {
