@@ -109,7 +109,7 @@ public class ShareUtils {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
 
             // The file write and the Compressor pass run off the main thread. On an IOException
-            // the error is only logged and the composer does not open.
+            // the error is logged, a message is shown and the composer does not open.
             new Thread(() -> {
                 try {
                     // This is the same path as the file field, so it overwrites the image saved by
@@ -133,6 +133,7 @@ public class ShareUtils {
                     activity.startActivity(intent);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    activity.runOnUiThread(() -> Toast.makeText(activity, activity.getResources().getString(R.string.couldnt_load_picture), Toast.LENGTH_SHORT).show());
                 }
             }).start();
         }
