@@ -26,7 +26,7 @@ public class SocialUtils {
     }
 
     /**
-     * Lets the user pick an email app with the message filled in. Without an email app a toast
+     * Opens an email app, or lets the user pick one, with the message filled in. Without an email app a toast
      * says so.
      */
     public void sendEmailIntent(Context context, String emailAddress, String emailSubject, String emailBody) {
@@ -39,7 +39,7 @@ public class SocialUtils {
         emailIntent.putExtra(Intent.EXTRA_TEXT, emailBody);
         emailIntent.setSelector(selectorIntent);
         try {
-            context.startActivity(Intent.createChooser(emailIntent, context.getString(R.string.send_email)));
+            context.startActivity(emailIntent);
         } catch (ActivityNotFoundException e) {
             Toast.makeText(context, R.string.no_email_clients, Toast.LENGTH_SHORT).show();
         }
