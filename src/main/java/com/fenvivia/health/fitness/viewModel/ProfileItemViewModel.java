@@ -213,7 +213,7 @@ public class ProfileItemViewModel {
 
                     @Override
                     public void onCancelled(DatabaseError databaseError) {
-
+                        logout();
                     }
                 });
     }
