@@ -218,9 +218,9 @@ public class UserViewModel {
     }
 
     public double getUserWeightGoalLbsSharedPreferences() {
-        // Same conversion as the current weight; with no stored goal, the 100 fallback gives
-        // 220.0, while the plain goal getter falls back to 70.
-        double userWeightGoalLbs = Prefs.getDouble("USER_WEIGHT_GOAL_SHARED_PREFERENCES_KEY", 100) * 2.2;
+        // Same conversion as the current weight; with no stored goal, the 70 fallback gives
+        // 154.0, matching the plain goal getter's fallback of 70.
+        double userWeightGoalLbs = Prefs.getDouble("USER_WEIGHT_GOAL_SHARED_PREFERENCES_KEY", 70) * 2.2;
         return Double.parseDouble(String.format(Locale.US, "%.2f", userWeightGoalLbs));
     }
 
