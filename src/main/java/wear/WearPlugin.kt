@@ -23,6 +23,10 @@ class WearPlugin : FlutterPlugin, MethodChannel.MethodCallHandler {
         channel = MethodChannel(binding.binaryMessenger, CHANNEL).apply { setMethodCallHandler(this@WearPlugin) }
     }
 
+    override fun onDetachedFromEngine(binding: FlutterPlugin.FlutterPluginBinding) {
+        MethodChannel(binding.binaryMessenger, CHANNEL).setMethodCallHandler(null)
+    }
+
     /**
      * startOrUpdate: the call's arguments become the service's start extras, and each call redraws the one
      * notification. stop: the service reports onDismiss, removes the notification and ends.

@@ -10,6 +10,8 @@ public interface FlutterPlugin {
 
     void onAttachedToEngine(FlutterPluginBinding binding);
 
+    void onDetachedFromEngine(FlutterPluginBinding binding);
+
     /** What the engine hands a plugin when attaching it. */
     class FlutterPluginBinding {
         private final Context applicationContext;
