@@ -74,8 +74,8 @@ public class QuickWorkoutFragment extends Fragment implements QuickWorkoutAdapte
         });
         quickWorkoutsViewModel.getFavouriteQuickWorkouts().observe(getViewLifecycleOwner(), favourites -> {
             List<Favourites> allFavourites = (List<Favourites>) favourites;
-            // A null or empty list only clears the has-favourites flag. The adapter keeps whatever
-            // IDs it was given last.
+            // A null or empty list clears the has-favourites flag and the adapter's favourite
+            // IDs.
             if (allFavourites != null && allFavourites.size() != 0) {
                 List<Integer> allFavouritesIds = new ArrayList<>();
                 for (Favourites favourite : allFavourites) {
@@ -84,6 +84,7 @@ public class QuickWorkoutFragment extends Fragment implements QuickWorkoutAdapte
                 quickWorkoutAdapter.setFavourites(allFavouritesIds);
                 binding.setHasFavourites(true);
             } else {
+                quickWorkoutAdapter.setFavourites(new ArrayList<>());
                 binding.setHasFavourites(false);
             }
         });
