@@ -200,7 +200,7 @@ public class QuickWorkoutDetailsActivity extends BaseActivity {
         // A done day past maxDays wraps around, so 9 with 7 max days becomes 2. A done day equal
         // to maxDays is kept.
         if (quickWorkout.getDoneDay() > quickWorkout.getMaxDays())
-            quickWorkout.setDoneDay(quickWorkout.getDoneDay() % quickWorkout.getMaxDays());
+            quickWorkout.setDoneDay((quickWorkout.getDoneDay() - 1) % quickWorkout.getMaxDays() + 1);
     }
 
     private void setUpBindingVariables() {
