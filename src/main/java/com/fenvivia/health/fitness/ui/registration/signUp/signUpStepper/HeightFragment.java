@@ -79,9 +79,9 @@ public class HeightFragment extends Fragment {
 
     private void initRadioButton() {
         if (isImperial) {
-            binding.cmRadioButton.setChecked(true);
-        } else {
             binding.inchRadioButton.setChecked(true);
+        } else {
+            binding.cmRadioButton.setChecked(true);
         }
 
     }
