@@ -35,9 +35,9 @@ public class GalleryImageUtils {
                         Map<String, Boolean> resultMap = (Map<String, Boolean>)
                                 result;
                         if (resultMap != null) {
-                            boolean result_camera = resultMap.get(Manifest.permission.CAMERA);
-                            boolean result_gallery_1 = resultMap.get(Manifest.permission.READ_EXTERNAL_STORAGE);
-                            boolean result_gallery_2 = resultMap.get(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                            boolean result_camera = Boolean.TRUE.equals(resultMap.get(Manifest.permission.CAMERA));
+                            boolean result_gallery_1 = Boolean.TRUE.equals(resultMap.get(Manifest.permission.READ_EXTERNAL_STORAGE));
+                            boolean result_gallery_2 = Boolean.TRUE.equals(resultMap.get(Manifest.permission.WRITE_EXTERNAL_STORAGE));
                             // Reports true when the camera was granted and, below Android 10,
                             // read and write storage too.
                             imageCallback.onPermissionResult(1,
