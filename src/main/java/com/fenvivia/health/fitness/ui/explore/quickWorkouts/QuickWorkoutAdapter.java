@@ -207,9 +207,10 @@ public class QuickWorkoutAdapter extends RecyclerView.Adapter<QuickWorkoutAdapte
                 // An empty query shows every workout. Otherwise matching is a case-insensitive
                 // substring test on type, and on name as well only after a search edit.
                 String charString = charSequence.toString().toLowerCase();
+                FilterResults filterResults = new FilterResults();
                 if (charString.isEmpty()) {
                     // This shares the full list rather than copying it.
-                    filteredQuickWorkouts = quickWorkouts;
+                    filterResults.values = quickWorkouts;
                 } else {
                     List<QuickWorkout> filteredList = new ArrayList<>();
                     for (QuickWorkout quickWorkout : quickWorkouts) {
@@ -220,17 +221,16 @@ public class QuickWorkoutAdapter extends RecyclerView.Adapter<QuickWorkoutAdapte
                             filteredList.add(quickWorkout);
                         }
                     }
-                    filteredQuickWorkouts = filteredList;
+                    filterResults.values = filteredList;
                 }
 
-                FilterResults filterResults = new FilterResults();
-                // publishResults reads filteredQuickWorkouts directly, not these results.
-                filterResults.values = filteredQuickWorkouts;
+                // publishResults puts these results in filteredQuickWorkouts on the main thread.
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+                filteredQuickWorkouts = (List<QuickWorkout>) filterResults.values;
                 // A category click refreshes only the workout rows and clears the flag. Any other
                 // filter also redraws the strip, which requires the strip adapter to be bound
                 // already.
