@@ -9,6 +9,8 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -130,6 +132,45 @@ public class QuickWorkoutsActivityTest {
         Intent detailsIntent = shadowOf(menu).getNextStartedActivity();
         assertEquals(QuickWorkoutDetailsActivity.class.getName(), detailsIntent.getComponent().getClassName());
         assertEquals("Morning Stretch", ((QuickWorkout) detailsIntent.getParcelableExtra("QUICK_WORKOUT_DETAILS")).getName());
+    }
+
+    @Test
+    public void theListAndASearchTellTheRecyclerViewTheirRows() {
+        new UserPreferences().setId("quick-workouts-search-user");
+        new UserDataRepository(RuntimeEnvironment.getApplication()).loadQuickWorkouts();
+
+        ActivityController<QuickWorkoutsActivity> list = Robolectric.buildActivity(QuickWorkoutsActivity.class).create();
+        RecyclerView recyclerView = list.get().findViewById(R.id.recycler_view);
+        int[] rows = notifiedRows(recyclerView.getAdapter());
+        list.start().resume().visible();
+        idleUntil(() -> recyclerView.getAdapter().getItemCount() == 4 && recyclerView.findViewHolderForAdapterPosition(3) != null);
+        assertEquals(4, rows[0]);
+
+        // The search row's own search action: the three rows go down to the one that matches.
+        EditText searchView = recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.search_view);
+        searchView.setText("abs");
+        searchView.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idleUntil(() -> recyclerView.getAdapter().getItemCount() == 2 && recyclerView.getChildCount() == 2);
+        assertEquals(2, rows[0]);
+        assertTrue(texts(recyclerView.findViewHolderForAdapterPosition(1).itemView).contains("Abs Burner"));
+    }
+
+    /** The number of rows the adapter's notifications tell the RecyclerView of; an insert past them fails. */
+    private static int[] notifiedRows(RecyclerView.Adapter<?> adapter) {
+        int[] rows = {adapter.getItemCount()};
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                assertTrue("insert at " + positionStart + " past " + rows[0] + " rows", positionStart <= rows[0]);
+                rows[0] += itemCount;
+            }
+
+            @Override
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
+                rows[0] -= itemCount;
+            }
+        });
+        return rows;
     }
 
     /** The texts a view shows. */
