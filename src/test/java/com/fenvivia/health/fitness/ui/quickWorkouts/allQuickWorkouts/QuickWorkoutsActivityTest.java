@@ -22,6 +22,7 @@ import com.fenvivia.health.fitness.data.preferences.UserPreferences;
 import com.fenvivia.health.fitness.data.roomDatabase.entities.QuickWorkout;
 import com.fenvivia.health.fitness.ui.explore.ExploreFragment;
 import com.fenvivia.health.fitness.ui.mainMenu.MainMenuActivity;
+import com.fenvivia.health.fitness.ui.quickWorkouts.QuickWorkoutsRepository;
 import com.fenvivia.health.fitness.ui.quickWorkouts.quickWorkoutDetails.QuickWorkoutDetailsActivity;
 import com.fenvivia.health.fitness.ui.repository.UserDataRepository;
 import com.fenvivia.health.fitness.ui.workout.WorkoutActivity;
@@ -153,6 +154,22 @@ public class QuickWorkoutsActivityTest {
         idleUntil(() -> recyclerView.getAdapter().getItemCount() == 2 && recyclerView.getChildCount() == 2);
         assertEquals(2, rows[0]);
         assertTrue(texts(recyclerView.findViewHolderForAdapterPosition(1).itemView).contains("Abs Burner"));
+    }
+
+    @Test
+    public void removingTheLastFavouriteUnmarksItsWorkout() {
+        new UserPreferences().setId("quick-workouts-unfavourite-user");
+        new UserDataRepository(RuntimeEnvironment.getApplication()).loadQuickWorkouts();
+        QuickWorkoutsActivity list = Robolectric.buildActivity(QuickWorkoutsActivity.class).setup().get();
+        RecyclerView recyclerView = list.findViewById(R.id.recycler_view);
+        idleUntil(() -> recyclerView.getAdapter().getItemCount() == 4 && recyclerView.findViewHolderForAdapterPosition(2) != null);
+
+        QuickWorkoutsRepository repository = new QuickWorkoutsRepository(RuntimeEnvironment.getApplication());
+        QuickWorkout absBurner = (QuickWorkout) openedWorkout(list, recyclerView, 2);
+        repository.updateFavouriteQuickWorkout(absBurner, true);
+        idleUntil(() -> ((QuickWorkout) openedWorkout(list, recyclerView, 2)).isFavorite());
+        repository.updateFavouriteQuickWorkout(absBurner, false);
+        idleUntil(() -> !((QuickWorkout) openedWorkout(list, recyclerView, 2)).isFavorite());
     }
 
     /** The number of rows the adapter's notifications tell the RecyclerView of; an insert past them fails. */
