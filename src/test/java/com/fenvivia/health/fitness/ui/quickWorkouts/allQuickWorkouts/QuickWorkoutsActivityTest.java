@@ -172,6 +172,22 @@ public class QuickWorkoutsActivityTest {
         idleUntil(() -> !((QuickWorkout) openedWorkout(list, recyclerView, 2)).isFavorite());
     }
 
+    @Test
+    public void aDoneDayOfTwiceTheDaysOpensTheLastDay() {
+        new UserPreferences().setId("quick-workouts-done-day-user");
+        QuickWorkout absBurner = new QuickWorkout();
+        absBurner.setId(2);
+        absBurner.setName("Abs Burner");
+        absBurner.setMaxDays(7);
+        absBurner.setDoneDay(14);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), QuickWorkoutDetailsActivity.class).putExtra("QUICK_WORKOUT_DETAILS", absBurner);
+
+        QuickWorkoutDetailsActivity details = Robolectric.buildActivity(QuickWorkoutDetailsActivity.class, intent).setup().get();
+        TextView exerciseCount = details.findViewById(R.id.exercise_container_text_view);
+        idleUntil(() -> "3 ex.".contentEquals(exerciseCount.getText()));
+        assertEquals("6/7", ((TextView) details.findViewById(R.id.quick_workout_progress_by_day)).getText().toString());
+    }
+
     /** The number of rows the adapter's notifications tell the RecyclerView of; an insert past them fails. */
     private static int[] notifiedRows(RecyclerView.Adapter<?> adapter) {
         int[] rows = {adapter.getItemCount()};
