@@ -172,8 +172,11 @@ public class AppleLogInFragment extends Fragment {
         parentActivity = (LogInActivity) getActivity();
         database = FirebaseDatabase.getInstance();
         usersDatabaseReference = database.getReference("users"); //select the Realtime Database container
-        // Sign-in starts every time the view is created, not on a user action.
-        startAuthentication();
+        // Sign-in starts when a fresh instance creates its view, not on a user action. A restored
+        // instance only picks up a sign-in flow that is still pending.
+        if (savedInstanceState == null || mAuth.getPendingAuthResult() != null) {
+            startAuthentication();
+        }
 
         // No layout is inflated here; the fragment only drives the sign-in.
         return super.onCreateView(inflater, container, savedInstanceState);
