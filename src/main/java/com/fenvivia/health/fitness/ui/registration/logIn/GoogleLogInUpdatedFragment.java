@@ -576,9 +576,12 @@ public class GoogleLogInUpdatedFragment extends Fragment {
             Bundle savedInstanceState) {
         
         initializeVariables();
-        showLoading();
-        setUpGoogleSignIn();
-        signIn();
+        // Sign-in starts only for a freshly created instance, not a restored one.
+        if (savedInstanceState == null) {
+            showLoading();
+            setUpGoogleSignIn();
+            signIn();
+        }
 
         return super.onCreateView(inflater, container, savedInstanceState);
     }
