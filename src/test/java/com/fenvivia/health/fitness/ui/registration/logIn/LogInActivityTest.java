@@ -1,7 +1,9 @@
 package com.fenvivia.health.fitness.ui.registration.logIn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -134,5 +137,19 @@ public class LogInActivityTest {
         Intent next = shadowOf(welcome).getNextStartedActivity();
         assertEquals(MainMenuActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("OPENED_FROM_LOGIN", false));
+    }
+
+    @Test
+    public void recreatingTheScreenAfterALogInAttemptStartsNoNewOne() {
+        ActivityController<EmailLogInActivity> controller = Robolectric.buildActivity(EmailLogInActivity.class).setup();
+        typeAndLogIn(controller.get(), "wrong-password-1");
+        ShadowDialog.getLatestDialog().dismiss();
+
+        controller.recreate();
+        idle();
+        EditText email = controller.get().findViewById(R.id.email_edit_text);
+        assertEquals(EMAIL, email.getText().toString());
+        assertNull(email.getError());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
