@@ -3,6 +3,7 @@ package com.fenvivia.health.fitness.ui.registration.signUp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -210,5 +211,21 @@ public class SignUpActivityTest {
         assertEquals(View.VISIBLE, continueButton.getVisibility());
         continueButton.performClick();
         assertEquals(MainMenuActivity.class.getName(), shadowOf(welcome).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void backingOutOfThePlanScreenBeforeItEndsOpensNoPaywall() throws InterruptedException {
+        SignUpActivity activity = Robolectric.buildActivity(SignUpActivity.class).setup().get();
+        activity.replaceFragment(new CreatingWorkoutPlanFragment());
+        shown(activity, CreatingWorkoutPlanFragment.class);
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shown(activity, GenderFragment.class);
+        // Longer than the plan screen's count of about eight seconds.
+        for (int i = 0; i < 100; i++) {
+            Thread.sleep(100);
+            idle();
+        }
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }
