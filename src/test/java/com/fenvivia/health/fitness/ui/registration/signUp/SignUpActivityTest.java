@@ -228,4 +228,15 @@ public class SignUpActivityTest {
         }
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
+
+    @Test
+    public void aGoalWeightWithALowBmiGetsTheEatResponsiblyAdvice() {
+        // 100 lbs, the goal step's first value, at 160 cm gives a BMI of 17.7.
+        new UserPreferences().setHeight(160);
+        SignUpActivity activity = Robolectric.buildActivity(SignUpActivity.class).setup().get();
+        activity.replaceFragment(new GoalWeightFragment());
+
+        TextView description = view(shown(activity, GoalWeightFragment.class), R.id.bmi_description);
+        assertEquals(activity.getString(R.string.you_need_to_start_eating_responsibly), description.getText().toString());
+    }
 }
