@@ -26,6 +26,9 @@ import com.fenvivia.health.fitness.data.accessRemoteDataHelper.firebase.Firebase
 import com.fenvivia.health.fitness.data.accessRemoteDataHelper.retrofit.RetrofitApiClient;
 import com.fenvivia.health.fitness.data.preferences.UserPreferences;
 import com.fenvivia.health.fitness.stubs.fitbit.FitbitWebApi;
+import com.fenvivia.health.fitness.ui.repository.StepsRepository;
+import com.fenvivia.health.fitness.utils.utils.GeneralUtils;
+import com.sun.net.httpserver.HttpServer;
 import com.fenvivia.health.fitness.ui.mainMenu.MainMenuActivity;
 import com.fenvivia.health.fitness.ui.me.MeFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -42,7 +45,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Collections;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -156,5 +165,43 @@ public class StepsConnectTest {
         assertEquals("Steps: 0", ((TextView) row.findViewById(R.id.steps_text)).getText().toString());
         assertEquals(View.VISIBLE, row.findViewById(R.id.heart_rate_layout).getVisibility());
         assertEquals("Bearer steps-token", new com.fenvivia.health.fitness.data.preferences.Settings().getFitBitFullAuthToken());
+    }
+
+    /**
+     * Fitbit's steps of the day that starts this week count in the week's total, also when the app
+     * time carries milliseconds (a server time does).
+     */
+    @Test
+    public void fitbitStepsOfTheWeeksFirstDayCountInTheWeek() throws Exception {
+        com.fenvivia.health.fitness.data.preferences.Settings settings = new com.fenvivia.health.fitness.data.preferences.Settings();
+        settings.setAppTimePreference(System.currentTimeMillis() / 1000 * 1000 + 537);
+        settings.setStepsConnectedWith("STEPS_CONNECTED_WITH_FITBIT");
+        settings.setFitBitFullAuthToken("Bearer steps-token");
+        settings.setFitBitAuthorizationExpireDate(System.currentTimeMillis() + TimeUnit.DAYS.toMillis(1));
+        Date firstDay = GeneralUtils.getStartOfThisWeek(settings.getAppTimePreference());
+        // A Fitbit account whose year of steps holds 1234 steps on that day.
+        byte[] body = ("{\"activities-steps\":[{\"dateTime\":\"" + new SimpleDateFormat("yyyy-MM-dd").format(firstDay)
+                + "\",\"value\":\"1234\"}]}").getBytes(StandardCharsets.UTF_8);
+        HttpServer account = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        account.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        account.start();
+        RetrofitApiClient.fitbitRetrofit = new Retrofit.Builder()
+                .baseUrl("http://127.0.0.1:" + account.getAddress().getPort() + "/")
+                .addConverterFactory(GsonConverterFactory.create())
+                .build();
+        try {
+            StepsRepository steps = new StepsRepository(RuntimeEnvironment.getApplication(), 0);
+            steps.getThisWeekSteps().observeForever(week -> { });
+            waitFor(() -> steps.getThisWeekSteps().getValue() != null);
+            Calendar day = Calendar.getInstance();
+            day.setTime(firstDay);
+            assertEquals(1234.0, ((double[]) steps.getThisWeekSteps().getValue())[day.get(Calendar.DAY_OF_WEEK) - 1], 0);
+        } finally {
+            account.stop(0);
+        }
     }
 }
