@@ -283,15 +283,15 @@ public class StepsRepository {
                                                 // with several fields contributes all of their
                                                 // values.
                                                 for (Field field : dataPoint.getDataType().getFields()) {
-                                                    if (startOfWeek.before(stepsTime)) {
+                                                    if (!stepsTime.before(startOfWeek)) {
                                                         stepsPerDay[calendar2.get(Calendar.DAY_OF_WEEK) - 1] = stepsPerDay[calendar2.get(Calendar.DAY_OF_WEEK) - 1] + Double.parseDouble(dataPoint.getValue(field).toString());
                                                     }
 
-                                                    if (startOfMonth.before(stepsTime)) {
+                                                    if (!stepsTime.before(startOfMonth)) {
                                                         stepsPerMonth[calendar2.get(Calendar.DAY_OF_MONTH) - 1] = stepsPerMonth[calendar2.get(Calendar.DAY_OF_MONTH) - 1] + Double.parseDouble(dataPoint.getValue(field).toString());
                                                     }
 
-                                                    if (startOfYear.before(stepsTime)) {
+                                                    if (!stepsTime.before(startOfYear)) {
                                                         stepsPerYear[calendar2.get(Calendar.MONTH)] = stepsPerYear[calendar2.get(Calendar.MONTH)] + Double.parseDouble(dataPoint.getValue(field).toString());
                                                     }
                                                 }
