@@ -145,4 +145,22 @@ public class WaterActivityTest {
         assertTrue(roomRow().getIsDayCompleted());
         assertEquals(Boolean.TRUE, dbValue("isDayCompleted"));
     }
+
+    @Test
+    public void undoingAFractionalGlassGivesBackTheTotalBeforeIt() throws InterruptedException {
+        userPreferences.setMeasuringSystem("imperial");
+        WaterActivity activity = Robolectric.buildActivity(WaterActivity.class).setup().get();
+        waitForText(activity, R.id.water_drunk, "10 fl oz");
+
+        // 10 + 8.45 is stored as 18; undoing the same glass gives back the 10.
+        activity.findViewById(R.id.first_glass_water).performClick();
+        activity.findViewById(R.id.drink_water).performClick();
+        waitForText(activity, R.id.water_drunk, "18 fl oz");
+        activity.findViewById(R.id.undo_water).performClick();
+        waitForText(activity, R.id.water_drunk, "10 fl oz");
+
+        assertEquals("10 fl oz", text(activity, R.id.water_drunk));
+        assertEquals(10, roomRow().getWaterDrunk());
+        assertEquals(10L, ((Number) dbValue("waterDrunk")).longValue());
+    }
 }
