@@ -8,12 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.fenvivia.health.fitness.R;
 import com.fenvivia.health.fitness.data.accessRemoteDataHelper.firebase.FirebaseDatabaseReferences;
+import com.fenvivia.health.fitness.data.preferences.QuickWorkoutsPrefs;
 import com.fenvivia.health.fitness.data.preferences.Settings;
 import com.fenvivia.health.fitness.data.preferences.UserPreferences;
+import com.fenvivia.health.fitness.ui.workout.workoutSummary.rateFenvivia.RateWorkoutActivity;
 import com.google.firebase.database.DataSnapshot;
 import com.pixplicity.easyprefs.library.Prefs;
 
@@ -22,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Job 37: feedback given after a workout and on quitting one reaches the feedback database.
@@ -75,6 +79,32 @@ public class WorkoutFeedbackTest {
         DataSnapshot quitFeedback = snapshot(new FirebaseDatabaseReferences().getQuitWorkoutFeedbackReference().child("Full Body"));
         assertEquals(1L, ((Number) quitFeedback.child("tooLong").getValue()).longValue());
         assertEquals("My phone rang", quitFeedback.child("other").getChildren().iterator().next().child("answer").getValue());
+    }
+
+    /**
+     * The rating screen turned with the device counts the quick workout once: its day advances by
+     * one, and the summary is told the day just done.
+     */
+    @Test
+    public void aTurnedRatingScreenCountsTheWorkoutOnce() {
+        new Prefs.Builder().setContext(RuntimeEnvironment.getApplication())
+                .setMode(ContextWrapper.MODE_PRIVATE).setUseDefaultSharedPreference(true).build();
+        new UserPreferences().setId("turning-user");
+        QuickWorkoutsPrefs days = new QuickWorkoutsPrefs();
+        days.setWorkoutDoneDayBasedInPlan("Hip Dips with Equipments", 1);
+
+        Intent workoutDone = new Intent(RuntimeEnvironment.getApplication(), RateWorkoutActivity.class)
+                .putExtra("OPENED_FROM_QUICK_WORKOUT", true).putExtra("PLAN_NAME", "Hip Dips with Equipments");
+        ActivityController<RateWorkoutActivity> rate = Robolectric.buildActivity(RateWorkoutActivity.class, workoutDone).setup();
+        rate.recreate();
+        idle();
+        assertEquals(2, days.getWorkoutDoneDayBasedInPlan("Hip Dips with Equipments"));
+        assertEquals(1, new UserPreferences().getTotalWorkouts());
+
+        for (int bar : new int[]{R.id.overall_rating, R.id.difficulty_rating, R.id.streaming_rating})
+            ((ViewGroup) rate.get().findViewById(bar)).getChildAt(3).performClick();
+        rate.get().findViewById(R.id.submit_button).performClick();
+        assertEquals(1, shadowOf(rate.get()).getNextStartedActivity().getIntExtra("PLAN_DONE_DAY", 0));
     }
 
     private static void idle() {
