@@ -24,6 +24,7 @@ import com.fenvivia.health.fitness.ui.customWorkouts.createCustomPlan.CreateCust
 import com.fenvivia.health.fitness.ui.customWorkouts.createCustomPlan.CustomSwipeWorkoutAdapter;
 import com.fenvivia.health.fitness.ui.customWorkouts.customWorkoutDetails.CustomWorkoutDetailsActivity;
 import com.fenvivia.health.fitness.ui.customWorkouts.selectExercises.SelectExercisesCustomPlanActivity;
+import com.fenvivia.health.fitness.ui.repository.UserDataRepository;
 import com.fenvivia.health.fitness.ui.workout.WorkoutActivity;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -34,6 +35,7 @@ import com.google.firebase.database.ValueEventListener;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -231,12 +233,41 @@ public class AllCustomWorkoutsActivityTest {
         assertNull(JobTestSupport.read(legSwings.child("reps")));
     }
 
-    /** The create screen, opened for this user with the app unlocked and online. */
-    private static CreateCustomWorkoutActivity openCreateScreen(String userId) {
+    /** A custom workout loaded with the user's data keeps the exercise order the user saved. */
+    @Test
+    public void aLoadedCustomWorkoutKeepsItsSavedExerciseOrder() {
+        String userId = "custom-order-user";
+        signInUnlockedAndOnline(userId);
+        Map<String, Object> exercises = Map.of(
+                "Plank", Map.of("sets", 1, "reps", List.of(10), "position", 0),
+                "Squats", Map.of("sets", 1, "reps", List.of(10), "position", 1),
+                "Lunges", Map.of("sets", 1, "reps", List.of(10), "position", 2));
+        FirebaseDatabase.getInstance().getReference("users").child(userId)
+                .setValue(Map.of("customPlans", Map.of("Saved order", Map.of("createdAt", 1L, "exerciseList", exercises))));
+        new UserDataRepository(RuntimeEnvironment.getApplication()).loadUserFromFirebase();
+
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), CustomWorkoutDetailsActivity.class).putExtra("PLAN_NAME", "Saved order");
+        CustomWorkoutDetailsActivity details = Robolectric.buildActivity(CustomWorkoutDetailsActivity.class, open).setup().get();
+        RecyclerView list = details.findViewById(R.id.recycler_view);
+        idleUntil(() -> list.getAdapter().getItemCount() == 3);
+        details.findViewById(R.id.continue_training_program_button).performClick();
+        List<String> names = new ArrayList<>();
+        for (Object exercise : (List<?>) shadowOf(details).getNextStartedActivity().getBundleExtra("WORKOUT_BUNDLE").getSerializable("WORKOUT_TODAY_EXERCISES"))
+            names.add(((Exercise) exercise).getName());
+        assertEquals(List.of("Plank", "Squats", "Lunges"), names);
+    }
+
+    /** This user signed in, with the app unlocked and online. */
+    private static void signInUnlockedAndOnline(String userId) {
         new UserPreferences().setId(userId);
         Settings settings = new Settings();
         settings.setShouldUnlockApp(true);
         settings.setUserHasInternetConnection(true);
+    }
+
+    /** The create screen, opened for this user with the app unlocked and online. */
+    private static CreateCustomWorkoutActivity openCreateScreen(String userId) {
+        signInUnlockedAndOnline(userId);
         CreateCustomWorkoutActivity create = Robolectric.buildActivity(CreateCustomWorkoutActivity.class).setup().get();
         idle();
         return create;
