@@ -596,8 +596,7 @@ public class GoogleLogInUpdatedFragment extends Fragment {
     emailIntent.putExtra(Intent.EXTRA_TEXT, emailBody);
     emailIntent.setSelector(selectorIntent);
     try {
-      context.startActivity(
-          Intent.createChooser(emailIntent, context.getString(R.string.send_email)));
+      context.startActivity(emailIntent);
     } catch (ActivityNotFoundException e) {
       Toast.makeText(context, R.string.no_email_clients, Toast.LENGTH_SHORT).show();
     }
