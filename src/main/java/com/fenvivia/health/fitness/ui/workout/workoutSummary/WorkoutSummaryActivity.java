@@ -201,8 +201,8 @@ public class WorkoutSummaryActivity extends BaseActivity {
             activityMultiplePermission.launch(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE}, result -> {
                 if (result != null) {
-                    Boolean areAllGranted = result.get(Manifest.permission.READ_EXTERNAL_STORAGE)
-                            && result.get(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                    Boolean areAllGranted = Boolean.TRUE.equals(result.get(Manifest.permission.READ_EXTERNAL_STORAGE))
+                            && Boolean.TRUE.equals(result.get(Manifest.permission.WRITE_EXTERNAL_STORAGE));
 
                     if (areAllGranted) {
                         shareUtils.showShareDialog();
