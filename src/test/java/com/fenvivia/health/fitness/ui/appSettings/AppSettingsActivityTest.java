@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatDelegate;
@@ -45,6 +47,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.Collection;
@@ -174,5 +178,22 @@ public class AppSettingsActivityTest {
                 });
         idle();
         assertEquals(1, ((Number) showFeedback[0]).intValue());
+    }
+
+    @Test
+    public void contactSupportWithoutAnEmailAppSaysSo() throws Exception {
+        AppSettingsActivity screen = openSettings();
+        // The device has the system's app chooser but no email app.
+        ComponentName chooser = new ComponentName("android", "com.android.internal.app.ChooserActivity");
+        ShadowPackageManager packageManager = shadowOf(screen.getPackageManager());
+        packageManager.addActivityIfNotPresent(chooser);
+        IntentFilter choose = new IntentFilter(Intent.ACTION_CHOOSER);
+        choose.addCategory(Intent.CATEGORY_DEFAULT);
+        packageManager.addIntentFilterForActivity(chooser, choose);
+        shadowOf(screen.getApplication()).checkActivities(true);
+
+        screen.findViewById(R.id.contact_support_icon).performClick();
+
+        assertEquals(screen.getString(R.string.no_email_clients), ShadowToast.getTextOfLatestToast());
     }
 }
