@@ -196,4 +196,19 @@ public class EditProfileActivityTest {
         assertNull(read(profile.child("username")));
         assertEquals("Runs every morning", read(profile.child("bio")));
     }
+
+    @Test
+    public void anInterruptedCameraPermissionRequestPointsToTheSettings() {
+        new UserPreferences().setId("profile-camera-user-" + System.nanoTime());
+        EditProfileActivity edit = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
+        edit.findViewById(R.id.users_profile_picture).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.capture_from_camera).performClick();
+
+        // An interrupted request answers with no permissions and no results.
+        edit.onRequestPermissionsResult(shadowOf(edit).getLastRequestedPermission().requestCode, new String[0], new int[0]);
+        idle();
+
+        assertEquals(edit.getString(R.string.allow_fenvivia_to_access_your_camera_and_storage_in_your_device_settings),
+                text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.message));
+    }
 }
