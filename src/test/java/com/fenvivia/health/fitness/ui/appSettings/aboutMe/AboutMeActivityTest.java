@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -141,5 +143,19 @@ public class AboutMeActivityTest {
         assertEquals("Male", user.getGender());
         assertEquals("Male", userField(uid, "userGender"));
         assertEquals(aboutMe.getString(R.string.male), text(aboutMe, R.id.users_gender_text_view));
+    }
+
+    @Test
+    public void leavingTheNameScreenWithTheKeyboardClosedKeepsItClosed() {
+        new UserPreferences().setId("keyboard-user-" + System.nanoTime());
+        ChangeYourNameActivity name = Robolectric.buildActivity(ChangeYourNameActivity.class).setup().get();
+        InputMethodManager keyboard = (InputMethodManager) name.getSystemService(Context.INPUT_METHOD_SERVICE);
+        // The screen opens the keyboard, and the user closes it.
+        assertTrue(shadowOf(keyboard).isSoftInputVisible());
+        keyboard.hideSoftInputFromWindow(name.getWindow().getDecorView().getWindowToken(), 0);
+
+        name.onBackClick(null);
+
+        assertFalse(shadowOf(keyboard).isSoftInputVisible());
     }
 }
