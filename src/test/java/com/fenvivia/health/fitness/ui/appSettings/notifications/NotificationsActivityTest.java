@@ -27,6 +27,7 @@ import com.fenvivia.health.fitness.notifications.NotificationSchedulerManager;
 import com.fenvivia.health.fitness.ui.community.notifications.CustomFirebaseMessagingService;
 import com.fenvivia.health.fitness.ui.community.postDetails.PostDetailsActivity;
 import com.fenvivia.health.fitness.ui.workout.workoutSummary.SmartRemindersActivity;
+import com.fenvivia.health.fitness.utils.notificationAlarms.AlarmReceiver;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
@@ -192,6 +193,23 @@ public class NotificationsActivityTest {
         ShadowAlarmManager.ScheduledAlarm next = alarms.peekNextScheduledAlarm();
         assertEquals(300, shadowOf(next.operation).getRequestCode());
         assertFirstOfMonthAtTen(nextMonth, next.getTriggerAtMs());
+    }
+
+    /** The first (and every 12th) workout reminder shows its warning and opens the notification settings. */
+    @Test
+    public void theTwelfthWorkoutReminderShowsItsWarningAndOpensTheSettings() {
+        Application context = RuntimeEnvironment.getApplication();
+        new UserPreferences().setId("reminder-user");
+        setReminder(R.id.workout_notification_layout, DAY_BOXES[Calendar.getInstance().get(Calendar.DAY_OF_WEEK) - 1], 7, 30);
+
+        new AlarmReceiver().onReceive(context, new Intent());
+        Notification reminder = shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE))
+                .getNotification(1);
+        assertEquals(NotificationsActivity.class.getName(),
+                shadowOf(reminder.contentIntent).getSavedIntent().getComponent().getClassName());
+        View shown = reminder.bigContentView.apply(context, null);
+        assertEquals(context.getString(R.string.these_reminders_don_t_seem_to_be_working_we_ll_stop_sending_them_for_now),
+                ((TextView) shown.findViewById(R.id.notification_description)).getText().toString());
     }
 
     /**
