@@ -1,6 +1,7 @@
 package com.fenvivia.health.fitness.ui.appSettings.notifications;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import android.widget.TimePicker;
 import com.fenvivia.health.fitness.InitialActivity;
 import com.fenvivia.health.fitness.R;
 import com.fenvivia.health.fitness.data.accessRemoteDataHelper.firebase.FirebaseDatabaseReferences;
+import com.fenvivia.health.fitness.data.model.sharedPreferences.Settings;
 import com.fenvivia.health.fitness.data.preferences.CommunityUserPreferences;
 import com.fenvivia.health.fitness.data.preferences.UserPreferences;
 import com.fenvivia.health.fitness.notifications.NotificationReceiver;
@@ -28,6 +30,7 @@ import com.fenvivia.health.fitness.ui.community.notifications.CustomFirebaseMess
 import com.fenvivia.health.fitness.ui.community.postDetails.PostDetailsActivity;
 import com.fenvivia.health.fitness.ui.workout.workoutSummary.SmartRemindersActivity;
 import com.fenvivia.health.fitness.utils.notificationAlarms.AlarmReceiver;
+import com.fenvivia.health.fitness.utils.notificationAlarms.ChallengesAlarmReceiver;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
@@ -210,6 +213,27 @@ public class NotificationsActivityTest {
         View shown = reminder.bigContentView.apply(context, null);
         assertEquals(context.getString(R.string.these_reminders_don_t_seem_to_be_working_we_ll_stop_sending_them_for_now),
                 ((TextView) shown.findViewById(R.id.notification_description)).getText().toString());
+    }
+
+    /**
+     * The old challenge reminder, turned on last month (so stored under this month's name), posts
+     * this month's challenge when its alarm fires on the 1st.
+     */
+    @Test
+    public void aChallengeReminderTurnedOnLastMonthIsPostedThisMonth() {
+        Application context = RuntimeEnvironment.getApplication();
+        new UserPreferences().setFullName("Sara");
+        String month = Calendar.getInstance().getDisplayName(Calendar.MONTH, Calendar.LONG,
+                new java.util.Locale(new Settings().getAppLanguage()));
+        new Settings().setChallengesReminderNotificationEnabled(month, true);
+
+        new ChallengesAlarmReceiver().onReceive(context, new Intent());
+        Notification posted = shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE))
+                .getNotification(3);
+        assertNotNull(posted);
+        View shown = posted.bigContentView.apply(context, null);
+        String title = ((TextView) shown.findViewById(R.id.notification_title)).getText().toString();
+        assertTrue(title, title.startsWith("Hello Sara, are you up for the "));
     }
 
     /**
