@@ -123,7 +123,7 @@ public class FacebookLoginFragment extends Fragment {
                 });
     }
 
-    private void retrieveFacebookToken() {
+    private void retrieveFacebookToken(boolean startLogIn) {
         /*
          * Initialize the Callback manager to send the request to the Facebook servers, after the user confirms the login,
          * the Facebook sends back and access token. Retrieve this token using the facebook callback manager
@@ -176,14 +176,16 @@ public class FacebookLoginFragment extends Fragment {
                 });
 
         //allow the widget to read the user email and public profile information
-        LoginManager.getInstance().logInWithReadPermissions(this,
-                Arrays.asList("public_profile", "email"));
+        if (startLogIn) {
+            LoginManager.getInstance().logInWithReadPermissions(this,
+                    Arrays.asList("public_profile", "email"));
+        }
     }
 
     private void startAuthentication() {
         //getting the Facebook access token is an asynchronous process
         errorDisplayer.loadingDialog(parentActivity);
-        retrieveFacebookToken();
+        retrieveFacebookToken(true);
     }
 
     private void userNeedsToSignUpWarning() {
@@ -215,7 +217,7 @@ public class FacebookLoginFragment extends Fragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Set in onCreateView through startAuthentication, so it is in place before any login
+        // Set in onCreateView through retrieveFacebookToken, so it is in place before any login
         // result arrives.
         facebookCallbackManager.onActivityResult(
                 requestCode, resultCode, data);
@@ -229,7 +231,13 @@ public class FacebookLoginFragment extends Fragment {
         parentActivity = (LogInActivity) getActivity();
         database = FirebaseDatabase.getInstance();
         usersDatabaseReference = database.getReference("users"); //select the Realtime Database container
-        startAuthentication();
+        // Sign-in starts only for a freshly created instance. A restored one only sets up the
+        // callbacks, so the result of the log-in already under way still arrives.
+        if (savedInstanceState == null) {
+            startAuthentication();
+        } else {
+            retrieveFacebookToken(false);
+        }
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 
