@@ -18,7 +18,6 @@ import com.fenvivia.health.fitness.data.roomDatabase.entities.Favourites;
 import com.fenvivia.health.fitness.data.roomDatabase.entities.QuickWorkout;
 import com.fenvivia.health.fitness.data.roomDatabase.roomDaos.FavouriteDao;
 import com.fenvivia.health.fitness.data.roomDatabase.roomDaos.QuickWorkoutsDao;
-import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 
 import java.util.ArrayList;
@@ -93,8 +92,9 @@ public class QuickWorkoutsRepository {
                             // Workout entries are matched to the catalogue by name, and names not
                             // in the catalogue are skipped. Length, flip and sets come from the
                             // workout's own entry and are written onto a copy of the catalogue object.
-                            Exercise ex = copyExercise(moshi, allExercisesHash.get(((Exercise) exercise).getName()));
+                            Exercise ex = allExercisesHash.get(((Exercise) exercise).getName());
                             if (ex != null) {
+                                ex = ex.copy();
                                 ex.setLength(((Exercise) exercise).getLength());
                                 ex.setShouldFlipModel(((Exercise) exercise).isShouldFlipModel());
                                 ex.setSets(((Exercise) exercise).getSets());
@@ -129,12 +129,6 @@ public class QuickWorkoutsRepository {
                 throw new RuntimeException("JSON EXCEPTION!\n" + "Load All Exercises Failed!");
             }
         });
-    }
-
-    private static Exercise copyExercise(Moshi moshi, Exercise exercise) {
-        if (exercise == null) return null;
-        JsonAdapter<Exercise> adapter = moshi.adapter(Exercise.class);
-        return adapter.fromJsonValue(adapter.toJsonValue(exercise));
     }
 
     public MutableLiveData<String> getActivityState() {

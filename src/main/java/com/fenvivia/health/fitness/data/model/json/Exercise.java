@@ -451,6 +451,22 @@ public class Exercise implements Parcelable {
         return 0;
     }
 
+    /**
+     * A copy of this exercise through its Parcel. intensity, groupMuscles and favorite are not
+     * parcelled, so they are copied by hand.
+     */
+    public Exercise copy() {
+        Parcel parcel = Parcel.obtain();
+        writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Exercise copy = CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        copy.setIntensity(intensity);
+        copy.setGroupMuscles(groupMuscles);
+        copy.setFavorite(favorite);
+        return copy;
+    }
+
 
     /**
      * Identity is the id alone. Two exercises with the same id but different names or URLs are

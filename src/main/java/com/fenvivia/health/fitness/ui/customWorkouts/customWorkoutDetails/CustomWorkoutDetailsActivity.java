@@ -3,7 +3,6 @@ package com.fenvivia.health.fitness.ui.customWorkouts.customWorkoutDetails;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Parcel;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Toast;
@@ -158,22 +157,6 @@ public class CustomWorkoutDetailsActivity extends BaseActivity {
         binding.executePendingBindings();
         // Kept in seconds and sent as PLAN_DURATION when the workout starts.
         this.duration = (int) duration;
-    }
-
-    /**
-     * Copies the exercise through its Parcel. intensity, groupMuscles and favorite are not
-     * parcelled, so they are copied by hand.
-     */
-    private Exercise copyExercise(Exercise exercise) {
-        Parcel parcel = Parcel.obtain();
-        exercise.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        Exercise copy = Exercise.CREATOR.createFromParcel(parcel);
-        parcel.recycle();
-        copy.setIntensity(exercise.getIntensity());
-        copy.setGroupMuscles(exercise.getGroupMuscles());
-        copy.setFavorite(exercise.isFavorite());
-        return copy;
     }
 
     private void createAdapter() {
@@ -369,7 +352,7 @@ public class CustomWorkoutDetailsActivity extends BaseActivity {
                     // Matches plan entries to catalogue entries by name, ignoring case. The plan's
                     // name, lengths, reps, sets and position then overwrite the catalogue values.
                     if (((Exercise) exercises.get(i)).getName().equalsIgnoreCase(((Exercise) allExercises.get(j)).getName())) {
-                        Exercise exercise = copyExercise((Exercise) allExercises.get(j));
+                        Exercise exercise = ((Exercise) allExercises.get(j)).copy();
                         exercise.setName(((Exercise) exercises.get(i)).getName());
                         exercise.setLength(((Exercise) exercises.get(i)).getLength());
                         exercise.setReps(((Exercise) exercises.get(i)).getReps());

@@ -39,7 +39,6 @@ import com.fenvivia.health.fitness.utils.utils.NetworkUtils;
 import com.fenvivia.health.fitness.utils.utils.SocialUtils;
 import com.fenvivia.health.fitness.viewModel.UserViewModel;
 import com.google.android.material.snackbar.Snackbar;
-import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 import com.varunest.sparkbutton.SparkEventListener;
 
@@ -327,14 +326,13 @@ public class QuickWorkoutDetailsActivity extends BaseActivity implements QuickWo
 
     @Override
     public void onQuickWorkoutExercises(List<Exercise> exercises) {
-        JsonAdapter<Exercise> exerciseAdapter = new Moshi.Builder().build().adapter(Exercise.class);
         for (Exercise exercise : exercises) {
             // Day entries only carry name, length, sets and flip. Their full data comes from a
             // copy of the catalogue object. Names missing from the catalogue are skipped. A name
             // listed twice gives two copies, each with its own entry's values.
             Exercise exerciseToAdapter = allExercisesHash.get(exercise.getName());
             if (exerciseToAdapter != null) {
-                exerciseToAdapter = exerciseAdapter.fromJsonValue(exerciseAdapter.toJsonValue(exerciseToAdapter));
+                exerciseToAdapter = exerciseToAdapter.copy();
                 exerciseToAdapter.setLength(exercise.getLength());
                 exerciseToAdapter.setShouldFlipModel(exercise.isShouldFlipModel());
                 exerciseToAdapter.setSets(exercise.getSets());
