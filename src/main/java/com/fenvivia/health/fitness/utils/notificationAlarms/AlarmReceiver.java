@@ -228,11 +228,12 @@ public class AlarmReceiver extends BroadcastReceiver {
         RemoteViews contentViewSmall = new RemoteViews(context.getPackageName(), R.layout.notification_workout_small);
         contentViewSmall.setTextViewText(R.id.notification_title, title);
 
+        boolean regularReminder = intent.hasExtra("OPENED_FROM_NOTIFICATION_REMINDERS");
         // SetupBuilder
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "fenvivia_channel_02")
-                .setCustomContentView(intent.hasExtra("OPENED_FROM_NOTIFICATION_REMINDERS") ? getSmallNotificationContent() : contentViewSmall)
-                .setCustomHeadsUpContentView(intent.hasExtra("OPENED_FROM_NOTIFICATION_REMINDERS") ? getSmallNotificationContent() : contentViewSmall)
-                .setCustomBigContentView(intent.hasExtra("OPENED_FROM_NOTIFICATION_REMINDERS") ? getNotificationContent() : contentView)
+                .setCustomContentView(regularReminder ? getSmallNotificationContent() : contentViewSmall)
+                .setCustomHeadsUpContentView(regularReminder ? getSmallNotificationContent() : contentViewSmall)
+                .setCustomBigContentView(regularReminder ? getNotificationContent() : contentView)
                 .setContentIntent(pendingIntent)
                 .setSmallIcon(R.mipmap.ic_stat_notification)
                 .setAutoCancel(true);
