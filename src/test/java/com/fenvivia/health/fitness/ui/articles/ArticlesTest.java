@@ -48,7 +48,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Job 22: an admin writes a For You article through the create and preview screens; it is listed
+ * An admin writes a For You article through the create and preview screens; it is listed
  * on the For You tab and takes comments; the How-to special articles are listed.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
- * Job 14: in March 2027 the challenge screen shows the previous, current and upcoming challenges
+ * In March 2027 the challenge screen shows the previous, current and upcoming challenges
  * of the JSON; the user joins the current one, its day 1 runs in the workout with the day's sets,
  * the day's summary saves the day and the challenge goes on at day 2. The last day completes the challenge.
  */

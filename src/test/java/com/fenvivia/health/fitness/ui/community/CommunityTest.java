@@ -43,7 +43,7 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
- * Job 21: from the Community tab a post is created and shows in the feed; it takes a comment;
+ * From the Community tab a post is created and shows in the feed; it takes a comment;
  * another member's post is liked, then hidden, a third one reported; the author's profile lists the post.
  */
 @RunWith(RobolectricTestRunner.class)

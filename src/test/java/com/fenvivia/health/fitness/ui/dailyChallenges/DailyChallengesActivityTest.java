@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 15: the daily challenges of the JSON page through the slider; one marked done is counted
+ * The daily challenges of the JSON page through the slider; one marked done is counted
  * and is no longer offered the next time the screen opens; the count and the monthly reopening.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 /**
- * Job 32: each kind of link opens its screen, and an invite link credits the inviting friend once.
+ * Each kind of link opens its screen, and an invite link credits the inviting friend once.
  * A tapped dynamic link reaches the app as the link address with the resolved link data beside it
  * (the extra Firebase Dynamic Links reads); with no Play services here the test hands both over.
  */

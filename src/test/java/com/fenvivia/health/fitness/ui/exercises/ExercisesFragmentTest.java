@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 13: the Explore tab lists the exercise categories and exercises of the JSON; a category
+ * The Explore tab lists the exercise categories and exercises of the JSON; a category
  * filters the list; an exercise opens its details.
  */
 @RunWith(RobolectricTestRunner.class)

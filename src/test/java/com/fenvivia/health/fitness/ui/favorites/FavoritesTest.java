@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 25: favourites saved on another device (an exercise, a quick workout) and on this one (a
+ * Favourites saved on another device (an exercise, a quick workout) and on this one (a
  * recipe on its details screen, a How-to article on its screen) show in the favourites tabs.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -37,7 +37,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 /**
- * Job 23: the Food tab fetches the recipes archive, lists the categories from JSON, a category lists
+ * The Food tab fetches the recipes archive, lists the categories from JSON, a category lists
  * its recipes, and a recipe shows its ingredients and directions.
  */
 @RunWith(RobolectricTestRunner.class)

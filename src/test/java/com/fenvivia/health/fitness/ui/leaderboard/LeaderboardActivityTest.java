@@ -43,7 +43,7 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
- * Job 26: a user who joins the running contest from Home's contest card enters the ranking with
+ * A user who joins the running contest from Home's contest card enters the ranking with
  * the joining points, and points earned later move them up.
  * On a phone's screen, as the start command's: on Robolectric's smaller default the current user's
  * footer leaves the ranking no room.

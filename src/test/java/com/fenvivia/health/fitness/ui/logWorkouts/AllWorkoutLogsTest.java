@@ -31,7 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Job 20: a workout done outside the app is logged from the workout log list and then listed there.
+ * A workout done outside the app is logged from the workout log list and then listed there.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AllWorkoutLogsTest {

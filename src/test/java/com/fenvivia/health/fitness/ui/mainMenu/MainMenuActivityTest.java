@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** Job 8: the main menu's day roll-over (the five tabs are in InitialActivityTest). */
+/** The main menu's day roll-over (the five tabs are in InitialActivityTest). */
 @RunWith(RobolectricTestRunner.class)
 public class MainMenuActivityTest {
     private static final long DAY = 24L * 60 * 60 * 1000;

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 7: with no store on this machine the paywall says billing is unavailable, an offer tap buys
+ * With no store on this machine the paywall says billing is unavailable, an offer tap buys
  * nothing, restore finds nothing, and the user stays unpaid (expire date 0, which the launcher
  * routes to the paywall).
  */

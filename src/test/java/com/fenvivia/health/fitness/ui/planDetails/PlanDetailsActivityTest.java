@@ -46,7 +46,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-/** Job 10: a plan day lists its exercises, the workout steps through sets and rests, the summary shows time and calories, the history is saved. */
+/** A plan day lists its exercises, the workout steps through sets and rests, the summary shows time and calories, the history is saved. */
 @RunWith(RobolectricTestRunner.class)
 public class PlanDetailsActivityTest {
     private static final String PLAN = "Total Body";

@@ -33,7 +33,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
 
-/** Job 6: after log-in the user's data is copied from the database into Room and preferences, then the main menu opens. */
+/** After log-in the user's data is copied from the database into Room and preferences, then the main menu opens. */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeActivityTest {
     private final UserPreferences userPreferences = new UserPreferences();

@@ -35,7 +35,7 @@ import java.util.Random;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Predicate;
 
-/** Job 16: a glass of water raises the day's total in Room and the database; the goal and the unit apply. */
+/** A glass of water raises the day's total in Room and the database; the goal and the unit apply. */
 @RunWith(RobolectricTestRunner.class)
 public class WaterActivityTest {
     private static final long DAY = 24L * 60 * 60 * 1000;

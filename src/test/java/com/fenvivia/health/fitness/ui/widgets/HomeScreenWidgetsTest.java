@@ -42,7 +42,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Job 31: the three home-screen widgets show today's figures that Home sends them, and their taps
+ * The three home-screen widgets show today's figures that Home sends them, and their taps
  * open their screens.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 /**
- * Job 35: the workout videos zip is downloaded from storage, unpacked into the offline folder, and
+ * The workout videos zip is downloaded from storage, unpacked into the offline folder, and
  * the app leaves stream mode with the zip flag set.
  */
 @RunWith(RobolectricTestRunner.class)

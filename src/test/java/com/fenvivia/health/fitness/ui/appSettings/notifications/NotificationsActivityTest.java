@@ -49,7 +49,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Job 30: a workout reminder set from the notification settings schedules its alarm, the alarm
+ * A workout reminder set from the notification settings schedules its alarm, the alarm
  * posts the reminder, and a community push posts its notification; a new push token is saved. A
  * water reminder set there posts its words.
  */

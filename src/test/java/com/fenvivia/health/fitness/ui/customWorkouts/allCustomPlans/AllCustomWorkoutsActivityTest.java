@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 12: a custom workout is created from two exercises picked in the library, saved (Room and the
+ * A custom workout is created from two exercises picked in the library, saved (Room and the
  * database), listed, and started from its details; the rules its title has to meet.
  */
 @RunWith(RobolectricTestRunner.class)

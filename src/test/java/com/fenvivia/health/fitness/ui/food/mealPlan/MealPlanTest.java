@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 24: the Meal Plan tab asks for a diet and shows that diet's meals for the day; the grocery
+ * The Meal Plan tab asks for a diet and shows that diet's meals for the day; the grocery
  * list's ticks persist.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 37: a workout rating, the feature feedback questions and an app review are written to the
+ * A workout rating, the feature feedback questions and an app review are written to the
  * database.
  */
 @RunWith(RobolectricTestRunner.class)

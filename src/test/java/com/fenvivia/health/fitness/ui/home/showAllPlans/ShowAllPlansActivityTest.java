@@ -43,7 +43,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 /**
- * Job 9: the plans of the shipped JSON list; a chosen plan is saved and shows on Home, where it
+ * The plans of the shipped JSON list; a chosen plan is saved and shows on Home, where it
  * opens, and Home's add-plan card opens the list.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 26: the winners of a closed contest on the leaderboard server show on the previous winners
+ * The winners of a closed contest on the leaderboard server show on the previous winners
  * screen.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -36,7 +36,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Job 36: the healthy pregnancy extras list their JSON, and a tip opens its details.
+ * The healthy pregnancy extras list their JSON, and a tip opens its details.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HealthyPregnancyExtrasTest {

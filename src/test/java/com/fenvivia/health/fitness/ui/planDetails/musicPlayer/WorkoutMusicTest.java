@@ -54,7 +54,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
- * Job 34: the device's playlists list, one is chosen and plays during the workout; Spotify goes to
+ * The device's playlists list, one is chosen and plays during the workout; Spotify goes to
  * the Spotify sign-in, and signed in lists the user's playlists and songs from the Web API stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 38: sharing a photo comparison to the community opens the post composer with the captured
+ * Sharing a photo comparison to the community opens the post composer with the captured
  * image, and the post it sends carries that image; a workout summary shares the same way.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -46,7 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 11: the quick workouts from the JSON are listed (the Home screen's list and the Explore tab's);
+ * The quick workouts from the JSON are listed (the Home screen's list and the Explore tab's);
  * one is favourited on its details screen and started from there.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 37: feedback given after a workout and on quitting one reaches the feedback database.
+ * Feedback given after a workout and on quitting one reaches the feedback database.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WorkoutFeedbackTest {
