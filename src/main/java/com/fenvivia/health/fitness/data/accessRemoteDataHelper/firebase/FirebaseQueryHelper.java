@@ -910,9 +910,7 @@ public class FirebaseQueryHelper {
         // 24 / 12^1.8 ≈ 24 / 87.6 ≈ 0.27. The offset keeps the divisor at 2^1.8 ≈ 3.48 or more for
         // a brand-new post, so the division never sees a zero age.
         int hours = (int) ((time / 1000) / 3600) + 2;
-        double score = likes / Math.pow(hours, 1.8);
-
-        return score;
+        return likes / Math.pow(hours, 1.8);
     }
 
     public void loadCommunityHiddenPostsFromFirebase(DatabaseReference blockedPostsRef, FirebaseQueryCallbacks.GetCommunityHiddenPosts hiddenPosts) {
