@@ -661,9 +661,7 @@ public class FirebaseQueryHelper {
         // hour count.
         int hoursSinceCreated = (int) ((currentTimeInMillis - createdAtInMillis) / 1000 / 3600);
 
-        double postScore = likesCount / (Math.pow(hoursSinceCreated + 2, 1.8));
-
-        return postScore;
+        return likesCount / (Math.pow(hoursSinceCreated + 2, 1.8));
     }
 
     public void getFavoriteExercises(DatabaseReference exerciseReference, final GetFavoriteExercisesIntegerCallback callback) {
