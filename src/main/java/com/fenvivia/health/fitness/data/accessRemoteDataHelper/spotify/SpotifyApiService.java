@@ -67,8 +67,7 @@ public class SpotifyApiService {
                 response -> {
 
                     Gson gson = new Gson();
-                    SpotifyUser spotifyUser = gson.fromJson(response.toString(), SpotifyUser.class);
-                    this.spotifyUser = spotifyUser;
+                    this.spotifyUser = gson.fromJson(response.toString(), SpotifyUser.class);
                     completion.onSuccess();
                 },
                 error -> {
