@@ -232,12 +232,12 @@ public class FirebaseStorageHelper {
 
         // This must match the path built in uploadProgressPicture, or the delete points at a file
         // that does not exist.
-        StorageReference desertRef = storageReference
+        StorageReference photoRef = storageReference
                 .child("usersProgressPictures")
                 .child(userId + "/" + progressPictureId + ".jpg");
 
         // Delete the file
-        desertRef.delete();
+        photoRef.delete();
 
     }
     //endregion
