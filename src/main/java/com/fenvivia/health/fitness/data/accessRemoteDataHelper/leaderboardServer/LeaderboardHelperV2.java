@@ -868,10 +868,10 @@ public class LeaderboardHelperV2 {
             public void onResponse(Call call, Response response) {
                 if (response.isSuccessful()) {
 
-                    LeaderboardInviteFriend com = ((LeaderboardInviteFriend) response.body());
+                    LeaderboardInviteFriend invitedFriends = ((LeaderboardInviteFriend) response.body());
 
-                    if (com != null)
-                        callBack.onGetInvitedFriendsSuccess(com.getInvitedCount());
+                    if (invitedFriends != null)
+                        callBack.onGetInvitedFriendsSuccess(invitedFriends.getInvitedCount());
                 }
 
             }
