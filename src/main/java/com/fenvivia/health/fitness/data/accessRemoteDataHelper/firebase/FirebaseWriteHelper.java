@@ -535,17 +535,17 @@ public class FirebaseWriteHelper {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
 
-                int streamingTimes = 0;
+                int overallTimes = 0;
                 try {
                     // A missing or non-numeric counter is treated as 0, so the first rating for a
                     // score stores 1.
-                    streamingTimes = Integer.parseInt(Objects.requireNonNull(dataSnapshot.getValue()).toString());
+                    overallTimes = Integer.parseInt(Objects.requireNonNull(dataSnapshot.getValue()).toString());
                 } catch (Exception ignored) {
 
                 }
-                streamingTimes += 1;
+                overallTimes += 1;
 
-                workoutsReference.child(planName).child("overall").child(overall + "").setValue(streamingTimes);
+                workoutsReference.child(planName).child("overall").child(overall + "").setValue(overallTimes);
             }
 
             @Override
@@ -558,15 +558,15 @@ public class FirebaseWriteHelper {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
 
-                int streamingTimes = 0;
+                int difficultyTimes = 0;
                 try {
-                    streamingTimes = Integer.parseInt(Objects.requireNonNull(dataSnapshot.getValue()).toString());
+                    difficultyTimes = Integer.parseInt(Objects.requireNonNull(dataSnapshot.getValue()).toString());
                 } catch (Exception ignored) {
 
                 }
-                streamingTimes += 1;
+                difficultyTimes += 1;
 
-                workoutsReference.child(planName).child("difficulty").child(rateDifficulty + "").setValue(streamingTimes);
+                workoutsReference.child(planName).child("difficulty").child(rateDifficulty + "").setValue(difficultyTimes);
             }
 
             @Override
