@@ -37,8 +37,8 @@ public class CommunityUserPreferences {
   /**
    * Writes the verified key, whatever the parameter name says.
    */
-  public void setIsUserVerifiedInCommunity(boolean isUserAdminInCommunity) {
-    Prefs.putBoolean("USERS_COMMUNITY_IS_VERIFIED", isUserAdminInCommunity);
+  public void setIsUserVerifiedInCommunity(boolean isUserVerifiedInCommunity) {
+    Prefs.putBoolean("USERS_COMMUNITY_IS_VERIFIED", isUserVerifiedInCommunity);
   }
 
   public boolean isUserAdminInCommunity() {
