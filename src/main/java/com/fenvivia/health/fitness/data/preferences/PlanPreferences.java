@@ -19,20 +19,20 @@ public class PlanPreferences {
     Prefs.putInt("DONE_DAY_FOR_PLAN_" + userPlan, latestdayDone);
   }
 
-  public void setUsersPlanDifficulty(String mealPlan, int newPlanDifficulty) {
-    Prefs.putInt("USERS_PLAN_DIFFICULTY_" + mealPlan, newPlanDifficulty);
+  public void setUsersPlanDifficulty(String planName, int newPlanDifficulty) {
+    Prefs.putInt("USERS_PLAN_DIFFICULTY_" + planName, newPlanDifficulty);
   }
 
-  public int getUsersPlanDifficulty(String mealPlan) {
+  public int getUsersPlanDifficulty(String planName) {
     // Stored values outside -1..5 are clamped and written back before returning. A stored 7
     // becomes 5, and -4 becomes -1. Unset plans return 0 without any write.
-    int planDifficulty = Prefs.getInt("USERS_PLAN_DIFFICULTY_" + mealPlan, 0);
+    int planDifficulty = Prefs.getInt("USERS_PLAN_DIFFICULTY_" + planName, 0);
     if (planDifficulty < -1) {
-      Prefs.putInt("USERS_PLAN_DIFFICULTY_" + mealPlan, -1);
+      Prefs.putInt("USERS_PLAN_DIFFICULTY_" + planName, -1);
     } else if (planDifficulty > 5) {
-      Prefs.putInt("USERS_PLAN_DIFFICULTY_" + mealPlan, 5);
+      Prefs.putInt("USERS_PLAN_DIFFICULTY_" + planName, 5);
     }
-    return Prefs.getInt("USERS_PLAN_DIFFICULTY_" + mealPlan, 0);
+    return Prefs.getInt("USERS_PLAN_DIFFICULTY_" + planName, 0);
   }
 
   public void setExercisesForPlan(String usersPlan, String energy, String exercisesForPlan) {
