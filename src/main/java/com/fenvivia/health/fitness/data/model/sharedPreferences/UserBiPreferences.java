@@ -117,11 +117,11 @@ public class UserBiPreferences {
 
         // Both parts are needed. Day 45 of 2024 and day 45 of 2023 share DAY_OF_YEAR, and only the
         // year check tells them apart.
-        boolean dayInYear = timeNowCalendar.get(Calendar.DAY_OF_YEAR) == currentDayCalendar.get(Calendar.DAY_OF_YEAR);
-        boolean year = timeNowCalendar.get(Calendar.YEAR) == currentDayCalendar.get(Calendar.YEAR);
+        boolean sameDayOfYear = timeNowCalendar.get(Calendar.DAY_OF_YEAR) == currentDayCalendar.get(Calendar.DAY_OF_YEAR);
+        boolean sameYear = timeNowCalendar.get(Calendar.YEAR) == currentDayCalendar.get(Calendar.YEAR);
         // Only equality is tested, so a timeNow on an earlier day than the stored one also counts
         // as a new day. This happens, for example, when the clock is set back.
-        boolean isNewDay = !(dayInYear && year);
+        boolean isNewDay = !(sameDayOfYear && sameYear);
 
         // Within the same day nothing is written, so flags that were set to false stay false until
         // the date changes.
