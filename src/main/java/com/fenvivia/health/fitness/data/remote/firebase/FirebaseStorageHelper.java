@@ -26,10 +26,10 @@ public class FirebaseStorageHelper {
      */
     public void uploadProfilePicture(String userId, Uri imageStream, FirebaseStorageCallbacks.UploadCommunityUsersProfilePicture callback) {
         StorageReference storageRef = FirebaseStorage.getInstance().getReference();
-        StorageReference postImagesRef = storageRef.child("community")
+        StorageReference profilePictureRef = storageRef.child("community")
                 .child("userProfilePictures/" + userId + ".jpg");
 
-        postImagesRef.putFile(imageStream)
+        profilePictureRef.putFile(imageStream)
                 .continueWithTask(new Continuation<UploadTask.TaskSnapshot, Task<Uri>>() {
                     @Override
                     public Task<Uri> then(Task<UploadTask.TaskSnapshot> task) throws Exception {
@@ -39,7 +39,7 @@ public class FirebaseStorageHelper {
                         if (!task.isSuccessful()) {
                             throw task.getException();
                         }
-                        return postImagesRef.getDownloadUrl();
+                        return profilePictureRef.getDownloadUrl();
                     }
                 })
                 .addOnSuccessListener(new OnSuccessListener<Uri>() {
@@ -99,19 +99,19 @@ public class FirebaseStorageHelper {
      */
     public void uploadArticleVideoUrl(Uri videoUrl, FirebaseStorageCallbacks.UploadArticleVideoAndThumbnail callback) {
         StorageReference storageRef = FirebaseStorage.getInstance().getReference();
-        String imageKey = UUID.randomUUID().toString();
+        String videoKey = UUID.randomUUID().toString();
 
-        StorageReference postImagesRef = storageRef.child("community")
-                .child("postVideos/" + imageKey + ".mp4");
+        StorageReference postVideosRef = storageRef.child("community")
+                .child("postVideos/" + videoKey + ".mp4");
 
-        postImagesRef.putFile(videoUrl)
+        postVideosRef.putFile(videoUrl)
                 .continueWithTask(task -> {
                     if (!task.isSuccessful()) {
                         // requireNonNull keeps the thrown value non-null, so a failed task without
                         // an exception still ends in the failure listener.
                         throw Objects.requireNonNull(task.getException());
                     }
-                    return postImagesRef.getDownloadUrl();
+                    return postVideosRef.getDownloadUrl();
                 })
                 .addOnSuccessListener(callback::onPostVideoSuccess)
                 .addOnFailureListener(e -> {
