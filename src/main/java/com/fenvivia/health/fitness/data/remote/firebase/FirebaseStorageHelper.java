@@ -146,15 +146,15 @@ public class FirebaseStorageHelper {
                 });
     }
 
-    public void uploadProgressPicture(Uri image, String usedID, FirebaseStorageCallbacks.UploadProgressPicture callback) {
+    public void uploadProgressPicture(Uri image, String userID, FirebaseStorageCallbacks.UploadProgressPicture callback) {
         StorageReference storageRef = FirebaseStorage.getInstance().getReference();
 
         String randomUID = UUID.randomUUID().toString();
 
-        // Path is usersProgressPictures/<usedID>/<uuid>.jpg. The per-user folder lets one user
+        // Path is usersProgressPictures/<userID>/<uuid>.jpg. The per-user folder lets one user
         // hold many pictures.
         StorageReference progressImagesRef = storageRef.child("usersProgressPictures")
-                .child(usedID + "/" + randomUID + ".jpg");
+                .child(userID + "/" + randomUID + ".jpg");
 
         progressImagesRef.putFile(image)
                 .continueWithTask(new Continuation<UploadTask.TaskSnapshot, Task<Uri>>() {
