@@ -185,14 +185,14 @@ public class FirebaseStorageHelper {
     }
 
     /**
-     * imageURL is used as the file-name stem. It must be the UUID from
+     * imageUID is used as the file-name stem. It must be the UUID from
      * onUploadProgressPictureSuccess, not the download URL, or the path will not match the
      * uploaded object.
      */
-    public void deleteProgressPicture(String userID, String imageURL, FirebaseStorageCallbacks.DeleteProgressPicture callback) {
+    public void deleteProgressPicture(String userID, String imageUID, FirebaseStorageCallbacks.DeleteProgressPicture callback) {
         StorageReference progressImageRef = FirebaseStorage.getInstance().getReference()
                 .child("usersProgressPictures")
-                .child(userID + "/" + imageURL + ".jpg");
+                .child(userID + "/" + imageUID + ".jpg");
 
         progressImageRef.delete()
                 .addOnSuccessListener(new OnSuccessListener<Void>() {
