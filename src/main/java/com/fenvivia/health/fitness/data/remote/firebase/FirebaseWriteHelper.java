@@ -61,7 +61,7 @@ import timber.log.Timber;
 public class FirebaseWriteHelper {
 
     private UserViewModel userViewModel = new UserViewModel();
-    private boolean temp = false;
+    private boolean todayEntryFound = false;
 
 
     public void updateNewSubscriptionAtAllSubscriptionsNode(DatabaseReference reference, String orderToken, long expireDate) {
@@ -601,7 +601,7 @@ public class FirebaseWriteHelper {
 
     public void setDrinkingProcess(final DatabaseReference drinkingProcessReference, boolean isTheGoalDone, double totalWaterDrunk, Date date) {
         Map<String, Object> postValues = new HashMap<>();
-        temp = false;
+        todayEntryFound = false;
         postValues.put("createdAt", date.getTime());
         postValues.put("waterDrunk", totalWaterDrunk);
         postValues.put("isDayCompleted", isTheGoalDone);
@@ -621,10 +621,10 @@ public class FirebaseWriteHelper {
                         if (pickedDate.equals(todayCalendarDay)) {
                             drinkingProcessReference.child(data.getKey()).child("waterDrunk").setValue(totalWaterDrunk);
                             drinkingProcessReference.child(data.getKey()).child("isDayCompleted").setValue(isTheGoalDone);
-                            temp = true;
+                            todayEntryFound = true;
                         }
                     }
-                    if (!temp)
+                    if (!todayEntryFound)
                         drinkingProcessReference.push().setValue(postValues).addOnSuccessListener(aVoid -> {
                         });
                 }
