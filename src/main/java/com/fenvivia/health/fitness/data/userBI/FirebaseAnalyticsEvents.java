@@ -804,11 +804,11 @@ public class FirebaseAnalyticsEvents {
 
     }
 
-    public void updateOfflineAndSpotifyMusicEvent(boolean isSpotifyUsed) {
+    public void updateOfflineAndSpotifyMusicEvent(boolean offlineMusic) {
 
         String musicType;
 
-        if (isSpotifyUsed) {
+        if (offlineMusic) {
             musicType = "Offline";
         } else {
             musicType = "Spotify";
