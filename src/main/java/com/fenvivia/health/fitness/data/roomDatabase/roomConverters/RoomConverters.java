@@ -43,9 +43,9 @@ public abstract class RoomConverters {
 
     @TypeConverter
     public static HashMap<String, PlanWorkoutExerciseInfos> fromStringToMapPlanWorkoutExInfo(String value) {
-        Type listType = new TypeToken<HashMap<String, PlanWorkoutExerciseInfos>>() {
+        Type mapType = new TypeToken<HashMap<String, PlanWorkoutExerciseInfos>>() {
         }.getType();
         Gson gson = new Gson();
-        return gson.fromJson(value, listType);
+        return gson.fromJson(value, mapType);
     }
 }
