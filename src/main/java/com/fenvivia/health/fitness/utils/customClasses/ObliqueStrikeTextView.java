@@ -35,7 +35,7 @@ public class ObliqueStrikeTextView extends TextView {
         float startY = (float) (0.6D * getHeight());
 
         float stopX = (float) getWidth();
-        float stopY = (float) (getHeight() - startY);
+        float stopY = getHeight() - startY;
         canvas.drawLine(startX, startY, stopX, stopY, paint);
     }
 
