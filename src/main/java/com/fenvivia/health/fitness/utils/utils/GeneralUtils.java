@@ -95,10 +95,9 @@ public abstract class GeneralUtils {
      */
     public static String getPlanLengthFormat(int timeInSeconds){
 
-        // The casts apply to timeInSeconds before the arithmetic. For example, 3900 gives "1h5m"
-        // and 600 gives "10m", with no leading zeros.
-        int minutes = (int) timeInSeconds % 3600 / 60;
-        int hours = (int) timeInSeconds / 3600;
+        // For example, 3900 gives "1h5m" and 600 gives "10m", with no leading zeros.
+        int minutes = timeInSeconds % 3600 / 60;
+        int hours = timeInSeconds / 3600;
 
         String formatString = "";
         if (timeInSeconds < 3600)
@@ -627,7 +626,7 @@ public abstract class GeneralUtils {
         else if (number < 10000)
             return String.format(Locale.US, "%.2f", ((double) number)/1000) + "k";
         else if (number < 1000000)
-            return ((int)number/1000) + "k";
+            return (number/1000) + "k";
         else
             return String.format(Locale.US, "%.2f", ((double) number)/1000000) + "M";
     }
