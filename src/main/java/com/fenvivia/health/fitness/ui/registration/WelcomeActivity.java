@@ -58,7 +58,7 @@ public class WelcomeActivity extends AppCompatActivity {
         // The observer is attached before loadAllData is called. Any state other than the two
         // below is ignored.
         userDataViewModel.getActivityState().observe(this, activityState -> {
-            switch ((String) activityState) {
+            switch (activityState) {
                 case "fatalError":
                     logUserOut();
                     break;
