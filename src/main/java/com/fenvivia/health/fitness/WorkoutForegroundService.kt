@@ -126,8 +126,8 @@ class WorkoutForegroundService : Service() {
         builder.setSilent(true)
         builder.setOnlyAlertOnce(true)
         builder.setCategory("workout")
-        builder.setVisibility(1)
-        builder.setPriority(-1)
+        builder.setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
+        builder.setPriority(NotificationCompat.PRIORITY_LOW)
 
         // Actions depend on the workout state.
         if (isResting) {
