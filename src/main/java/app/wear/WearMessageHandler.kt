@@ -7,6 +7,7 @@ import android.os.Looper
 import android.text.TextUtils
 import android.util.Log
 import callbacks.WorkoutUpdateCallback
+import com.google.android.gms.wearable.DataClient
 import com.google.android.gms.wearable.PutDataMapRequest
 import com.google.android.gms.wearable.Wearable
 import io.flutter.plugin.common.MethodCall
@@ -168,7 +169,7 @@ class WearMessageHandler(internal val context: Context) : MethodChannel.MethodCa
         if (uri == null) {
             throw IllegalArgumentException("uri must not be null")
         }
-        client.deleteDataItems(uri, 0)
+        client.deleteDataItems(uri, DataClient.FILTER_LITERAL)
             .addOnFailureListener(PathErrorListener(path, 0))
     }
 }
