@@ -137,25 +137,25 @@ public class AlarmReceiver extends BroadcastReceiver {
     public boolean checkRemindersForTheWeek(int index) {
         boolean isScheduled = true;
         switch (index) {
-            case (1):
+            case Calendar.SUNDAY:
                 isScheduled = remindersPreferences.getSundayReminderWorkoutDay();
                 break;
-            case (2):
+            case Calendar.MONDAY:
                 isScheduled = remindersPreferences.getMondayReminderWorkoutDay();
                 break;
-            case (3):
+            case Calendar.TUESDAY:
                 isScheduled = remindersPreferences.getTuesdayReminderWorkoutDay();
                 break;
-            case (4):
+            case Calendar.WEDNESDAY:
                 isScheduled = remindersPreferences.getWednesdayReminderWorkoutDay();
                 break;
-            case (5):
+            case Calendar.THURSDAY:
                 isScheduled = remindersPreferences.getThursdayReminderWorkoutDay();
                 break;
-            case (6):
+            case Calendar.FRIDAY:
                 isScheduled = remindersPreferences.getFridayReminderWorkoutDay();
                 break;
-            case (7):
+            case Calendar.SATURDAY:
                 isScheduled = remindersPreferences.getSaturdayReminderWorkoutDay();
                 break;
         }
