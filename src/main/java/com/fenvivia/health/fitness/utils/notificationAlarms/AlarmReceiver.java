@@ -86,7 +86,7 @@ public class AlarmReceiver extends BroadcastReceiver {
             NotificationChannel chan = new NotificationChannel(channelId, name, importance);
             // A channel's sound only takes effect when the channel is first created. Changing it
             // later needs a new channel id.
-            Uri soundUri = Uri.parse("android.resource://" + context.getPackageName() + "/2131820565");
+            Uri soundUri = Uri.parse("android.resource://" + context.getPackageName() + "/" + R.raw.notification_sound);
 
             AudioAttributes audioAttributes = new AudioAttributes.Builder()
                     .setUsage(AudioAttributes.USAGE_NOTIFICATION)
