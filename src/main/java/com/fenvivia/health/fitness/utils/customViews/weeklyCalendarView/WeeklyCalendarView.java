@@ -50,7 +50,7 @@ public class WeeklyCalendarView {
 
         if (this.numberOfDaysUserTrainedThisWeek[0]) {
             // 1 is Calendar.SUNDAY, so this tests for a Sunday-start week.
-            if (calendar.getFirstDayOfWeek()==1) {
+            if (calendar.getFirstDayOfWeek()==Calendar.SUNDAY) {
                 remoteViews.setInt(R.id.first_day_of_week_date, "setBackgroundResource", R.drawable.bg_done_day_widget);
                 // The date text is blanked so only the badge shows, which means this must run
                 // after the dates are written.
@@ -63,7 +63,7 @@ public class WeeklyCalendarView {
         }
 
         if (this.numberOfDaysUserTrainedThisWeek[1]) {
-            if(calendar.getFirstDayOfWeek()==1) {
+            if(calendar.getFirstDayOfWeek()==Calendar.SUNDAY) {
                 remoteViews.setInt(R.id.second_day_of_week_date, "setBackgroundResource", R.drawable.bg_done_day_widget);
                 remoteViews.setTextViewText(R.id.second_day_of_week_date,"");
             }
@@ -73,7 +73,7 @@ public class WeeklyCalendarView {
             }
         }
         if (this.numberOfDaysUserTrainedThisWeek[2]) {
-            if(calendar.getFirstDayOfWeek()==1) {
+            if(calendar.getFirstDayOfWeek()==Calendar.SUNDAY) {
                 remoteViews.setInt(R.id.third_day_of_week_date, "setBackgroundResource", R.drawable.bg_done_day_widget);
                 remoteViews.setTextViewText(R.id.third_day_of_week_date,"");
             }
@@ -82,7 +82,7 @@ public class WeeklyCalendarView {
                 remoteViews.setTextViewText(R.id.second_day_of_week_date,"");
             }
         }
-        if (this.numberOfDaysUserTrainedThisWeek[3]) {            if(calendar.getFirstDayOfWeek()==1) {
+        if (this.numberOfDaysUserTrainedThisWeek[3]) {            if(calendar.getFirstDayOfWeek()==Calendar.SUNDAY) {
                 remoteViews.setInt(R.id.fourth_day_of_week_date, "setBackgroundResource", R.drawable.bg_done_day_widget);
                 remoteViews.setTextViewText(R.id.fourth_day_of_week_date,"");
             }
@@ -92,7 +92,7 @@ public class WeeklyCalendarView {
             }
         }
         if (this.numberOfDaysUserTrainedThisWeek[4]) {
-            if(calendar.getFirstDayOfWeek()==1) {
+            if(calendar.getFirstDayOfWeek()==Calendar.SUNDAY) {
                 remoteViews.setInt(R.id.fifth_day_of_week_date, "setBackgroundResource", R.drawable.bg_done_day_widget);
                 remoteViews.setTextViewText(R.id.fifth_day_of_week_date,"");
             }
@@ -102,7 +102,7 @@ public class WeeklyCalendarView {
             }
         }
         if (this.numberOfDaysUserTrainedThisWeek[5]) {
-            if(calendar.getFirstDayOfWeek()==1) {
+            if(calendar.getFirstDayOfWeek()==Calendar.SUNDAY) {
                 remoteViews.setInt(R.id.sixth_day_of_week_date, "setBackgroundResource", R.drawable.bg_done_day_widget);
                 remoteViews.setTextViewText(R.id.sixth_day_of_week_date,"");
             }
@@ -112,7 +112,7 @@ public class WeeklyCalendarView {
             }
         }
         if (this.numberOfDaysUserTrainedThisWeek[6]) {
-            if(calendar.getFirstDayOfWeek()==1) {
+            if(calendar.getFirstDayOfWeek()==Calendar.SUNDAY) {
                 remoteViews.setInt(R.id.seventh_day_of_week_date, "setBackgroundResource", R.drawable.bg_done_day_widget);
                 remoteViews.setTextViewText(R.id.seventh_day_of_week_date,"");
             }
@@ -133,7 +133,7 @@ public class WeeklyCalendarView {
         calendar.set(Calendar.DAY_OF_WEEK, calendar.getFirstDayOfWeek());
         // Day labels are written only for a Sunday-start week; otherwise the layout's own labels
         // stay.
-        if(calendar.getFirstDayOfWeek()==1) {
+        if(calendar.getFirstDayOfWeek()==Calendar.SUNDAY) {
             remoteViews.setTextViewText(R.id.first_day_of_week_textview, "Su");
             remoteViews.setTextViewText(R.id.second_day_of_week_textview, "Mo");
             remoteViews.setTextViewText(R.id.third_day_of_week_textview, "Tu");
