@@ -106,10 +106,10 @@ public class ButtonWaveAnimation {
         // from 1 to 0.1. Both last 1600 ms and repeat forever.
         ScaleAnimation sa = new ScaleAnimation(.95f, 1.4f, 1f, 1.4f, Animation.RELATIVE_TO_SELF, .5f, Animation.RELATIVE_TO_SELF, .5f);
         sa.setDuration(1600);
-        sa.setRepeatCount(-1);
+        sa.setRepeatCount(Animation.INFINITE);
         AlphaAnimation aa = new AlphaAnimation(1.0f, .1f);
         aa.setDuration(1600);
-        aa.setRepeatCount(-1);
+        aa.setRepeatCount(Animation.INFINITE);
         animations.addAnimation(sa);
         animations.addAnimation(aa);
         return animations;
