@@ -78,31 +78,31 @@ public class ExoPlayerView extends LinearLayout {
         componentListener = new ComponentListener();
         // Indices into the ExoPlayerView styleable attributes
         if (typedArray != null) {
-            if (typedArray.hasValue(4)) {
-                setResizeMode(EnumResizeMode.get(typedArray.getInteger(4, EnumResizeMode.FILL.getValue())));
+            if (typedArray.hasValue(R.styleable.ExoPlayerView_epv_resizeMode)) {
+                setResizeMode(EnumResizeMode.get(typedArray.getInteger(R.styleable.ExoPlayerView_epv_resizeMode, EnumResizeMode.FILL.getValue())));
             }
-            if (typedArray.hasValue(0)) {
-                setAspectRatio(EnumAspectRatio.get(typedArray.getInteger(0, EnumAspectRatio.ASPECT_MATCH.getValue())));
+            if (typedArray.hasValue(R.styleable.ExoPlayerView_epv_aspectRatio)) {
+                setAspectRatio(EnumAspectRatio.get(typedArray.getInteger(R.styleable.ExoPlayerView_epv_aspectRatio, EnumAspectRatio.ASPECT_MATCH.getValue())));
             }
-            if (typedArray.hasValue(3)) {
+            if (typedArray.hasValue(R.styleable.ExoPlayerView_epv_playWhenReady)) {
                 // No player exists yet, so only `currPlayWhenReady` is stored. `initializePlayer`
                 // applies it.
-                setPlayWhenReady(typedArray.getBoolean(3,false));
+                setPlayWhenReady(typedArray.getBoolean(R.styleable.ExoPlayerView_epv_playWhenReady,false));
             }
-            if (typedArray.hasValue(5)) {
-                setShowController(typedArray.getBoolean(5,true));
+            if (typedArray.hasValue(R.styleable.ExoPlayerView_epv_showController)) {
+                setShowController(typedArray.getBoolean(R.styleable.ExoPlayerView_epv_showController,true));
             }
-            if (typedArray.hasValue(2)) {
+            if (typedArray.hasValue(R.styleable.ExoPlayerView_epv_looping)) {
                 // This only stores the flag. Repeat mode is applied when a source is set or play
                 // is called.
-                setLooping(typedArray.getBoolean(2,true));
+                setLooping(typedArray.getBoolean(R.styleable.ExoPlayerView_epv_looping,true));
             }
-            if(typedArray.hasValue(6)){
+            if(typedArray.hasValue(R.styleable.ExoPlayerView_epv_url)){
                 // Stream mode with no listener: the buffering spinner shows, but state changes are
                 // not forwarded.
                 setStreamMode(true,null);
                 initializePlayer();
-                setUrl(typedArray.getString(6));
+                setUrl(typedArray.getString(R.styleable.ExoPlayerView_epv_url));
             }
             typedArray.recycle();
         }
