@@ -315,7 +315,7 @@ public class ExoPlayerView extends LinearLayout {
         switch (resizeMode){
             case FIT:
                 // 0 equals `AspectRatioFrameLayout.RESIZE_MODE_FIT`.
-                playerView.setResizeMode(0);
+                playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT);
                 break;
             case FILL:
                 playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FILL);
@@ -324,7 +324,7 @@ public class ExoPlayerView extends LinearLayout {
                 playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_ZOOM);
                 break;
             default:
-                playerView.setResizeMode(0);
+                playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT);
                 break;
         }
     }
