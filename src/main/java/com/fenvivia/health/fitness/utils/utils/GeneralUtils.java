@@ -242,7 +242,7 @@ public abstract class GeneralUtils {
 
 
         calendar.set(Calendar.YEAR, 2021);
-        calendar.set(Calendar.MONTH, 0);
+        calendar.set(Calendar.MONTH, Calendar.JANUARY);
 
         int yearFirstChallengeStartedAt = calendar.get(Calendar.YEAR);
         int monthFirstChallengeStartedAt = calendar.get(Calendar.MONTH);
@@ -362,7 +362,7 @@ public abstract class GeneralUtils {
     public static String getCreatedAtFormattedForCommunity(long createdAtTimestamp) {
 
         // A minimum resolution of 1000 ms allows output down to seconds, such as "5 seconds ago".
-        CharSequence charSequence = android.text.format.DateUtils.getRelativeTimeSpanString(createdAtTimestamp, System.currentTimeMillis(), 1000);
+        CharSequence charSequence = android.text.format.DateUtils.getRelativeTimeSpanString(createdAtTimestamp, System.currentTimeMillis(), android.text.format.DateUtils.SECOND_IN_MILLIS);
         return charSequence.toString();
 
     }
@@ -686,7 +686,7 @@ public abstract class GeneralUtils {
 
         Calendar cal = Calendar.getInstance(); // locale-specific
         cal.setTimeInMillis(time);
-        cal.set(Calendar.MONTH, 0);
+        cal.set(Calendar.MONTH, Calendar.JANUARY);
         cal.set(Calendar.DAY_OF_MONTH, 1);
         cal.set(Calendar.HOUR_OF_DAY, 0);
         cal.set(Calendar.MINUTE, 0);
@@ -1017,7 +1017,7 @@ public abstract class GeneralUtils {
 
         // If network country not available (tablets maybe), get country code from Locale class
         Locale locale;
-        if(Build.VERSION.SDK_INT >= 24)
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
             locale = context.getResources().getConfiguration().getLocales().get(0);
         else
         {
