@@ -14,6 +14,7 @@ import android.widget.Button;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.fenvivia.health.fitness.R;
@@ -354,7 +355,7 @@ public class NewSignUpActivity extends BaseActivity {
                 // CreatingWorkoutPlanFragment entry, so that screen is skipped too. fragmentFound
                 // then stops super.onBackPressed from popping one more entry.
                 if(((currentFragment instanceof IdealBodyProgramFragment) && !longVersionSignUp) || ((currentFragment instanceof ExpertsOpinionFragment) && longVersionSignUp)){
-                    getSupportFragmentManager().popBackStack(CreatingWorkoutPlanFragment.class.getName(), 1);
+                    getSupportFragmentManager().popBackStack(CreatingWorkoutPlanFragment.class.getName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
                     fragmentFound = true;
                 }
                 // Back from these two screens leaves the progress bar as it is instead of lowering
@@ -387,7 +388,7 @@ public class NewSignUpActivity extends BaseActivity {
             View currentFocusedView = getCurrentFocus();
             // On API 24 and lower, any touch hides the keyboard and clears focus from whatever
             // view holds it. On newer versions this happens only when a Button has focus.
-            if(Build.VERSION.SDK_INT <= 24) {
+            if(Build.VERSION.SDK_INT <= Build.VERSION_CODES.N) {
                 if (currentFocusedView != null) {
                     InputMethodManager imm = (InputMethodManager) getSystemService(Activity.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(currentFocusedView.getWindowToken(), 0);
