@@ -129,9 +129,7 @@ public abstract class GeneralUtils {
 
         String firstLetter = string.substring(0, 1);
         String restOfTheLetters = string.substring(1);
-        String capitalizedString = firstLetter.toUpperCase() + restOfTheLetters;
-
-        return capitalizedString;
+        return firstLetter.toUpperCase() + restOfTheLetters;
     }
 
     public static boolean isSameDate(long timeInMilis1, long timeInMilis2) {
@@ -266,8 +264,7 @@ public abstract class GeneralUtils {
 
         int currentYear = calendar.get(Calendar.YEAR);
         int currentMonth = calendar.get(Calendar.MONTH);
-        int jsonId = (currentMonth + 1) + ((currentYear - 2021) * 12);
-        return jsonId;
+        return (currentMonth + 1) + ((currentYear - 2021) * 12);
     }
 
     public static ArrayList getEquipments() {
@@ -362,8 +359,7 @@ public abstract class GeneralUtils {
     public static String getCreatedAtFormattedForCommunity(long createdAtTimestamp) {
 
         // A minimum resolution of 1000 ms allows output down to seconds, such as "5 seconds ago".
-        CharSequence charSequence = android.text.format.DateUtils.getRelativeTimeSpanString(createdAtTimestamp, System.currentTimeMillis(), android.text.format.DateUtils.SECOND_IN_MILLIS);
-        return charSequence.toString();
+        return android.text.format.DateUtils.getRelativeTimeSpanString(createdAtTimestamp, System.currentTimeMillis(), android.text.format.DateUtils.SECOND_IN_MILLIS).toString();
 
     }
 
@@ -442,8 +438,7 @@ public abstract class GeneralUtils {
 
         ArrayList<Equipment> equipmentArrayList = new ArrayList<>();
         for (Object equipment: equipments) {
-            Equipment equipment1 = new Equipment((String) equipment);
-            equipmentArrayList.add(equipment1);
+            equipmentArrayList.add(new Equipment((String) equipment));
         }
 
         return equipmentArrayList;
@@ -468,9 +463,7 @@ public abstract class GeneralUtils {
 
     public static ArrayList arrayToArrayListConvert(String[] array){
 
-        ArrayList arrayList = new ArrayList(Arrays.asList(array));
-
-        return arrayList;
+        return new ArrayList(Arrays.asList(array));
 
     }
 
@@ -677,9 +670,7 @@ public abstract class GeneralUtils {
         cal.set(Calendar.MINUTE, 0);
         cal.set(Calendar.SECOND, 0);
 
-        Date thisMonthFirstDay = cal.getTime();
-
-        return thisMonthFirstDay;
+        return cal.getTime();
     }
 
     public static Date getStartOfThisYear(long time) {
@@ -692,9 +683,7 @@ public abstract class GeneralUtils {
         cal.set(Calendar.MINUTE, 0);
         cal.set(Calendar.SECOND, 0);
 
-        Date thisYearFirstDay = cal.getTime();
-
-        return thisYearFirstDay;
+        return cal.getTime();
     }
 
     /**
@@ -719,9 +708,7 @@ public abstract class GeneralUtils {
         // Moves to the locale's first day of the week. Milliseconds are not cleared.
         cal.set(Calendar.DAY_OF_WEEK, cal.getFirstDayOfWeek());
 
-        Date startDate = cal.getTime();
-
-        return startDate;
+        return cal.getTime();
     }
 
     /**
