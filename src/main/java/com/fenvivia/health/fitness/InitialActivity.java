@@ -80,8 +80,7 @@ public class InitialActivity extends AppCompatActivity {
 
     private void fixAppConfigurations() {
         changeAppTheme();
-        Configuration config = getResources().getConfiguration();
-        adjustFontScale(config);
+        adjustFontScale(getResources().getConfiguration());
     }
 
     private void goBackToLauncher() {
@@ -155,12 +154,11 @@ public class InitialActivity extends AppCompatActivity {
     }
 
     public void adjustFontScale(Configuration configuration) {
-        float fontScale = 1.0F;
         // Only scales above 1.3 are reset. For example, 1.5 becomes 1.0, and scaledDensity becomes
         // 1.0 × density, so text is no larger than at normal size. Scales up to 1.3 are left
         // untouched.
         if (configuration.fontScale > 1.3) {
-            configuration.fontScale = fontScale;
+            configuration.fontScale = 1.0F;
             DisplayMetrics metrics = getResources().getDisplayMetrics();
             WindowManager wm = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
             wm.getDefaultDisplay().getMetrics(metrics);
