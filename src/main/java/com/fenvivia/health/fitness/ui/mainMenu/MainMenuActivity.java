@@ -135,21 +135,16 @@ public class MainMenuActivity extends BaseActivity {
 
     private void setupListeners() {
         binding.bottomNavigationView.setOnItemSelectedListener(item -> {
-            int indexOfFragment;
             if (item.getItemId() == R.id.action_home) {
-                indexOfFragment = 0;
-                setCurrentTab(indexOfFragment, item.getItemId());
+                setCurrentTab(0, item.getItemId());
             } else if (item.getItemId() == R.id.action_explore) {
                 setCurrentTab(1, item.getItemId());
             } else if (item.getItemId() == R.id.action_community) {
-                indexOfFragment = 2;
-                setCurrentTab(indexOfFragment, item.getItemId());
+                setCurrentTab(2, item.getItemId());
             } else if (item.getItemId() == R.id.action_food) {
-                indexOfFragment = 3;
-                setCurrentTab(indexOfFragment, item.getItemId());
+                setCurrentTab(3, item.getItemId());
             } else if (item.getItemId() == R.id.action_me) {
-                indexOfFragment = 4;
-                setCurrentTab(indexOfFragment, item.getItemId());
+                setCurrentTab(4, item.getItemId());
             } else {
                 return true;
             }
