@@ -214,9 +214,6 @@ public class WaterActivity extends AppCompatActivity {
 
             firebaseAnalyticsEvents.updateWaterDrankTodayClicked();
 
-            double todaysWater = waterRoom.getWaterDrunk();
-            double waterGoal = userPreferences.getWaterGoal();
-
             // waterRoom still holds the amount before this tap, so the glass is added here. This
             // check also passes on taps made after the goal was already reached.
             if (waterRoom.getWaterDrunk() + glassSelected >= userPreferences.getWaterGoal())
