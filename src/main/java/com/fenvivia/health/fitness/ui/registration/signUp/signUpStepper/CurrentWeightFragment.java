@@ -114,7 +114,6 @@ public class CurrentWeightFragment extends Fragment {
     private void validateBMI(double value) {
         double BMIValue;
         double height = userPreferences.getHeight();
-        double withoutCommaBmiValue;
 
         // convert the height to the units of the measuring system
         if (isImperial) {
@@ -126,9 +125,8 @@ public class CurrentWeightFragment extends Fragment {
         }
 
         BMIValue = value / Math.pow(height, 2);
-        withoutCommaBmiValue = BMIValue;
         //covert the BMI value to required format
-        String BmiValueWithoutComma = "" + parentActivity.decimalFormat.format(withoutCommaBmiValue);
+        String BmiValueWithoutComma = "" + parentActivity.decimalFormat.format(BMIValue);
         String BmiValueFormated;
 
         // A comma decimal separator is turned into a dot, so the displayed value always uses a dot
