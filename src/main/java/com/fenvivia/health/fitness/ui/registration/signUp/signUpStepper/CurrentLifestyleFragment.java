@@ -53,8 +53,7 @@ public class CurrentLifestyleFragment extends Fragment implements FragmentOnBack
     private void setContent () {
         // The string resource must contain the X_AGE_VALUE token. The age period from the user's
         // age replaces it; without the token the text shows unchanged.
-        String temp = parentActivity.getResources ().getString (R.string.people_in_their_30s_need_a_slightly_different_lifestyle).replace ("X_AGE_VALUE", GeneralUtils.getAgePeriod (parentActivity.getSigningUpUser ().getAge ()));
-        binding.title.setText (temp);
+        binding.title.setText (parentActivity.getResources ().getString (R.string.people_in_their_30s_need_a_slightly_different_lifestyle).replace ("X_AGE_VALUE", GeneralUtils.getAgePeriod (parentActivity.getSigningUpUser ().getAge ())));
     }
 
     public void onDietAndActivityClick (View view) {
