@@ -226,8 +226,7 @@ public class IdealBodyProgramFragment extends Fragment implements FragmentOnBack
         binding.exoPlayer.play ();
 
         // waterValue is set by setTextForViews, which runs before the first call here.
-        String m = parentActivity.getResources ().getText (R.string.daily_goal) + " " + waterValue;
-        binding.waterSubtxt.setText (m);
+        binding.waterSubtxt.setText (parentActivity.getResources ().getText (R.string.daily_goal) + " " + waterValue);
         showLayouts ();
     }
 
