@@ -298,8 +298,7 @@ public class ShareUtils {
                 }
             }, new Handler(Looper.getMainLooper()));
         } else {// API lower than Oreo
-            Bitmap outBitmap = ShareUtils.getBitmapFromView(view);
-            onBitmapSuccessResult(outBitmap);
+            onBitmapSuccessResult(ShareUtils.getBitmapFromView(view));
         }
     }
 
