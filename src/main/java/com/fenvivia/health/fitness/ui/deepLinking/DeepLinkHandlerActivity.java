@@ -1,7 +1,6 @@
 package com.fenvivia.health.fitness.ui.deepLinking;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -83,8 +82,7 @@ public class DeepLinkHandlerActivity extends AppCompatActivity {
                         }
 
                     } else if (pendingDynamicLinkData.getLink().toString().contains("invitedby")) {
-                            Uri invitedByCode = pendingDynamicLinkData.getLink();
-                            handleReferral(invitedByCode.getQueryParameter("invitedby"));
+                            handleReferral(pendingDynamicLinkData.getLink().getQueryParameter("invitedby"));
                     } else if (pendingDynamicLinkData.getLink().toString().contains("blackFridaySale")) {
                         GeneralUtils.goToSubscriptionPage(this, false);
                         return;
