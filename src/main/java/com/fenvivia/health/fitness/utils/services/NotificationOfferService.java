@@ -20,9 +20,8 @@ public class NotificationOfferService extends Service implements ComponentCallba
 
     @Override
     public void onTaskRemoved(Intent rootIntent) {
-        long currentSeconds = System.currentTimeMillis();
         //initialize the offer reminder
-        NotificationSchedulerManager.setUpSpecialOfferReminder(this, currentSeconds);
+        NotificationSchedulerManager.setUpSpecialOfferReminder(this, System.currentTimeMillis());
         stopSelf();
         super.onTaskRemoved(rootIntent);
     }
@@ -33,9 +32,8 @@ public class NotificationOfferService extends Service implements ComponentCallba
         switch (level) {
             // Only TRIM_MEMORY_UI_HIDDEN acts; every other trim level is ignored.
             case ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN :
-                long currentSeconds = System.currentTimeMillis();
                 //initialize the offer reminder
-                NotificationSchedulerManager.setUpSpecialOfferReminder(this, currentSeconds);
+                NotificationSchedulerManager.setUpSpecialOfferReminder(this, System.currentTimeMillis());
                 stopSelf();
                 break;
         }
