@@ -20,8 +20,7 @@ public enum EnumResizeMode {
 		if (value == null) {
 			return EnumResizeMode.UNDEFINE;
 		}
-		final EnumResizeMode[] resizeModes = EnumResizeMode.values();
-		for (EnumResizeMode resizeMode : resizeModes) {
+		for (EnumResizeMode resizeMode : EnumResizeMode.values()) {
 			if (resizeMode.value == value) {
 				return resizeMode;
 			}
