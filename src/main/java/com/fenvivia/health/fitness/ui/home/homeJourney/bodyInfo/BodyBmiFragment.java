@@ -270,8 +270,7 @@ public class BodyBmiFragment extends Fragment implements BodyBmiContract.View {
             bmi = (weight) / (Math.pow(height / 100, 2));
         }
 
-        String BMI = df.format(bmi);
-        binding.bmiValue.setText(BMI);
+        binding.bmiValue.setText(df.format(bmi));
     }
 
     private void showWaistHeightBmi() {
