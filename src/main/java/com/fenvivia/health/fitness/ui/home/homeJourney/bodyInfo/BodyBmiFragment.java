@@ -121,11 +121,10 @@ public class BodyBmiFragment extends Fragment implements BodyBmiContract.View {
         binding.waistEditText.clearComposingText();
 
         // Whole values drop the decimal, so 80.0 shows as "80 kg" and 80.5 as "80.5 kg".
-        // heightString holds the waist text.
         String weightString = (weight == (int) weight) ? ((int) weight) + weightMeasure : weight + weightMeasure;
-        String heightString = (waist == (int) waist) ? ((int) waist) + heightMeasure : waist + heightMeasure;
+        String waistString = (waist == (int) waist) ? ((int) waist) + heightMeasure : waist + heightMeasure;
         binding.weightEditText.setText(weightString);
-        binding.waistEditText.setText(heightString);
+        binding.waistEditText.setText(waistString);
     }
 
     private void setEditTextListeners() {
