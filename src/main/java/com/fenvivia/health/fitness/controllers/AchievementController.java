@@ -1483,12 +1483,11 @@ public class AchievementController implements JsonQueryCallbacks.GetAchievementC
                                 if (i < 14) {
                                     // For i from 0 to 13 this reads slots 0 up to 13, so the
                                     // fortnight total and the 7000 rule cover those 14 slots.
-                                    int index = i;
-                                    totalStepsLast14Days += last30DaysSteps[index];
+                                    totalStepsLast14Days += last30DaysSteps[i];
 
                                     // One slot under 7000 clears the flag for the rest of the
                                     // loop, and a day with no data counts as 0.
-                                    if (last30DaysSteps[index] < 7000)
+                                    if (last30DaysSteps[i] < 7000)
                                         isFortnightStepsPass = false;
                                 }
 
