@@ -1179,50 +1179,50 @@ public class AchievementController implements JsonQueryCallbacks.GetAchievementC
         // Months since the account's createdAt, counted by calendar month. Example: created in
         // March and checked in September of the same year gives 6, which unlocks the six-month
         // tier together with the one-month tier.
-        int lastMonth = monthsBetween(currentTime, userPreferences.getCreatedAt());
+        int monthsSinceCreated = monthsBetween(currentTime, userPreferences.getCreatedAt());
 
         // Tiers are 1, 6, 12, 24 and 36 months. The highest newly reached tier shows the only
         // dialog and marks every lower one.
-        if (lastMonth >= 36) { //months
+        if (monthsSinceCreated >= 36) { //months
             achievementPreferences.setLoyaltyThreeYearsAchievementUnlocked(true);
             achievementPreferences.setLoyaltyTwoYearsAchievementUnlocked(true);
             achievementPreferences.setLoyaltyOneYearAchievementUnlocked(true);
             achievementPreferences.setLoyaltySixMonthsAchievementUnlocked(true);
             achievementPreferences.setLoyaltyOneMonthAchievementUnlocked(true);
 
-            updateLoyaltyAchievementInFirebase(lastMonth);
+            updateLoyaltyAchievementInFirebase(monthsSinceCreated);
             jsonQueryHelper.getAchievementById("3_year_old_user", this);
 
-        } else if (lastMonth >= 24 && !achievementPreferences.isLoyaltyTwoYearsAchievementUnlocked()) { // months
+        } else if (monthsSinceCreated >= 24 && !achievementPreferences.isLoyaltyTwoYearsAchievementUnlocked()) { // months
             achievementPreferences.setLoyaltyTwoYearsAchievementUnlocked(true);
             achievementPreferences.setLoyaltyOneYearAchievementUnlocked(true);
             achievementPreferences.setLoyaltySixMonthsAchievementUnlocked(true);
             achievementPreferences.setLoyaltyOneMonthAchievementUnlocked(true);
 
-            updateLoyaltyAchievementInFirebase(lastMonth);
+            updateLoyaltyAchievementInFirebase(monthsSinceCreated);
             jsonQueryHelper.getAchievementById("2_year_old_user", this);
 
-        } else if (lastMonth >= 12 && !achievementPreferences.isLoyaltyOneYearAchievementUnlocked()) { //months
+        } else if (monthsSinceCreated >= 12 && !achievementPreferences.isLoyaltyOneYearAchievementUnlocked()) { //months
             achievementPreferences.setLoyaltyOneYearAchievementUnlocked(true);
             achievementPreferences.setLoyaltySixMonthsAchievementUnlocked(true);
             achievementPreferences.setLoyaltyOneMonthAchievementUnlocked(true);
 
-            updateLoyaltyAchievementInFirebase(lastMonth);
+            updateLoyaltyAchievementInFirebase(monthsSinceCreated);
 
             jsonQueryHelper.getAchievementById("1_year_old_user", this);
 
-        } else if (lastMonth >= 6 && !achievementPreferences.isLoyaltySixMonthsAchievementUnlocked()) { //months
+        } else if (monthsSinceCreated >= 6 && !achievementPreferences.isLoyaltySixMonthsAchievementUnlocked()) { //months
             achievementPreferences.setLoyaltySixMonthsAchievementUnlocked(true);
             achievementPreferences.setLoyaltyOneMonthAchievementUnlocked(true);
 
-            updateLoyaltyAchievementInFirebase(lastMonth);
+            updateLoyaltyAchievementInFirebase(monthsSinceCreated);
 
             jsonQueryHelper.getAchievementById("6_month_old_user", this);
 
-        } else if (lastMonth >= 1 && !achievementPreferences.isLoyaltyOneMonthAchievementUnlocked()) { //months
+        } else if (monthsSinceCreated >= 1 && !achievementPreferences.isLoyaltyOneMonthAchievementUnlocked()) { //months
             achievementPreferences.setLoyaltyOneMonthAchievementUnlocked(true);
 
-            updateLoyaltyAchievementInFirebase(lastMonth);
+            updateLoyaltyAchievementInFirebase(monthsSinceCreated);
 
             jsonQueryHelper.getAchievementById("1_month_old_user", this);
         }
