@@ -89,7 +89,7 @@ public abstract class SaveImageToMediaStore {
             values.put(MediaStore.MediaColumns.TITLE, getShortName(path));
             values.put(MediaStore.Images.Media.DESCRIPTION, "From Camera");
 
-            Uri uriSms_in = null;
+            Uri imageUri = null;
 
             ContentResolver cr = context.getContentResolver();
             values.put(MediaStore.Images.Media.MIME_TYPE, mimeType);
@@ -101,15 +101,15 @@ public abstract class SaveImageToMediaStore {
 
             // insert returns null when it cannot create the entry, and openOutputStream then throws.
             // The catch turns that, like any other failure, into a null return.
-            uriSms_in = cr.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-            OutputStream outstr = cr.openOutputStream(uriSms_in);
+            imageUri = cr.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+            OutputStream outstr = cr.openOutputStream(imageUri);
             try {
                 bitmap.compress(compressFormat, 100, outstr);
             } finally {
                 outstr.close();
             }
 
-            return uriSms_in;
+            return imageUri;
         } catch (Exception e) {
             return null;
         }
