@@ -27,8 +27,8 @@ public abstract class ConversionUtils {
         return Double.parseDouble(String.format(Locale.US, "%.2f",inches*2.54));
     }
 
-    public static double kgToLbs(double lbs){
-        return Double.parseDouble(String.format(Locale.US, "%.2f",lbs*2.205));
+    public static double kgToLbs(double kg){
+        return Double.parseDouble(String.format(Locale.US, "%.2f",kg*2.205));
     }
 
     public static double flOzToLiters(double flOz){
