@@ -46,18 +46,18 @@ public abstract class ConversionUtils {
         // or 4.41 miles.
         long strideLength = 71;
         float distanceInKm = (currentSteps * strideLength) / 100000.0f;
-        String someText;
+        String distanceText;
         // Zero steps gives a bare "0" with no unit.
         if (distanceInKm == 0) {
-            someText = ("0");
+            distanceText = ("0");
         } else if(isMetric){
-            someText = (Double.parseDouble(String.format(Locale.US, "%.2f", distanceInKm)) + " km");
+            distanceText = (Double.parseDouble(String.format(Locale.US, "%.2f", distanceInKm)) + " km");
         }else {
             double distanceInMiles = distanceInKm*0.621371;
-            someText = (Double.parseDouble(String.format(Locale.US, "%.2f", distanceInMiles)) + " miles");
+            distanceText = (Double.parseDouble(String.format(Locale.US, "%.2f", distanceInMiles)) + " miles");
         }
 
-        return someText;
+        return distanceText;
 
     }
 
