@@ -372,8 +372,8 @@ public class UserViewModel {
 
     public void resetSharedPreferences() {
         // Keep theme, dialog and widget settings across the reset
-        boolean rateDialog = Prefs.getBoolean("DEFAULT_THEME", true);
-        boolean what = Prefs.getBoolean("REMIND_ME_LATER_FEATURES_DIALOG", false);
+        boolean defaultTheme = Prefs.getBoolean("DEFAULT_THEME", true);
+        boolean remindMeLaterFeaturesDialog = Prefs.getBoolean("REMIND_ME_LATER_FEATURES_DIALOG", false);
         String darkTheme = Prefs.getString("APP_DARK_THEME", "");
         boolean small = Prefs.getBoolean("SMALL_WIDGET_ENABLED", false);
         boolean medium = Prefs.getBoolean("MEDIUM_WIDGET_ENABLED", false);
@@ -383,10 +383,9 @@ public class UserViewModel {
         // the user's uid. Afterwards every getter in this class returns its default.
         Prefs.clear();
 
-        // Each value goes back under the key it was read from, whatever its variable is called:
-        // rateDialog carries DEFAULT_THEME and what carries REMIND_ME_LATER_FEATURES_DIALOG.
-        Prefs.putBoolean("REMIND_ME_LATER_FEATURES_DIALOG", what);
-        Prefs.putBoolean("DEFAULT_THEME", rateDialog);
+        // Each value goes back under the key it was read from.
+        Prefs.putBoolean("REMIND_ME_LATER_FEATURES_DIALOG", remindMeLaterFeaturesDialog);
+        Prefs.putBoolean("DEFAULT_THEME", defaultTheme);
         Prefs.putString("APP_DARK_THEME", darkTheme);
         Prefs.putBoolean("SMALL_WIDGET_ENABLED", small);
         Prefs.putBoolean("MEDIUM_WIDGET_ENABLED", medium);
