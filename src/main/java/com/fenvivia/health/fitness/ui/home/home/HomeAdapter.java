@@ -995,9 +995,9 @@ public class HomeAdapter extends RecyclerView.Adapter {
             // figures are rounded before they are displayed. This parse only works because the
             // formatter uses Locale.US, which gives a '.' separator and no grouping.
             drunk = Double.parseDouble(formatter.format(ConversionUtils.flOzToLiters(drunk)));
-            double glassValueL = Double.parseDouble(formatter.format(ConversionUtils.flOzToLiters(userPreferences.getWaterGoal())));
+            double waterGoalL = Double.parseDouble(formatter.format(ConversionUtils.flOzToLiters(userPreferences.getWaterGoal())));
             String waterNameL = "l";
-            waterViewHolder.binding.waterText.setText(parentActivity.getResources().getString(R.string.water) + ": " + formatter.format(drunk) + " " + parentActivity.getResources().getString(R.string.of) + " " + formatter.format(glassValueL) + " " + waterNameL.toUpperCase());
+            waterViewHolder.binding.waterText.setText(parentActivity.getResources().getString(R.string.water) + ": " + formatter.format(drunk) + " " + parentActivity.getResources().getString(R.string.of) + " " + formatter.format(waterGoalL) + " " + waterNameL.toUpperCase());
         }
         /*
             glassOfWaterAmount hide if completed
