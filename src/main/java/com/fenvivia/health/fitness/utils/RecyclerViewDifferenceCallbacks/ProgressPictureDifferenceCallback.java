@@ -29,10 +29,10 @@ public class ProgressPictureDifferenceCallback extends DiffUtil.Callback {
 
     @Override
     public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
-        ProgressPicture oldList = this.oldList.get(oldItemPosition);
-        ProgressPicture newList = this.newList.get(newItemPosition);
+        ProgressPicture oldItem = this.oldList.get(oldItemPosition);
+        ProgressPicture newItem = this.newList.get(newItemPosition);
         // Rows are matched by id using equals, so the old item's id must not be null.
-        return oldList.getId().equals(newList.getId());
+        return oldItem.getId().equals(newItem.getId());
     }
 
     @Override
