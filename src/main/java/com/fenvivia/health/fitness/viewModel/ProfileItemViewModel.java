@@ -112,11 +112,11 @@ public class ProfileItemViewModel {
             appTheme.putExtra("appTheme", settings.getAppTheme());
             context.startActivity(appTheme);
         } else if (getTitle().equals(context.getString(R.string.language))) {
-            Intent appTheme = new Intent(context, ChangeLanguageActivity.class);
-            context.startActivity(appTheme);
+            Intent changeLanguageActivity = new Intent(context, ChangeLanguageActivity.class);
+            context.startActivity(changeLanguageActivity);
         } else if (getTitle().equals(context.getString(R.string.tutorial))) {
-            Intent appTheme = new Intent(context, ReplayTutorialActivity.class);
-            context.startActivity(appTheme);
+            Intent replayTutorialActivity = new Intent(context, ReplayTutorialActivity.class);
+            context.startActivity(replayTutorialActivity);
         } else if (getTitle().equals(context.getString(R.string.notifications))) {
             context.startActivity(new Intent(context, NotificationsActivity.class));
         } else if (getTitle().equals(context.getString(R.string.feedback))) {
