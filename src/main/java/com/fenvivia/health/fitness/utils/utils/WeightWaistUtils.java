@@ -120,8 +120,8 @@ public class WeightWaistUtils
     public void showEditWaistDialog(Context context)
     {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        final DialogEditWaistBinding editWeightBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_edit_waist, null, false);
-        builder.setView(editWeightBinding.getRoot());
+        final DialogEditWaistBinding editWaistBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_edit_waist, null, false);
+        builder.setView(editWaistBinding.getRoot());
 
         final AlertDialog dialog = builder.create();
         Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawableResource(android.R.color.transparent);
@@ -130,18 +130,18 @@ public class WeightWaistUtils
 
         if(GeneralUtils.isImperial(userViewModel))
         {
-            editWeightBinding.editWaist.setHint(userViewModel.getUserWaistInInches() + "");
-            editWeightBinding.measureSystem.setText(context.getResources().getString(R.string.inch));
+            editWaistBinding.editWaist.setHint(userViewModel.getUserWaistInInches() + "");
+            editWaistBinding.measureSystem.setText(context.getResources().getString(R.string.inch));
         }
         else
         {
-            editWeightBinding.editWaist.setHint(userViewModel.getUserWaist() + "");
-            editWeightBinding.measureSystem.setText(context.getResources().getString(R.string.cm));
+            editWaistBinding.editWaist.setHint(userViewModel.getUserWaist() + "");
+            editWaistBinding.measureSystem.setText(context.getResources().getString(R.string.cm));
         }
 
-        editWeightBinding.editWaist.requestFocus();
+        editWaistBinding.editWaist.requestFocus();
 
-        editWeightBinding.editWaist.addTextChangedListener(new TextWatcher()
+        editWaistBinding.editWaist.addTextChangedListener(new TextWatcher()
         {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) { }
@@ -150,14 +150,14 @@ public class WeightWaistUtils
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2)
             {
                 // Uses the same -1 sentinel as the weight dialog, through convertWaist.
-                double waist = ConversionUtils.convertWaist(editWeightBinding.editWaist.getText().toString());
+                double waist = ConversionUtils.convertWaist(editWaistBinding.editWaist.getText().toString());
                 if(waist != -1)
                 {
-                    editWeightBinding.setValidData(true);
+                    editWaistBinding.setValidData(true);
                 }
                 else
                 {
-                    editWeightBinding.setValidData(false);
+                    editWaistBinding.setValidData(false);
                 }
             }
 
@@ -165,11 +165,11 @@ public class WeightWaistUtils
             public void afterTextChanged(Editable editable) { }
         });
 
-        editWeightBinding.saveButton.setOnClickListener(view ->
+        editWaistBinding.saveButton.setOnClickListener(view ->
         {
-            if(editWeightBinding.getValidData())
+            if(editWaistBinding.getValidData())
             {
-                saveWaistInFirebase(editWeightBinding.editWaist.getText().toString());
+                saveWaistInFirebase(editWaistBinding.editWaist.getText().toString());
 
                 dialog.dismiss();
             }
