@@ -116,7 +116,7 @@ public class InjuriesFragment extends Fragment implements FragmentOnBackPressed 
 
     private void setupInjuriesAdapter() {
         // Optimize recyclerview
-        WrapContentGridLayoutManager linearLayout = new WrapContentGridLayoutManager(parentActivity, 2,
+        WrapContentGridLayoutManager layoutManager = new WrapContentGridLayoutManager(parentActivity, 2,
                 GridLayoutManager.VERTICAL, false);
         // Names from GeneralUtils.getInjuries() need to match the cases in getInjuriesIcon,
         // otherwise the row shows no icon.
@@ -124,7 +124,7 @@ public class InjuriesFragment extends Fragment implements FragmentOnBackPressed 
         // Fixed size and disabled nested scrolling let the grid scroll with its parent; not
         // focusable keeps it from taking focus.
         binding.injuriesRecyclerView.setHasFixedSize(true);
-        binding.injuriesRecyclerView.setLayoutManager(linearLayout);
+        binding.injuriesRecyclerView.setLayoutManager(layoutManager);
         binding.injuriesRecyclerView.setAdapter(injuriesAdapter);
         binding.injuriesRecyclerView.setNestedScrollingEnabled(false);
         binding.injuriesRecyclerView.setFocusable(false);
