@@ -38,10 +38,10 @@ public class GoogleSignUpFragment extends Fragment {
 
     private void setupViews() {
         // This holds the web client id. It is needed for sign-in to return an ID token.
-        String token = getString(R.string.default_web_client_id);
+        String webClientId = getString(R.string.default_web_client_id);
         GoogleSignInOptions googleSignInOptions = new GoogleSignInOptions
                 .Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
-                .requestIdToken(token)
+                .requestIdToken(webClientId)
                 .requestEmail()
                 .requestProfile()
                 .build();
