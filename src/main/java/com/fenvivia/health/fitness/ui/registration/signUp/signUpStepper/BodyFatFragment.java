@@ -60,12 +60,12 @@ public class BodyFatFragment extends Fragment implements FragmentOnBackPressed {
             @SuppressLint("SetTextI18n")
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                int currentIntGenderRight = progress + 1000;
+                int imageNumber = progress + 1000;
                 // Body fat percentage falls from 55% as the progress grows
                 int currentBodyFat = 55 - (progress * 43) / 100;
                 fragmentBodyFatBinding.percentBodyFat.setText(currentBodyFat + "%");
                 try {
-                    InputStream ims = parentActivity.getAssets().open(pathCurrentBodyFat + currentIntGenderRight + ".webp");
+                    InputStream ims = parentActivity.getAssets().open(pathCurrentBodyFat + imageNumber + ".webp");
                     Drawable d = Drawable.createFromStream(ims, null);
                     ims.close();
                     fragmentBodyFatBinding.bodyFatImage.setBackground(d);
