@@ -279,7 +279,7 @@ public class ArticlePostViewModel {
             }
 
             @Override
-            public void onComplete(DatabaseError databaseError, boolean bb, DataSnapshot dataSnapshot) {
+            public void onComplete(DatabaseError databaseError, boolean committed, DataSnapshot dataSnapshot) {
                 Timber.d("Transaction completed %s", databaseError);
             }
         });
@@ -333,7 +333,7 @@ public class ArticlePostViewModel {
             }
 
             @Override
-            public void onComplete(DatabaseError databaseError, boolean bb, DataSnapshot dataSnapshot) {
+            public void onComplete(DatabaseError databaseError, boolean committed, DataSnapshot dataSnapshot) {
                 Timber.d("Transaction completed %s", databaseError);
             }
         });
