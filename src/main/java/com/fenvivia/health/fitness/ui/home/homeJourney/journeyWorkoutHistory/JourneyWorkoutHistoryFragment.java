@@ -222,18 +222,18 @@ public class JourneyWorkoutHistoryFragment extends Fragment implements
             startTime.set(Calendar.SECOND, 0);
 
             // End of the clicked day, not the current time.
-            Calendar now = Calendar.getInstance();
-            now.setTimeInMillis(parentActivity.getTimeClicked());
-            now.set(Calendar.HOUR_OF_DAY, 23);
-            now.set(Calendar.MINUTE, 59);
-            now.set(Calendar.SECOND, 59);
+            Calendar endTime = Calendar.getInstance();
+            endTime.setTimeInMillis(parentActivity.getTimeClicked());
+            endTime.set(Calendar.HOUR_OF_DAY, 23);
+            endTime.set(Calendar.MINUTE, 59);
+            endTime.set(Calendar.SECOND, 59);
 
             // Create a data query request
             DataReadRequest readRequest =
                     new DataReadRequest.Builder()
                             .aggregate(DataType.TYPE_STEP_COUNT_DELTA, DataType.AGGREGATE_STEP_COUNT_DELTA)
                             .bucketByTime(1, TimeUnit.DAYS)
-                            .setTimeRange(startTime.getTimeInMillis(), now.getTimeInMillis(), TimeUnit.MILLISECONDS)
+                            .setTimeRange(startTime.getTimeInMillis(), endTime.getTimeInMillis(), TimeUnit.MILLISECONDS)
                             .enableServerQueries()
                             .build();
 
