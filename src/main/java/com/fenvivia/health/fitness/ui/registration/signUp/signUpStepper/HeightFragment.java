@@ -54,10 +54,10 @@ public class HeightFragment extends Fragment {
         }
         // Fraction from the top of the layout: 250 cm gives 0, 180 cm gives (250 - 180) / 250 =
         // 0.28, and 120 cm gives 0.52.
-        float value2 = (float) (250 - value) / 250f;
+        float guidePercent = (float) (250 - value) / 250f;
         View heightPos = binding.heightPos;
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) heightPos.getLayoutParams();
-        layoutParams.guidePercent = value2;
+        layoutParams.guidePercent = guidePercent;
         heightPos.setLayoutParams(layoutParams);
     }
 
