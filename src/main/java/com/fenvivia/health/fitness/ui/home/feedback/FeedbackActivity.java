@@ -88,16 +88,16 @@ public class FeedbackActivity extends AppCompatActivity {
   public void decreaseProgress() {
     // Mirrors increaseProgress. Reaching 30, 20 or 10 resets the last, community or meal plan
     // icon. Reaching 0 or below, such as 10 to 0, resets workoutIcon; values above 30 change no icon.
-    int increase = binding.feedbackProgress.getProgress() - 10;
-    binding.feedbackProgress.setProgress(increase);
+    int progress = binding.feedbackProgress.getProgress() - 10;
+    binding.feedbackProgress.setProgress(progress);
 
-    if (increase == 30) {
+    if (progress == 30) {
       binding.lastIcon.setBackgroundTintList(ContextCompat.getColorStateList(this, R.color.colorLightGrayToLightBlue));
-    } else if (increase == 20) {
+    } else if (progress == 20) {
       binding.communityIcon.setBackgroundTintList(ContextCompat.getColorStateList(this, R.color.colorLightGrayToLightBlue));
-    } else if (increase == 10) {
+    } else if (progress == 10) {
       binding.mealPlanIcon.setBackgroundTintList(ContextCompat.getColorStateList(this, R.color.colorLightGrayToLightBlue));
-    } else if (increase <= 0) {
+    } else if (progress <= 0) {
       binding.workoutIcon.setBackgroundTintList(ContextCompat.getColorStateList(this, R.color.colorLightGrayToLightBlue));
     }
   }
