@@ -42,18 +42,18 @@ public class InjuriesAdapter extends RecyclerView.Adapter<InjuriesAdapter.ViewHo
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
-        InjuriesViewHolder muscleGroupsViewHolder = (InjuriesViewHolder) holder;
+        InjuriesViewHolder injuriesViewHolder = (InjuriesViewHolder) holder;
         // Holders are recycled, so the highlight is restored from selectedInjuries on every bind
         // using a substring test.
-        muscleGroupsViewHolder.binding.setSelectedInjury(selectedInjuries.contains(injuries.get(position)));
+        injuriesViewHolder.binding.setSelectedInjury(selectedInjuries.contains(injuries.get(position)));
 
-        muscleGroupsViewHolder.binding.parentLayout.setOnClickListener(view -> {
+        injuriesViewHolder.binding.parentLayout.setOnClickListener(view -> {
             // The flag is toggled first; the branch below reads the new state.
-            muscleGroupsViewHolder.binding.setSelectedInjury(!muscleGroupsViewHolder.binding.getSelectedInjury());
+            injuriesViewHolder.binding.setSelectedInjury(!injuriesViewHolder.binding.getSelectedInjury());
             String injury = injuries.get(position);
             // Split before the change; more than one part means the string held several entries.
             String[] injuriesCheck = selectedInjuries.split(",");
-            if (muscleGroupsViewHolder.binding.getSelectedInjury()) {
+            if (injuriesViewHolder.binding.getSelectedInjury()) {
                 if (selectedInjuries.equals("")) {
                     selectedInjuries += injury;
                 } else {
@@ -76,7 +76,7 @@ public class InjuriesAdapter extends RecyclerView.Adapter<InjuriesAdapter.ViewHo
         });
 
 
-        muscleGroupsViewHolder.bind(injuries.get(position));
+        injuriesViewHolder.bind(injuries.get(position));
     }
 
     @Override
@@ -101,11 +101,11 @@ public class InjuriesAdapter extends RecyclerView.Adapter<InjuriesAdapter.ViewHo
             this.binding = binding;
         }
 
-        public void bind(String muscle) {
+        public void bind(String injury) {
 
-            binding.setInjuryName(muscle);
+            binding.setInjuryName(injury);
             Glide.with(context)
-                    .load(getInjuriesIcon(muscle))
+                    .load(getInjuriesIcon(injury))
                     .into(binding.equipmentImage);
             // Applies the name now rather than on the next frame, so a recycled row does not
             // briefly show the previous name.
@@ -118,9 +118,9 @@ public class InjuriesAdapter extends RecyclerView.Adapter<InjuriesAdapter.ViewHo
      * Names match exactly and case-sensitively; any other name gets a transparent drawable, and a
      * null name throws NullPointerException from the String switch.
      */
-    public Drawable getInjuriesIcon(String muscleName) {
+    public Drawable getInjuriesIcon(String injuryName) {
         Drawable drawable;
-        switch (muscleName) {
+        switch (injuryName) {
             case "Shoulder":
                 drawable = ContextCompat.getDrawable(context, R.drawable.ic_injuries_shoulder);
                 break;
