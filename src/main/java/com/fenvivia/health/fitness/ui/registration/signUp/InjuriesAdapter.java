@@ -51,29 +51,29 @@ public class InjuriesAdapter extends RecyclerView.Adapter<InjuriesAdapter.ViewHo
         ((InjuriesViewHolder) holder).binding.parentLayout.setOnClickListener(view -> {
             ((InjuriesViewHolder) holder).binding.setSelectedInjury(!((InjuriesViewHolder) holder).binding.getSelectedInjury());
 
-            String selectedInjuriesChar = injuries.get(position);
+            String injury = injuries.get(position);
             String[] split = selectedInjuries.split(",");
 
             // The first item is added without a separator and later ones with ", ": "" becomes
             // "Knee", then "Knee, Back".
             if (((InjuriesViewHolder) holder).binding.getSelectedInjury()) {
                 if (selectedInjuries.equals("")) {
-                    selectedInjuries += selectedInjuriesChar;
+                    selectedInjuries += injury;
                 } else {
-                    selectedInjuries += ", " + selectedInjuriesChar;
+                    selectedInjuries += ", " + injury;
                 }
             } else {
                 // When the item leads the string and others follow, its trailing ", " is removed
                 // with it: "Knee, Back" minus Knee gives "Back". Otherwise the leading ", " goes
                 // with it: "Knee, Back" minus Back gives "Knee".
-                if (selectedInjuries.startsWith(selectedInjuriesChar)) {
+                if (selectedInjuries.startsWith(injury)) {
                     if (split.length > 1) {
-                        selectedInjuries =  StringUtils.remove(selectedInjuries, selectedInjuriesChar + ", ");
+                        selectedInjuries =  StringUtils.remove(selectedInjuries, injury + ", ");
                     } else {
-                        selectedInjuries = StringUtils.remove(selectedInjuries, selectedInjuriesChar);
+                        selectedInjuries = StringUtils.remove(selectedInjuries, injury);
                     }
                 } else {
-                    selectedInjuries = StringUtils.remove(selectedInjuries, ", " + selectedInjuriesChar);
+                    selectedInjuries = StringUtils.remove(selectedInjuries, ", " + injury);
                 }
             }
         });
@@ -105,9 +105,9 @@ public class InjuriesAdapter extends RecyclerView.Adapter<InjuriesAdapter.ViewHo
             this.binding = binding;
         }
 
-        public void bind(String results) {
-            binding.setInjuryName(results);
-            Glide.with(context).load(getInjuriesIcon(results)).into(binding.equipmentImage);
+        public void bind(String injury) {
+            binding.setInjuryName(injury);
+            Glide.with(context).load(getInjuriesIcon(injury)).into(binding.equipmentImage);
             binding.executePendingBindings();
         }
     }
@@ -121,9 +121,9 @@ public class InjuriesAdapter extends RecyclerView.Adapter<InjuriesAdapter.ViewHo
      * Names must match exactly, including case. Any other name gets a transparent drawable so the
      * row still loads an image.
      */
-    public Drawable getInjuriesIcon(String string) {
+    public Drawable getInjuriesIcon(String injuryName) {
         Drawable draw;
-        switch (string) {
+        switch (injuryName) {
             case "Knee":
                 draw = ContextCompat.getDrawable(context, R.drawable.ic_injuries_knee);
                 break;
