@@ -112,10 +112,10 @@ public class IdealBodyProgramFragment extends Fragment implements FragmentOnBack
             waterValue = Double.parseDouble (formatter.format (value)) + " fl oz";
             // Weight times 2.205, formatted to two places and parsed back so trailing zeros drop:
             // 80 gives "176.40", shown as "176.4 lbs".
-            String currentWeightIntValue = String.format (Locale.US, "%.2f", parentActivity.getSigningUpUser ().getWeight () * 2.205);
-            String goalWeightIntValue = String.format (Locale.US, "%.2f", parentActivity.getSigningUpUser ().getWeightGoal () * 2.205);
-            currentWeight = Double.parseDouble (currentWeightIntValue) + " lbs";
-            goalWeight = Double.parseDouble (goalWeightIntValue) + " lbs";
+            String currentWeightLbsText = String.format (Locale.US, "%.2f", parentActivity.getSigningUpUser ().getWeight () * 2.205);
+            String goalWeightLbsText = String.format (Locale.US, "%.2f", parentActivity.getSigningUpUser ().getWeightGoal () * 2.205);
+            currentWeight = Double.parseDouble (currentWeightLbsText) + " lbs";
+            goalWeight = Double.parseDouble (goalWeightLbsText) + " lbs";
         }
     }
 
