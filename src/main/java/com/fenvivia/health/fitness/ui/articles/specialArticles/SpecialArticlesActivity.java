@@ -53,7 +53,7 @@ public class SpecialArticlesActivity extends AppCompatActivity {
         // LiveData only delivers to this owner once it is started. By then onCreate has already
         // run setupRecyclerView, so the adapter is not null here.
         viewModel.getSpecialArticlePosts().observe(this, communityPosts -> {
-            adapter.setElements((List<CommunityPost>) communityPosts);
+            adapter.setElements(communityPosts);
             // Content is shown here as well as on "onSuccess". State and list are posted
             // separately, and a later state post can replace "onSuccess" before it is delivered.
             binding.progressLayout.showContent();
@@ -63,7 +63,7 @@ public class SpecialArticlesActivity extends AppCompatActivity {
         // them once elements are set.
         viewModel.getFavouriteSpecialArticlePosts().observe(this, favouriteSpecialArticles -> {
             List<String> ids = new ArrayList<>();
-            for (CommunityPost communityPost : (List<CommunityPost>) favouriteSpecialArticles) {
+            for (CommunityPost communityPost : favouriteSpecialArticles) {
                 ids.add(communityPost.getId());
             }
 
@@ -75,7 +75,7 @@ public class SpecialArticlesActivity extends AppCompatActivity {
         viewModel.getActivityState().observe(this, s -> {
             if (s == null) return;
 
-            switch ((String) s) {
+            switch (s) {
                 case "onSuccess":
                 case "empty":
                     binding.progressLayout.showContent();
@@ -99,7 +99,7 @@ public class SpecialArticlesActivity extends AppCompatActivity {
 
         SettingsViewModel settingsViewModel = new ViewModelProvider(this).get(SettingsViewModel.class);
         settingsViewModel.getNotificationsEnabled().observe(this, notificationsEnabled -> {
-            if ((Boolean) notificationsEnabled) {
+            if (notificationsEnabled) {
                 binding.setNotificationsAreNotEnabled(false);
                 binding.notificationBell.clearAnimation();
             } else {
