@@ -135,7 +135,7 @@ public class FoodFragment extends Fragment
          */
         foodViewModel.getActivityState().observe(getViewLifecycleOwner(), stateName ->
         {
-            switch ((String) stateName)
+            switch (stateName)
             {
 
                 case "recipesZipFolderDownloadStarted":
