@@ -84,10 +84,10 @@ public class SelectExercisesByMuscleForLogFragment extends Fragment implements E
     private void createViewModel() {
         ExercisesViewModel viewModel = new ViewModelProvider(this).get(ExercisesViewModel.class);
         viewModel.getExerciseCategories().observe(getViewLifecycleOwner(), exerciseCategories ->
-                exercisesAdapter.setExerciseCategories((List<ExerciseCategory>) exerciseCategories));
+                exercisesAdapter.setExerciseCategories(exerciseCategories));
         viewModel.getAllExercises().observe(getViewLifecycleOwner(), exercises -> {
             // A copy, so the view model's list keeps the exercises already logged.
-            List<Exercise> showExercises = new ArrayList<>((List<Exercise>) exercises);
+            List<Exercise> showExercises = new ArrayList<>(exercises);
             if (parentActivity.loggedExercises != null) {
                 for (Object exercise : parentActivity.loggedExercises) {
                     showExercises.remove(exercise);

@@ -94,7 +94,7 @@ public class SelectFilteredExercisesForLogActivity extends AppCompatActivity imp
         ExercisesViewModel viewModel = new ViewModelProvider(this).get(ExercisesViewModel.class);
         viewModel.getAllExercises().observe(this, exercises -> {
             List<Exercise> showExercises = new ArrayList<>();
-            for (Exercise exercise : (List<Exercise>) exercises) {
+            for (Exercise exercise : exercises) {
                 if (equipmentUtils.hasUserEquipmentsNeeded(exercise) && !loggedExercises.contains(exercise))
                     showExercises.add(exercise);
             }
