@@ -647,7 +647,7 @@ public class PlanDetailsActivity extends BaseActivity implements PlanDetailsCont
      */
     private void setEquipmentsRecyclerView() {
         equipments.clear();
-        for (Exercise exercise : (ArrayList<Exercise>) todayExercises) {
+        for (Exercise exercise : todayExercises) {
             addEquipmentsToArray(exercise.getEquipments());
         }
 
@@ -949,7 +949,7 @@ public class PlanDetailsActivity extends BaseActivity implements PlanDetailsCont
      */
     private void updateEquipments() {
         equipments.clear();
-        for (Exercise exercise : (ArrayList<Exercise>) todayExercises) {
+        for (Exercise exercise : todayExercises) {
             addEquipmentsToArray(exercise.getEquipments());
         }
 
@@ -1164,7 +1164,7 @@ public class PlanDetailsActivity extends BaseActivity implements PlanDetailsCont
         // sets onto those catalog objects. A name present twice in the catalog is added twice.
         basePlanExercises = new ArrayList();
         for (Exercise oldExercise : ((List<Exercise>) oldPlanExercises)) {
-            for (Exercise exercise : ((ArrayList<Exercise>) allExercises)) {
+            for (Exercise exercise : allExercises) {
                 if (exercise.getName().equals(oldExercise.getName())) {
                     exercise.setLength(oldExercise.getLength());
                     exercise.setReps(oldExercise.getReps());
