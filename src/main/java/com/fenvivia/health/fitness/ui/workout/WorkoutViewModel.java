@@ -115,7 +115,7 @@ public class WorkoutViewModel extends AndroidViewModel {
     }
 
     public Exercise getCurrentExercise() {
-        return (Exercise) todayAllExercises.get((Integer) currentExercisePosition.getValue());
+        return todayAllExercises.get(currentExercisePosition.getValue());
     }
 
     public MutableLiveData<Integer> getCurrentExercisePosition() {
