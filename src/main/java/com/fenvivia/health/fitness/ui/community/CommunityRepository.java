@@ -28,7 +28,6 @@ import com.fenvivia.health.fitness.data.sharePrefsLiveData.PrefToLiveDataHelper;
 import com.fenvivia.health.fitness.data.sharePrefsLiveData.SharedPreferenceLiveData;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
-import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.MutableData;
 import com.google.firebase.database.Transaction;
 
@@ -98,8 +97,7 @@ public class CommunityRepository {
         firebaseStorageHelper = new FirebaseStorageHelper();
         firebaseDatabaseReferences = new FirebaseDatabaseReferences();
 
-        RoomDatabase roomDatabase = RoomDatabase.getInstance(application);
-        blocksDao = roomDatabase.communityBlockedUsersDao();
+        blocksDao = RoomDatabase.getInstance(application).communityBlockedUsersDao();
         hiddenPosts = blocksDao.getAllHiddenPosts();
         blockedUsers = blocksDao.getAllBlockedUsers();
 
@@ -128,8 +126,7 @@ public class CommunityRepository {
         firebaseStorageHelper = new FirebaseStorageHelper();
         firebaseDatabaseReferences = new FirebaseDatabaseReferences();
 
-        RoomDatabase roomDatabase = RoomDatabase.getInstance(application);
-        blocksDao = roomDatabase.communityBlockedUsersDao();
+        blocksDao = RoomDatabase.getInstance(application).communityBlockedUsersDao();
 
         this.communityUserId = communityUserId;
 
@@ -178,8 +175,7 @@ public class CommunityRepository {
 
         this.communityPost = communityPost;
 
-        RoomDatabase roomDatabase = RoomDatabase.getInstance(application);
-        blocksDao = roomDatabase.communityBlockedUsersDao();
+        blocksDao = RoomDatabase.getInstance(application).communityBlockedUsersDao();
 
         //Load data for the particular community post from firebase
         loadDataForCommunityPost();
@@ -204,8 +200,7 @@ public class CommunityRepository {
         firebaseStorageHelper = new FirebaseStorageHelper();
         firebaseDatabaseReferences = new FirebaseDatabaseReferences();
 
-        RoomDatabase roomDatabase = RoomDatabase.getInstance(application);
-        blocksDao = roomDatabase.communityBlockedUsersDao();
+        blocksDao = RoomDatabase.getInstance(application).communityBlockedUsersDao();
 
         //Load community post from firebase
         loadCommunityPostById(fromNotification);
@@ -405,9 +400,7 @@ public class CommunityRepository {
      */
     public void likePostOnCommunity(final CommunityPost communityPost, final String currentUserUid, View rootView, Activity activity) {
 
-        DatabaseReference postRef = firebaseDatabaseReferences.getCommunityPostsReference().child(communityPost.getId());
-
-        postRef.runTransaction(new Transaction.Handler() {
+        firebaseDatabaseReferences.getCommunityPostsReference().child(communityPost.getId()).runTransaction(new Transaction.Handler() {
             @Override
             public Transaction.Result doTransaction(MutableData mutableData) {
                 // p is null when the node is absent or not cached locally yet. Returning success
@@ -451,8 +444,7 @@ public class CommunityRepository {
                 CommunityPost committed = dataSnapshot != null ? dataSnapshot.getValue(CommunityPost.class) : null;
                 if (databaseError == null && b && committed != null
                         && committed.getLikes() != null && committed.getLikes().containsKey(currentUserUid)) {
-                    LeaderboardHelperV2 lb = new LeaderboardHelperV2();
-                    lb.addPostLikePoints(rootView, activity);
+                    new LeaderboardHelperV2().addPostLikePoints(rootView, activity);
                 }
             }
         });
