@@ -3,7 +3,6 @@ package com.fenvivia.health.fitness.ui.community.communityUserProfile;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -122,8 +121,7 @@ public class CommunityUserProfileActivity extends AppCompatActivity {
         DialogDeleteBinding deleteBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_delete, null, false);
         builder.setView(deleteBinding.getRoot());
         AlertDialog dialog = builder.create();
-        Window dialogWindow = dialog.getWindow();
-        Objects.requireNonNull(dialogWindow).setBackgroundDrawableResource(android.R.color.transparent);
+        Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawableResource(android.R.color.transparent);
 
         deleteBinding.title.setText(getString(R.string.block_user));
         deleteBinding.description.setText(getString(R.string.are_you_sure_you_want_to_block_this_user));
@@ -260,8 +258,7 @@ public class CommunityUserProfileActivity extends AppCompatActivity {
         DialogReportUserBinding reportUserBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_report_user, null, false);
         builder.setView(reportUserBinding.getRoot());
         AlertDialog dialog = builder.create();
-        Window dialogWindow = dialog.getWindow();
-        Objects.requireNonNull(dialogWindow).setBackgroundDrawableResource(android.R.color.transparent);
+        Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawableResource(android.R.color.transparent);
         dialog.show();
 
         // Each reason row sets its own flag and clears the other four, so at most one flag is

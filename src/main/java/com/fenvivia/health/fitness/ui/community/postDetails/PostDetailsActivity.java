@@ -7,7 +7,6 @@ import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
@@ -423,8 +422,7 @@ public class PostDetailsActivity extends AppCompatActivity {
         builder.setView(bind.getRoot());
 
         AlertDialog alertDialog = builder.create();
-        Window window = alertDialog.getWindow();
-        Objects.requireNonNull(window).setBackgroundDrawableResource(android.R.color.transparent);
+        Objects.requireNonNull(alertDialog.getWindow()).setBackgroundDrawableResource(android.R.color.transparent);
         alertDialog.show();
 
         // The dialog closes before the connection check, so an offline attempt shows only a toast.
@@ -473,8 +471,7 @@ public class PostDetailsActivity extends AppCompatActivity {
         builder.setView(bind.getRoot());
 
         AlertDialog alertDialog = builder.create();
-        Window window = alertDialog.getWindow();
-        Objects.requireNonNull(window).setBackgroundDrawableResource(android.R.color.transparent);
+        Objects.requireNonNull(alertDialog.getWindow()).setBackgroundDrawableResource(android.R.color.transparent);
         alertDialog.show();
 
         // The five reason rows act as a single choice: each click sets its own flag and clears the
