@@ -134,8 +134,7 @@ public class CommunityProfileJourneyAdapter extends RecyclerView.Adapter {
         LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
         // A VmPolicy built with no options replaces the process-wide VM policy every time a row is
         // created.
-        StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
-        StrictMode.setVmPolicy(builder.build());
+        StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
         if (viewType == R.layout.row_community_journey_weekly_summary) {
             RowCommunityJourneyWeeklySummaryBinding weeklySummaryBinding = RowCommunityJourneyWeeklySummaryBinding.inflate(layoutInflater, viewGroup, false);
             return new CommunityWeeklySummaryViewHolder(weeklySummaryBinding);
