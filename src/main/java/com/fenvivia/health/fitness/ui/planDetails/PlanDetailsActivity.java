@@ -1,7 +1,6 @@
 package com.fenvivia.health.fitness.ui.planDetails;
 
 import android.content.Intent;
-import android.content.res.AssetManager;
 import android.graphics.Typeface;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -557,9 +556,7 @@ public class PlanDetailsActivity extends BaseActivity implements PlanDetailsCont
     private void init() {
         planRoomDao = RoomDatabase.getInstance(this).planRoomDao();
 
-        AssetManager assetManager = getAssets();
-        Moshi moshi = new Moshi.Builder().build();
-        jsonQueryHelper = new JsonQueryHelper(assetManager, moshi);
+        jsonQueryHelper = new JsonQueryHelper(getAssets(), new Moshi.Builder().build());
 
         presenter = new PlanDetailsPresenter(this, this, jsonQueryHelper);
 
@@ -725,8 +722,7 @@ public class PlanDetailsActivity extends BaseActivity implements PlanDetailsCont
         });
 
         binding.editYourMusic.setOnClickListener(v -> {
-            MusicAuthController musicAuthController = new MusicAuthController(this, activityResult, activitySinglePermission);
-            musicAuthController.setMusicDialog();
+            new MusicAuthController(this, activityResult, activitySinglePermission).setMusicDialog();
 
             firebaseAnalyticsEvents.updateMusicClick("PlanDetails");
         });
