@@ -327,8 +327,7 @@ public class PlanExerciseControllerV2 {
      * Example: sets 3 with reps [12, 10, 8] at level 3 becomes sets 5 with reps [12, 10, 8, 8, 8].
      */
     private void getExerciseByLevel(Exercise exercise) {
-        int userPrefs = level;
-        if (userPrefs == 2) {
+        if (level == 2) {
             exercise.setSets(exercise.getSets() + 1);
             if (exercise.getReps() == null || exercise.getReps().size() == 0) {
                 // When reps are null or empty the exercise is timed, and length must hold at least
@@ -337,7 +336,7 @@ public class PlanExerciseControllerV2 {
             } else {
                 exercise.getReps().add(exercise.getReps().get(exercise.getReps().size() - 1));
             }
-        } else if (userPrefs == 3) {
+        } else if (level == 3) {
             exercise.setSets(exercise.getSets() + 2);
             if (exercise.getReps() == null || exercise.getReps().size() == 0) {
                 exercise.getLength().add(exercise.getLength().get(exercise.getLength().size() - 1));
@@ -346,7 +345,7 @@ public class PlanExerciseControllerV2 {
                 exercise.getReps().add(exercise.getReps().get(exercise.getReps().size() - 1));
                 exercise.getReps().add(exercise.getReps().get(exercise.getReps().size() - 1));
             }
-        } else if (userPrefs > 3) {
+        } else if (level > 3) {
             exercise.setSets(exercise.getSets() + 3);
             if (exercise.getReps() == null || exercise.getReps().size() == 0) {
                 exercise.getLength().add(exercise.getLength().get(exercise.getLength().size() - 1));
