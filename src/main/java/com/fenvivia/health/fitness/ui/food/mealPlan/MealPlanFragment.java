@@ -103,23 +103,22 @@ public class MealPlanFragment extends Fragment implements MealPlanAdapterItemCli
     }
 
     private void registerMealPlanRecipeClickEvent(String recipesCategory) {
-        FirebaseAnalyticsEvents analyticsEvent = firebaseAnalyticsEvents;
         // Categories not listed here send no analytics event.
         switch (recipesCategory) {
             case "amSnack":
-                analyticsEvent.updateMealPlanCategoryClicked("AM Snack");
+                firebaseAnalyticsEvents.updateMealPlanCategoryClicked("AM Snack");
                 break;
             case "pmSnack":
-                analyticsEvent.updateMealPlanCategoryClicked("PM Snack");
+                firebaseAnalyticsEvents.updateMealPlanCategoryClicked("PM Snack");
                 break;
             case "breakfast":
-                analyticsEvent.updateMealPlanCategoryClicked("Breakfast");
+                firebaseAnalyticsEvents.updateMealPlanCategoryClicked("Breakfast");
                 break;
             case "lunch":
-                analyticsEvent.updateMealPlanCategoryClicked("Lunch");
+                firebaseAnalyticsEvents.updateMealPlanCategoryClicked("Lunch");
                 break;
             case "dinner":
-                analyticsEvent.updateMealPlanCategoryClicked("Dinner");
+                firebaseAnalyticsEvents.updateMealPlanCategoryClicked("Dinner");
                 break;
         }
     }
