@@ -94,8 +94,7 @@ public class FoodRepository
         // Posted before the request, so the preparing layout is shown while the file downloads.
         activityState.postValue("recipesZipFolderDownloadStarted");
 
-        String finalLanguage = language;
-        storageHelper.downloadFileFromStorageReference(firebaseStorageReferences.getRecipesZipFileReference(foodPreferences.getDownloadRecipesFolder(finalLanguage)), recipesFolder,
+        storageHelper.downloadFileFromStorageReference(firebaseStorageReferences.getRecipesZipFileReference(foodPreferences.getDownloadRecipesFolder(language)), recipesFolder,
                 new FirebaseDownloadCallbacks.DownloadFileFromStorageReferenceCallback()
                 {
                     @Override
