@@ -147,8 +147,7 @@ public class RecipesActivity extends AppCompatActivity implements RecipeAdapterC
 
         binding.searchView.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                InputUtils inputUtils = new InputUtils();
-                inputUtils.closeKeyboard(this, binding.searchView);
+                new InputUtils().closeKeyboard(this, binding.searchView);
             }
             // Returning false lets the editor still run its default action.
             return false;
@@ -188,7 +187,7 @@ public class RecipesActivity extends AppCompatActivity implements RecipeAdapterC
 
     private void resetIsKeyboardClosing() {
         // Runs for 500 ms with 1 ms ticks; only onFinish matters, clearing the back-press block.
-        CountDownTimerPausable countDownTimerPausable = new CountDownTimerPausable(500, 1) {
+        new CountDownTimerPausable(500, 1) {
             @Override
             public void onTick(long millisUntilFinished) {
 
@@ -198,8 +197,7 @@ public class RecipesActivity extends AppCompatActivity implements RecipeAdapterC
             public void onFinish() {
                 isKeyboardClosing = false;
             }
-        };
-        countDownTimerPausable.start();
+        }.start();
     }
 
     public void onSavedClick(View view) {

@@ -129,8 +129,7 @@ public class RecipesAdapter extends RecyclerView.Adapter<RecipesAdapter.RecipeVi
         if (recipes == null) return;
 
         for (Recipe recipe : (List<Recipe>) recipes) {
-            boolean contains = favouriteIds.contains(recipe.getId());
-            recipe.setFavorite(contains);
+            recipe.setFavorite(favouriteIds.contains(recipe.getId()));
         }
         // Every row is redrawn, since any favourite flag may have changed.
         notifyItemRangeChanged(0, getItemCount());
