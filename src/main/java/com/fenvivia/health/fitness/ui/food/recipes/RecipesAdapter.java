@@ -46,8 +46,7 @@ public class RecipesAdapter extends RecyclerView.Adapter<RecipesAdapter.RecipeVi
     @Override
     public void onBindViewHolder(@NonNull final RecipeViewHolder viewHolder,
                                  final int i) {
-        Recipe current = filteredRecipes.get(i);
-        viewHolder.bind(current);
+        viewHolder.bind(filteredRecipes.get(i));
     }
 
     @Override
