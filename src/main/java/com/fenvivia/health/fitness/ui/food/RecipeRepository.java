@@ -55,8 +55,7 @@ public class RecipeRepository {
 
     //Load all recipes
     public RecipeRepository(Application application, boolean loadFavourites) {
-        RoomDatabase db = RoomDatabase.getInstance(application);
-        favouriteDao = db.favouriteDao();
+        favouriteDao = RoomDatabase.getInstance(application).favouriteDao();
 
         jsonQueryHelper = new JsonQueryHelper(
                 application.getAssets(),
@@ -69,8 +68,7 @@ public class RecipeRepository {
 
     //Load recipes for specific category
     public RecipeRepository(Application application, String category) {
-        RoomDatabase db = RoomDatabase.getInstance(application);
-        favouriteDao = db.favouriteDao();
+        favouriteDao = RoomDatabase.getInstance(application).favouriteDao();
 
         jsonQueryHelper = new JsonQueryHelper(
                 application.getAssets(),
@@ -92,8 +90,7 @@ public class RecipeRepository {
 
     //Load recipe details
     public RecipeRepository(Application application, String recipeFilePath, int recipeID) {
-        RoomDatabase db = RoomDatabase.getInstance(application);
-        favouriteDao = db.favouriteDao();
+        favouriteDao = RoomDatabase.getInstance(application).favouriteDao();
         isFavourite = favouriteDao.isFavourite(AppConstants.FAVOURITE_ROOM_RECIPE_TYPE, recipeID);
 
         shouldUnlockApp = PrefToLiveDataHelper.sharedPreferenceBooleanLiveData("SHOULD_UNLOCK_APP", false);
