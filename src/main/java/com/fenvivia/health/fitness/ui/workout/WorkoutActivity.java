@@ -532,8 +532,7 @@ public class WorkoutActivity extends BaseActivity {
     public void showExercisesBottomSheet(){
         BottomSheetWorkoutExercisesBinding bottomSheetWorkoutExercisesBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(this), R.layout.bottom_sheet_workout_exercises, null, false);
-        int themeDefined = R.style.BottomSheet_TransparentBackground_Journey;
-        bottomSheetDialog = new BottomSheetDialog(this, themeDefined);
+        bottomSheetDialog = new BottomSheetDialog(this, R.style.BottomSheet_TransparentBackground_Journey);
         bottomSheetDialog.setContentView(bottomSheetWorkoutExercisesBinding.getRoot());
         bottomSheetDialog.setDismissWithAnimation(true);
         // The workout is resumed on dismiss only while the activity is in the foreground; onPause
@@ -920,8 +919,7 @@ public class WorkoutActivity extends BaseActivity {
         // Uses the same 1.5 factor as the tier calculation. For example, 1000 tracked seconds
         // become 1500 points when unlock is on.
         int pointsEarned = (int) (settings.getShouldUnlockApp() ? (totalSecondsUserTrainedThisSession * 1.5) : totalSecondsUserTrainedThisSession);
-        LeaderboardHelperV2 leaderboardHelper = new LeaderboardHelperV2();
-        leaderboardHelper.addWorkoutPoints(pointsEarned, binding.getRoot(), this);
+        new LeaderboardHelperV2().addWorkoutPoints(pointsEarned, binding.getRoot(), this);
     }
 
     private int getEarnedContestPointsFromThisSession(){
