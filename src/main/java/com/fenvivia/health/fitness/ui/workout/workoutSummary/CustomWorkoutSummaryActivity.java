@@ -94,8 +94,7 @@ public class CustomWorkoutSummaryActivity extends BaseActivity {
 
     private void init() {
         //FirebaseAnalyticsEvents
-        FirebaseAnalyticsEvents firebaseAnalyticsEvents = new FirebaseAnalyticsEvents(this);
-        firebaseAnalyticsEvents.updateWorkoutFinished("CustomWorkout");
+        new FirebaseAnalyticsEvents(this).updateWorkoutFinished("CustomWorkout");
     }
 
     private void onWaistClick() {
@@ -351,8 +350,7 @@ public class CustomWorkoutSummaryActivity extends BaseActivity {
         challengeName.setText(getString(R.string.workout_time));
         challengePoints.setText(contestPointsEarned + "");
         constraintLayout.setOnClickListener(v -> {
-            FirebaseAnalyticsEvents firebaseAnalyticsEvents = new FirebaseAnalyticsEvents(this);
-            firebaseAnalyticsEvents.logContestBannerClickEvent(this);
+            new FirebaseAnalyticsEvents(this).logContestBannerClickEvent(this);
             Intent intent = new Intent(this, LeaderboardActivity.class);
             // Opens the leaderboard at the point distribution.
             intent.putExtra("SHOULD_OPEN_POINT_DISTRIBUTION", true);
