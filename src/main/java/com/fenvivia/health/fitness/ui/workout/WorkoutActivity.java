@@ -40,6 +40,8 @@ import com.fenvivia.health.fitness.utils.CountDownTimerPausable;
 import com.fenvivia.health.fitness.utils.WorkoutGesturesListener;
 import com.fenvivia.health.fitness.utils.customViews.exoPlayerView.preload.VideoUtils;
 import com.fenvivia.health.fitness.utils.utils.GeneralUtils;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.lang.reflect.Method;
@@ -217,8 +219,8 @@ public class WorkoutActivity extends BaseActivity {
             // The player is detached from one view before it is attached to the other, so only one
             // surface renders it.
             binding.mainPlayer.setPlayer(null);
-            binding.exoPlayerRecover.setResizeMode(4);
-            playerViewModel.getExoPlayer().setVideoScalingMode(2);
+            binding.exoPlayerRecover.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_ZOOM);
+            playerViewModel.getExoPlayer().setVideoScalingMode(C.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING);
             binding.exoPlayerRecover.setPlayer(playerViewModel.getExoPlayer());
         } else {
             binding.recoverStateLayout.setVisibility(View.GONE);
@@ -226,8 +228,8 @@ public class WorkoutActivity extends BaseActivity {
             // When the main view already holds the player, repeated non-recover states leave it
             // attached.
             if (binding.mainPlayer.getPlayer() != null) return;
-            playerViewModel.getExoPlayer().setVideoScalingMode(2);
-            binding.mainPlayer.setResizeMode(4);
+            playerViewModel.getExoPlayer().setVideoScalingMode(C.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING);
+            binding.mainPlayer.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_ZOOM);
             binding.mainPlayer.setPlayer(playerViewModel.getExoPlayer());
             binding.exoPlayerRecover.setPlayer(null);
         }
