@@ -19,6 +19,7 @@ import com.fenvivia.health.fitness.utils.BetterActivityResult;
 import com.fenvivia.health.fitness.utils.CountDownTimerPausable;
 import com.fenvivia.health.fitness.utils.animation.BreatheAnimation;
 import com.fenvivia.health.fitness.utils.utils.GeneralUtils;
+import com.google.android.exoplayer2.Player;
 
 /**
  * Runs a workout as timed phases: a 5 s get-ready countdown, the exercise timer, a 5 s switch-side
@@ -76,7 +77,7 @@ public class WorkoutStateController {
         if (settings.isStreamMode()) {
             binding.exoPlayer.setStreamMode(true, playbackState -> {
                 // 3 is the player's ready state
-                if (playbackState == 3) {
+                if (playbackState == Player.STATE_READY) {
                     if (countdownTimer != null) {
                         if (!isPaused) {
                             countdownTimer.start();
