@@ -31,7 +31,7 @@ public class SubstituteExercisesAdapter extends RecyclerView.Adapter<SubstituteE
 
     public SubstituteExercisesAdapter(Context context, ExercisesAdapterClickListener itemClickListener) {
         settings = new Settings();
-        previousPosition = -1;
+        previousPosition = RecyclerView.NO_POSITION;
         this.itemClickListener = itemClickListener;
         layoutInflater = LayoutInflater.from(context);
     }
