@@ -182,10 +182,10 @@ public class CommunityRepository {
     }
 
     /**
-     * fromNotification is the id of the post to load; isNotification only tells this overload
+     * postId is the id of the post to load; isNotification only tells this overload
      * apart from the profile one. communityPost is null until the load succeeds.
      */
-    public CommunityRepository(Application application, String fromNotification, boolean isNotification) {
+    public CommunityRepository(Application application, String postId, boolean isNotification) {
 
         activityState = new MutableLiveData();
         communityUser = new MutableLiveData();
@@ -203,13 +203,13 @@ public class CommunityRepository {
         blocksDao = RoomDatabase.getInstance(application).communityBlockedUsersDao();
 
         //Load community post from firebase
-        loadCommunityPostById(fromNotification);
+        loadCommunityPostById(postId);
     }
 
-    private void loadCommunityPostById(String fromNotification) {
+    private void loadCommunityPostById(String postId) {
 
         firebaseQueryHelper.loadCommunityPostMVVM(firebaseDatabaseReferences.getCommunityPostsReference(),
-                fromNotification,
+                postId,
                 userPreferences.getId(),
                 new FirebaseQueryCallbacks.LoadCommunityPostCallback() {
                     @Override
