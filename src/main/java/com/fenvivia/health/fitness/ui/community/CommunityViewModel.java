@@ -110,8 +110,8 @@ public class CommunityViewModel extends AndroidViewModel {
         communityPosts = communityRepository.getCommunityPosts();
     }
 
-    public void blockCommunityUser(String usernameToBlock) {
-        communityRepository.blockCommunityUser(usernameToBlock);
+    public void blockCommunityUser(String communityUserId) {
+        communityRepository.blockCommunityUser(communityUserId);
     }
 
     public void createCommunityUser(Uri profilePic, CommunityUser user) {
@@ -173,8 +173,8 @@ public class CommunityViewModel extends AndroidViewModel {
         return shouldRefreshPosts;
     }
 
-    public void likeCommunityPost(CommunityPost post, String postId, View view, Activity activity) {
-        communityRepository.likePostOnCommunity(post, postId, view, activity);
+    public void likeCommunityPost(CommunityPost post, String currentUserUid, View view, Activity activity) {
+        communityRepository.likePostOnCommunity(post, currentUserUid, view, activity);
     }
 
     public void loadCommunityPosts(String lastPostId) {
