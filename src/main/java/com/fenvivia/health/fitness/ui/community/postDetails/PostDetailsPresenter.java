@@ -45,8 +45,8 @@ public class PostDetailsPresenter implements FirebaseQueryCallbacks.GetCommunity
         firebaseQueryHelper.getCommunityPost(authorId, postId, communityPostRef, this);
     }
 
-    public void getCommunityPostComments(String threadId, String postId, DatabaseReference postCommentsReference) {
-        firebaseQueryHelper.getCommunityPostComments(threadId, postId, postCommentsReference, this);
+    public void getCommunityPostComments(String postId, String userId, DatabaseReference postCommentsReference) {
+        firebaseQueryHelper.getCommunityPostComments(postId, userId, postCommentsReference, this);
     }
 
     /**
