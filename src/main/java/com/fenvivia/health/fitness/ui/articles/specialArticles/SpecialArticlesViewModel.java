@@ -107,7 +107,7 @@ public class SpecialArticlesViewModel extends AndroidViewModel {
     /**
      * The argument is the article id. It is loaded from the source for the current articleMode.
      */
-    public void loadSpecialArticleDetails(String communityPost) {
-        repository.loadSpecialArticleDetails(communityPost, articleMode);
+    public void loadSpecialArticleDetails(String articlePostId) {
+        repository.loadSpecialArticleDetails(articlePostId, articleMode);
     }
 }
