@@ -70,17 +70,17 @@ public class ArticlePreviewActivity extends AppCompatActivity implements Article
         ArrayList<Intent> chooserIntents = new ArrayList<>();
         // Picks from the image store; the result becomes the thumbnail of a video article. Request
         // code 1002 must match the check in onActivityResult.
-        Intent pickVideoIntent = new Intent(Intent.ACTION_PICK,MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        chooserIntents.add(pickVideoIntent);
+        Intent pickImageIntent = new Intent(Intent.ACTION_PICK,MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+        chooserIntents.add(pickImageIntent);
 
-        Intent getGalleryIntent = Intent.createChooser(pickVideoIntent, "Select video thumbnail to show");
+        Intent getGalleryIntent = Intent.createChooser(pickImageIntent, "Select video thumbnail to show");
         getGalleryIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, chooserIntents.toArray());
         startActivityForResult(getGalleryIntent, 1002);
     }
     private void getIntentExtras() {
         Intent intent = getIntent();
-        String video = intent.getStringExtra("ARTICLE_PREVIEW");
-        communityPost = new Gson().fromJson(video, CommunityPost.class);
+        String articlePreviewJson = intent.getStringExtra("ARTICLE_PREVIEW");
+        communityPost = new Gson().fromJson(articlePreviewJson, CommunityPost.class);
         // A missing extra counts as true, so the article goes to the general article list.
         uploadForYouArticle  = intent.getBooleanExtra("UPLOAD_FOR_YOU_ARTICLE", true);
         String bitmapPhoto = intent.getStringExtra("BITMAP_URI");
