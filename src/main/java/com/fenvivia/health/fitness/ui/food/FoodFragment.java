@@ -495,16 +495,16 @@ public class FoodFragment extends Fragment
         for (int i = 0; i < binding.tabLayout.getTabCount(); i++)
         {
 
-            final TabLayout.Tab tabLayout = binding.tabLayout.getTabAt(i);
-            if (tabLayout != null)
+            final TabLayout.Tab tab = binding.tabLayout.getTabAt(i);
+            if (tab != null)
             {
                 TextView textView = new TextView(parentActivity);
-                tabLayout.setCustomView(textView);
+                tab.setCustomView(textView);
                 // The TextView has layout params only after setCustomView has added it to the tab,
                 // so this must come after that call.
                 textView.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
                 textView.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
-                textView.setText(tabLayout.getText());
+                textView.setText(tab.getText());
 
                 switch (i)
                 {
