@@ -89,12 +89,12 @@ public class FoodRepository
         if (language.length() > 2) language = "en";
 
         // The archive is saved in the cache directory as the recipes folder name plus ".zip".
-        File recipesFolder = new File(context.getCacheDir(), foodPreferences.getDownloadRecipesFolder(language) + ".zip");
+        File recipesZipFile = new File(context.getCacheDir(), foodPreferences.getDownloadRecipesFolder(language) + ".zip");
 
         // Posted before the request, so the preparing layout is shown while the file downloads.
         activityState.postValue("recipesZipFolderDownloadStarted");
 
-        storageHelper.downloadFileFromStorageReference(firebaseStorageReferences.getRecipesZipFileReference(foodPreferences.getDownloadRecipesFolder(language)), recipesFolder,
+        storageHelper.downloadFileFromStorageReference(firebaseStorageReferences.getRecipesZipFileReference(foodPreferences.getDownloadRecipesFolder(language)), recipesZipFile,
                 new FirebaseDownloadCallbacks.DownloadFileFromStorageReferenceCallback()
                 {
                     @Override
