@@ -8,5 +8,5 @@ public interface MealPlanAdapterItemClickListener {
     /**
      * Receives a direction word ("Previous", "Tomorrow" or "Today"), not a number.
      */
-    void onMealPlanClick(String dayNumber);
+    void onMealPlanClick(String direction);
 }

@@ -177,12 +177,12 @@ public class MealPlanFragment extends Fragment implements MealPlanAdapterItemCli
     }
 
     @Override
-    public void onMealPlanClick(String dayNumber) {
+    public void onMealPlanClick(String direction) {
         // The adapter sends capitalised words, so matching ignores case. A stored day of 5 loads 6
         // for tomorrow and 4 for previous.
-        if (dayNumber.equalsIgnoreCase("tomorrow")) {
+        if (direction.equalsIgnoreCase("tomorrow")) {
             mealPlanViewModel.getMealPlanRecipesForDay(parentActivity, foodPreferences.getUserMealDay() + 1);
-        } else if (dayNumber.equalsIgnoreCase("previous")) {
+        } else if (direction.equalsIgnoreCase("previous")) {
             mealPlanViewModel.getMealPlanRecipesForDay(parentActivity, foodPreferences.getUserMealDay() - 1);
         } else {
             // Any other word, including "Today", loads the stored day.
