@@ -2,7 +2,7 @@ package com.fenvivia.health.fitness.ui.food.recipes;
 
 public interface RecipesRecyclerItemClickListener {
   /**
-   * Receives arrowPosition for the clicked recipe row.
+   * Receives the position of the clicked recipe row.
    */
-  void onRecipeClickListener(int arrowPosition);
+  void onRecipeClickListener(int position);
 }

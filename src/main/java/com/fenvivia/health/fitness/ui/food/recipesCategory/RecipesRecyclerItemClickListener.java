@@ -3,7 +3,7 @@ package com.fenvivia.health.fitness.ui.food.recipesCategory;
 public interface RecipesRecyclerItemClickListener {
 
   /**
-   * Receives arrowPosition for the clicked category row.
+   * Receives the position of the clicked category row.
    */
-  void onRecipeCategoryClickListener(int arrowPosition);
+  void onRecipeCategoryClickListener(int position);
 }
