@@ -186,9 +186,9 @@ public class PlanDetailsActivity extends BaseActivity implements PlanDetailsCont
      * Bench.
      */
     private void addEquipmentsToArray(String equipments_) {
-        String[] plusSign = equipments_.split(",");
+        String[] equipmentsAsString = equipments_.split(",");
         ArrayList<String> planEquipments = new ArrayList<>();
-        for (String equipment : plusSign) {
+        for (String equipment : equipmentsAsString) {
             if (!planEquipments.contains(equipment.trim()) && !equipment.trim().equalsIgnoreCase("none") && !equipment.trim().equalsIgnoreCase("")) {
                 planEquipments.add(equipment.trim());
             }
