@@ -767,9 +767,9 @@ public class PlanDetailsActivity extends BaseActivity implements PlanDetailsCont
     }
 
     private void setUpWarmUpsRecyclerView() {
-        PlanDetailsExercisesAdapter adapter = new PlanDetailsExercisesAdapter(this, true, todayWarmUps, isIgnorePlan);
+        PlanDetailsExercisesAdapter warmUpsAdapter = new PlanDetailsExercisesAdapter(this, true, todayWarmUps, isIgnorePlan);
         binding.warmUpRecyclerView.setHasFixedSize(true);
-        binding.warmUpRecyclerView.setAdapter(adapter);
+        binding.warmUpRecyclerView.setAdapter(warmUpsAdapter);
         binding.warmUpRecyclerView.setNestedScrollingEnabled(false);
         binding.warmUpRecyclerView.setFocusable(false);
     }
