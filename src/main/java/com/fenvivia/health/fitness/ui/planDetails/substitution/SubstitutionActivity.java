@@ -102,8 +102,8 @@ public class SubstitutionActivity extends AppCompatActivity implements Substitut
         }
     }
 
-    public void insertExerciseToDislikedExercises(int reason) {
-        presenter.insertExerciseToDislikedExercises(reason);
+    public void insertExerciseToDislikedExercises(int selectedExerciseId) {
+        presenter.insertExerciseToDislikedExercises(selectedExerciseId);
     }
 
     public void insertSubstituteReasonFeedback(String secondSubstituteFragmentAnswer) {
