@@ -56,10 +56,10 @@ public class SubstitutionPresenter implements JsonQueryCallbacks.GetAllExercises
     /**
      * All values go to the feedback reference unchanged.
      */
-    public void insertSubstituteReasonFeedback(String reason, String feedback, String exerciseSubstituted, String selectedExercise, String userId) {
+    public void insertSubstituteReasonFeedback(String planName, String substitutedExerciseName, String selectedExerciseName, String substituteReason, String otherFeedbackAnswer) {
         firebaseWriteHelper.updateSubstitutionFeedback(
                 firebaseDatabaseReferences.getSubstitutionFeedbackBiReference(),
-                reason, feedback, exerciseSubstituted, selectedExercise, userId
+                planName, substitutedExerciseName, selectedExerciseName, substituteReason, otherFeedbackAnswer
         );
     }
 
