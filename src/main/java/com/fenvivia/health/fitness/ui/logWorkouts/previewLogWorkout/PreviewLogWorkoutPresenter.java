@@ -26,8 +26,8 @@ public class PreviewLogWorkoutPresenter implements FirebaseWriteCallbacks.LogWor
     }
 
     @Override
-    public void onLoggedWorkoutSuccess(String to) {
-        view.onLogSuccess(to);
+    public void onLoggedWorkoutSuccess(String workoutHistoryId) {
+        view.onLogSuccess(workoutHistoryId);
     }
 
 
@@ -37,7 +37,7 @@ public class PreviewLogWorkoutPresenter implements FirebaseWriteCallbacks.LogWor
     }
 
     @Override
-    public void onEditLogWorkoutSuccess(String to) {
-        view.onLogSuccess(to);
+    public void onEditLogWorkoutSuccess(String workoutHistoryId) {
+        view.onLogSuccess(workoutHistoryId);
     }
 }
