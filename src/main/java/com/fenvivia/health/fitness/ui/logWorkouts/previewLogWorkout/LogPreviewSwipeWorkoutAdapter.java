@@ -70,8 +70,8 @@ public class LogPreviewSwipeWorkoutAdapter extends RecyclerView.Adapter {
             Exercise exercise = (Exercise)object;
 
             // True when reps are missing, so this flag means "needs defaults".
-            boolean hasReps = exercise.getReps() == null || exercise.getReps().size() == 0;
-                if(hasReps){
+            boolean missingReps = exercise.getReps() == null || exercise.getReps().size() == 0;
+                if(missingReps){
                     List<Integer> reps = new ArrayList<>();
 
                     if(exercise.getCategory().equalsIgnoreCase("Cardio") || exercise.getCategory().equalsIgnoreCase("Stretches")){
