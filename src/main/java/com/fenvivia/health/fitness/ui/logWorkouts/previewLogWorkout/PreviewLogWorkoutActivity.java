@@ -375,9 +375,9 @@ public class PreviewLogWorkoutActivity extends AppCompatActivity implements Prev
         }
         // Each exercise counts once, so frequent categories are likelier. With three Abs exercises
         // and one Back, Abs is picked three times in four.
-        int rr = (int) (Math.random() * tempList.size());
+        int randomIndex = (int) (Math.random() * tempList.size());
 
-        String randomCategory = tempList.get(rr);
+        String randomCategory = tempList.get(randomIndex);
         return (String) thumbnails.get(randomCategory);
     }
 
