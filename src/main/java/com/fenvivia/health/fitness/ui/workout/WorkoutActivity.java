@@ -158,7 +158,7 @@ public class WorkoutActivity extends BaseActivity {
 
         // Any position change, including swipes and tutorial steps, restarts the video for the new
         // exercise.
-        workoutViewModel.getCurrentExercisePosition().observe(this, exerciseId -> {
+        workoutViewModel.getCurrentExercisePosition().observe(this, exercisePosition -> {
             playExerciseVideo();
         });
 
