@@ -88,7 +88,7 @@ class HelpCenterAdapter extends RecyclerView.Adapter<HelpCenterAdapter.ViewHolde
             holder.binding.textHeader.setText(helpCenterQuestions.get(position).getType());
             holder.binding.textHeader.setVisibility(View.VISIBLE);
         }
-        holder.bind((Help) helpCenterQuestions.get(position));
+        holder.bind(helpCenterQuestions.get(position));
     }
 
     @Override
