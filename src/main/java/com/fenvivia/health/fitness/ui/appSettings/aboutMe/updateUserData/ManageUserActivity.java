@@ -171,7 +171,7 @@ public class ManageUserActivity extends AppCompatActivity {
         // Getting the requested action from the intent
         Intent intent = getIntent();
         // Defaults to 1, which is CHANGE_EMAIL.
-        manageUserState = intent.getIntExtra("MANAGE_USER_STATE", 1);
+        manageUserState = intent.getIntExtra("MANAGE_USER_STATE", CHANGE_EMAIL);
         // init firebase
         firebaseAuth = FirebaseAuth.getInstance();
         // The user is captured once here. sendUserEmailVerification reads the current user from
