@@ -277,11 +277,10 @@ public class JourneyStepsController {
             Date startOfThisWeek = calendarForWeek.getTime();
 
 
-            com.google.android.gms.fitness.data.DataType data_Type = com.google.android.gms.fitness.data.DataType.TYPE_STEP_COUNT_DELTA;
             // One aggregated bucket per day, from Jan 1 of last year to now. Server queries
             // include history that is not stored on the device.
             DataReadRequest readRequest =
-                    new DataReadRequest.Builder().aggregate(data_Type, DataType.AGGREGATE_STEP_COUNT_DELTA).
+                    new DataReadRequest.Builder().aggregate(DataType.TYPE_STEP_COUNT_DELTA, DataType.AGGREGATE_STEP_COUNT_DELTA).
                             bucketByTime(1, TimeUnit.DAYS).setTimeRange(startOfLastYear.getTime(), Calendar.getInstance().getTimeInMillis(), TimeUnit.MILLISECONDS)
                             .enableServerQueries().build();
 
