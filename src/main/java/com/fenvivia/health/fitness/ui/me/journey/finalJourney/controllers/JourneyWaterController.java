@@ -109,11 +109,11 @@ public class JourneyWaterController {
 
     //call this after fetching water progress
     //********************************************************************************************************************
-    public void calculateWater(ArrayList<Water> workoutDayArrayList) {
+    public void calculateWater(ArrayList<Water> waterProgress) {
         resetValues();
         // On a null list, all series and totals stay at zero. waterToday, progress and the to-go
         // strings keep the values from the previous call.
-        if (workoutDayArrayList == null) return;
+        if (waterProgress == null) return;
 
         //get dates for charts*****************************************************
         Calendar c1 = Calendar.getInstance();
@@ -159,44 +159,44 @@ public class JourneyWaterController {
 
         c1 = Calendar.getInstance();
 
-        for (Water w: workoutDayArrayList){
-            Date currentWorkoutDate = new Date(w.getCreatedAt());
+        for (Water w: waterProgress){
+            Date currentWaterDate = new Date(w.getCreatedAt());
 
-            c1.setTime(currentWorkoutDate);
+            c1.setTime(currentWaterDate);
 
             // before/after are strict, so an entry stamped exactly at a range start counts in
             // neither range. The index runs Sunday = 0 through Saturday = 6, whatever the locale's
             // first day of week is.
-            if (previousWeekStart.before(currentWorkoutDate) && thisWeekStart.after(currentWorkoutDate)){
+            if (previousWeekStart.before(currentWaterDate) && thisWeekStart.after(currentWaterDate)){
                 //DAY_OF_WEEK is 1-based, subtract 1 for the array index
                 lastWeekWater[c1.get(Calendar.DAY_OF_WEEK)-1] =
                         lastWeekWater[c1.get(Calendar.DAY_OF_WEEK)-1] + w.getWaterDrunk();
             }
             // The current week, month and year ranges have no upper bound: every entry after the
             // start is counted.
-            if (thisWeekStart.before(currentWorkoutDate)) {
+            if (thisWeekStart.before(currentWaterDate)) {
                 //DAY_OF_WEEK is 1-based, subtract 1 for the array index
                 thisWeekWater[c1.get(Calendar.DAY_OF_WEEK)-1] =
                         thisWeekWater[c1.get(Calendar.DAY_OF_WEEK)-1] + w.getWaterDrunk();
             }
 
-            if (previousMonthStart.before(currentWorkoutDate) && thisMonthStart.after(currentWorkoutDate)){
+            if (previousMonthStart.before(currentWaterDate) && thisMonthStart.after(currentWaterDate)){
                 //DAY_OF_MONTH is 1-based, subtract 1 for the array index
                 lastMonthWater[c1.get(Calendar.DAY_OF_MONTH)-1] =
                         lastMonthWater[c1.get(Calendar.DAY_OF_MONTH)-1] + w.getWaterDrunk();
             }
-            if (thisMonthStart.before(currentWorkoutDate)) {
+            if (thisMonthStart.before(currentWaterDate)) {
                 //DAY_OF_MONTH is 1-based, subtract 1 for the array index
                 thisMonthWater[c1.get(Calendar.DAY_OF_MONTH)-1] =
                         thisMonthWater[c1.get(Calendar.DAY_OF_MONTH)-1] + w.getWaterDrunk();
             }
 
             // Year arrays are indexed by Calendar.MONTH, January = 0 through December = 11.
-            if (previousYearStart.before(currentWorkoutDate) && thisYearStart.after(currentWorkoutDate)){
+            if (previousYearStart.before(currentWaterDate) && thisYearStart.after(currentWaterDate)){
                 lastYearWater[c1.get(Calendar.MONTH)] =
                         lastYearWater[c1.get(Calendar.MONTH)] + w.getWaterDrunk();
             }
-            if (thisYearStart.before(currentWorkoutDate)) {
+            if (thisYearStart.before(currentWaterDate)) {
                 thisYearWater[c1.get(Calendar.MONTH)] =
                         thisYearWater[c1.get(Calendar.MONTH)] + w.getWaterDrunk();
             }
@@ -240,11 +240,11 @@ public class JourneyWaterController {
     }
 
     /**
-     * The parameters named Minutes carry water totals in the unit of the daily goal, fl oz. The
-     * daily goal is half the stored weight in lbs. For example, 160 lbs gives 80 fl oz a day, 560
+     * The parameters carry water totals in the unit of the daily goal, fl oz. The daily goal is
+     * half the stored weight in lbs. For example, 160 lbs gives 80 fl oz a day, 560
      * a week, 2400 in a 30-day month and 29200 a year.
      */
-    private void initializeProgressAndStrings(double weekMinutes, double monthMinutes, double yearMinutes){
+    private void initializeProgressAndStrings(double weekWater, double monthWater, double yearWater){
         double dailyWaterGoal = userViewModel.getUserWeightLbsSharedPreferences() * 0.5;
         double weekWaterGoal = 7 * dailyWaterGoal;
         // The month goal uses the actual day count of the current month, not a fixed 30.
@@ -259,23 +259,23 @@ public class JourneyWaterController {
             weekWaterGoal = Double.parseDouble(formaterOz.format(weekWaterGoal/33.814));
             monthWaterGoal = Double.parseDouble(formaterOz.format(monthWaterGoal/33.814));
             yearWaterGoal = Double.parseDouble(formaterOz.format(yearWaterGoal/33.814));
-            weekMinutes = Double.parseDouble(formaterOz.format(weekMinutes/33.814));
-            monthMinutes = Double.parseDouble(formaterOz.format(monthMinutes/33.814));
-            yearMinutes = Double.parseDouble(formaterOz.format(yearMinutes/33.814));
+            weekWater = Double.parseDouble(formaterOz.format(weekWater/33.814));
+            monthWater = Double.parseDouble(formaterOz.format(monthWater/33.814));
+            yearWater = Double.parseDouble(formaterOz.format(yearWater/33.814));
 
             // Concatenating a double goes through Double.toString, so whole values keep a trailing
             // ".0", as in "80.0/560.0 fl oz". The goal counts as achieved once the total is equal
             // to or above it.
-            if (weekMinutes < weekWaterGoal)
-                weekWaterToGo = Double.parseDouble(formaterOz.format(weekMinutes)) + "/" + Double.parseDouble(formaterOz.format(weekWaterGoal))
+            if (weekWater < weekWaterGoal)
+                weekWaterToGo = Double.parseDouble(formaterOz.format(weekWater)) + "/" + Double.parseDouble(formaterOz.format(weekWaterGoal))
                         + " L " + context.getResources().getString(R.string.water_to_go);
             else weekWaterToGo = context.getResources().getString(R.string.goal_achieved);
-            if (monthMinutes < monthWaterGoal)
-                monthWaterToGo = Double.parseDouble(formaterOz.format(monthMinutes)) + "/" + Double.parseDouble(formaterOz.format(monthWaterGoal))
+            if (monthWater < monthWaterGoal)
+                monthWaterToGo = Double.parseDouble(formaterOz.format(monthWater)) + "/" + Double.parseDouble(formaterOz.format(monthWaterGoal))
                         + " L " + context.getResources().getString(R.string.water_to_go);
             else monthWaterToGo = context.getResources().getString(R.string.goal_achieved);
-            if (yearMinutes < yearWaterGoal)
-                yearWaterToGo = Double.parseDouble(formaterOz.format(yearMinutes)) + "/" + Double.parseDouble(formaterOz.format(yearWaterGoal))
+            if (yearWater < yearWaterGoal)
+                yearWaterToGo = Double.parseDouble(formaterOz.format(yearWater)) + "/" + Double.parseDouble(formaterOz.format(yearWaterGoal))
                         + " L " + context.getResources().getString(R.string.water_to_go);
             else yearWaterToGo = context.getResources().getString(R.string.goal_achieved);
         }else{
@@ -284,28 +284,28 @@ public class JourneyWaterController {
             weekWaterGoal = Double.parseDouble(formaterOz.format(weekWaterGoal));
             monthWaterGoal = Double.parseDouble(formaterOz.format(monthWaterGoal));
             yearWaterGoal = Double.parseDouble(formaterOz.format(yearWaterGoal));
-            weekMinutes = Double.parseDouble(formaterOz.format(weekMinutes));
-            monthMinutes = Double.parseDouble(formaterOz.format(monthMinutes));
-            yearMinutes = Double.parseDouble(formaterOz.format(yearMinutes));
+            weekWater = Double.parseDouble(formaterOz.format(weekWater));
+            monthWater = Double.parseDouble(formaterOz.format(monthWater));
+            yearWater = Double.parseDouble(formaterOz.format(yearWater));
 
-            if (weekMinutes < weekWaterGoal)
-                weekWaterToGo = Double.parseDouble(formaterOz.format(weekMinutes)) + "/" + Double.parseDouble(formaterOz.format(weekWaterGoal))
+            if (weekWater < weekWaterGoal)
+                weekWaterToGo = Double.parseDouble(formaterOz.format(weekWater)) + "/" + Double.parseDouble(formaterOz.format(weekWaterGoal))
                         + " fl oz " + context.getResources().getString(R.string.water_to_go);
             else weekWaterToGo = context.getResources().getString(R.string.goal_achieved);
-            if (monthMinutes < monthWaterGoal)
-                monthWaterToGo = Double.parseDouble(formaterOz.format(monthMinutes)) + "/" + Double.parseDouble(formaterOz.format(monthWaterGoal))
+            if (monthWater < monthWaterGoal)
+                monthWaterToGo = Double.parseDouble(formaterOz.format(monthWater)) + "/" + Double.parseDouble(formaterOz.format(monthWaterGoal))
                         + " fl oz " + context.getResources().getString(R.string.water_to_go);
             else monthWaterToGo = context.getResources().getString(R.string.goal_achieved);
-            if (yearMinutes < yearWaterGoal)
-                yearWaterToGo = Double.parseDouble(formaterOz.format(yearMinutes)) + "/" + Double.parseDouble(formaterOz.format(yearWaterGoal))
+            if (yearWater < yearWaterGoal)
+                yearWaterToGo = Double.parseDouble(formaterOz.format(yearWater)) + "/" + Double.parseDouble(formaterOz.format(yearWaterGoal))
                         + " fl oz " + context.getResources().getString(R.string.water_to_go);
             else yearWaterToGo = context.getResources().getString(R.string.goal_achieved);
         }
 
         //set progress percentage
-        weekWaterProgress = (int) (weekMinutes * 1.0 / weekWaterGoal * 100);
-        monthWaterProgress = (int) (monthMinutes * 1.0 /monthWaterGoal * 100);
-        yearWaterProgress = (int) (yearMinutes * 1.0 / yearWaterGoal * 100);
+        weekWaterProgress = (int) (weekWater * 1.0 / weekWaterGoal * 100);
+        monthWaterProgress = (int) (monthWater * 1.0 /monthWaterGoal * 100);
+        yearWaterProgress = (int) (yearWater * 1.0 / yearWaterGoal * 100);
         // Progress is truncated to a whole percent and capped at 100; 559 of 560 gives 99. A zero
         // weight makes every goal 0, so the strings read goal achieved. Progress then becomes 0
         // for a zero total (0/0 is NaN, which casts to 0) or 100 for any other total (Infinity,
