@@ -120,12 +120,12 @@ public class ExercisesPresenter implements FirebaseQueryCallbacks.GetFavoriteExe
     /**
      * Get favorite exercises ids
      *
-     * @param userUID Reference to the user's favorite exercises
+     * @param favoriteExercisesReference Reference to the user's favorite exercises
      */
-    public void getFavoriteExercisesIntegers(DatabaseReference userUID) {
+    public void getFavoriteExercisesIntegers(DatabaseReference favoriteExercisesReference) {
         // This request is not added to compositeDisposable, so clearObservers does not cancel it.
         // The result arrives through the callbacks below.
-        firebaseQueryHelper.getFavoriteExercises(userUID, this);
+        firebaseQueryHelper.getFavoriteExercises(favoriteExercisesReference, this);
     }
 
     /**
@@ -143,9 +143,9 @@ public class ExercisesPresenter implements FirebaseQueryCallbacks.GetFavoriteExe
      */
 
     @Override
-    public void onFavoriteExercisesIntegerSuccess(List<Integer> daysArrayList) {
+    public void onFavoriteExercisesIntegerSuccess(List<Integer> favoriteExerciseList) {
         // Passes the favorite ids straight to the view.
-        view.showFavoriteExercises(daysArrayList);
+        view.showFavoriteExercises(favoriteExerciseList);
     }
 
     @Override
