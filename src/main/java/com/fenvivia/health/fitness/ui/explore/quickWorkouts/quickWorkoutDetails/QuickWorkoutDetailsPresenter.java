@@ -61,11 +61,11 @@ public class QuickWorkoutDetailsPresenter implements JsonQueryCallbacks.GetAllEx
      * When true, the id is added under the given favourites reference. When false, it is deleted
      * from there. Callers pass the quick workout id.
      */
-    public void updateFavouriteQuickWorkout(DatabaseReference databaseReference, int recipeId, boolean isFavourite) {
+    public void updateFavouriteQuickWorkout(DatabaseReference databaseReference, int quickWorkoutId, boolean isFavourite) {
         if (isFavourite) {
-            firebaseWriteHelper.addFavoriteQuickWorkout(databaseReference, recipeId);
+            firebaseWriteHelper.addFavoriteQuickWorkout(databaseReference, quickWorkoutId);
         } else {
-            firebaseWriteHelper.deleteFavoriteQuickWorkout(databaseReference, recipeId);
+            firebaseWriteHelper.deleteFavoriteQuickWorkout(databaseReference, quickWorkoutId);
         }
     }
 }
