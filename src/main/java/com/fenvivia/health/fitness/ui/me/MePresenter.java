@@ -46,13 +46,13 @@ public class MePresenter implements
     }
 
     @Override
-    public void onCommunityUserLoaded(CommunityUser CommunityUser) {
+    public void onCommunityUserLoaded(CommunityUser communityUser) {
         // A null result means no record exists. It is reported as onNoCommunityUser rather than as
         // an error.
-        if (CommunityUser == null)
+        if (communityUser == null)
             view.onNoCommunityUser();
         else
-            view.onCommunityUserLoaded(CommunityUser);
+            view.onCommunityUserLoaded(communityUser);
     }
 
     @Override
@@ -63,8 +63,8 @@ public class MePresenter implements
     }
 
     @Override
-    public void onCommunityUserDataSuccess(CommunityUser CommunityUser) {
-        view.onCommunityUserLoaded(CommunityUser);
+    public void onCommunityUserDataSuccess(CommunityUser communityUser) {
+        view.onCommunityUserLoaded(communityUser);
     }
 
     @Override
