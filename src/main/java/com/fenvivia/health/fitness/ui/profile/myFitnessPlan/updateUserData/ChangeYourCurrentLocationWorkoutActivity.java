@@ -54,7 +54,7 @@ public class ChangeYourCurrentLocationWorkoutActivity extends AppCompatActivity 
         }
     }
 
-    public void onBackClick(View org) {
+    public void onBackClick(View v) {
         onBackPressed();
     }
 
