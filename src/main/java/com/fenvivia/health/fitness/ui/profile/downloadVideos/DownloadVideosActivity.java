@@ -142,8 +142,7 @@ public class DownloadVideosActivity extends AppCompatActivity implements Downloa
         isDownloadingAllExercisesZip = false;
         if (downloadTask != null)
             downloadTask.cancel();
-        boolean deleted = file.delete();
-        if (deleted) {
+        if (file.delete()) {
             Log.d(App.LOG_TAG, "Deleted unfinished download!");
         }
     }
@@ -227,8 +226,7 @@ public class DownloadVideosActivity extends AppCompatActivity implements Downloa
     private void deleteAllOfflineVideos() {
         // Stream mode is restored only if the folder was really deleted. The progress animation
         // and finish run either way.
-        boolean deleted = GeneralUtils.deleteDirectory(getDir(settings.getDownloadVideosFolder(), Context.MODE_PRIVATE));
-        if (deleted) {
+        if (GeneralUtils.deleteDirectory(getDir(settings.getDownloadVideosFolder(), Context.MODE_PRIVATE))) {
             settings.setStreamMode(true);
         }
         setupDeletingVideosView();
@@ -326,8 +324,7 @@ public class DownloadVideosActivity extends AppCompatActivity implements Downloa
         setUpDownloadFinishedView();
         downloadCompleted = false;
         if (file != null) {
-            boolean deleted = file.delete();
-            if (deleted) {
+            if (file.delete()) {
                 Log.d(App.LOG_TAG, "downloading all workouts zip failed, deleted corrupted file!");
             }
         }
