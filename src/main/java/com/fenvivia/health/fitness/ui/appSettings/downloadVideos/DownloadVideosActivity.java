@@ -195,11 +195,7 @@ public class DownloadVideosActivity extends AppCompatActivity implements Downloa
 
         // Stream mode is turned back on only if the folder was actually removed. The progress view
         // is shown either way.
-        boolean videosDeleted;
-        File directory = getDir(settings.getDownloadVideosFolder(), Context.MODE_PRIVATE);
-        videosDeleted = GeneralUtils.deleteDirectory(directory);
-
-        if(videosDeleted){
+        if(GeneralUtils.deleteDirectory(getDir(settings.getDownloadVideosFolder(), Context.MODE_PRIVATE))){
             settings.setStreamMode(true);
         }
 
