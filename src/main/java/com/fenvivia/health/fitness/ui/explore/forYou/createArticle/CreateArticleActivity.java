@@ -276,15 +276,15 @@ public class CreateArticleActivity extends AppCompatActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 0 is Activity.RESULT_CANCELED. A cancelled pick leaves the current media unchanged.
-        if (resultCode == 0) {
+        // A cancelled pick leaves the current media unchanged.
+        if (resultCode == RESULT_CANCELED) {
             return;
         }
 
         switch (requestCode) {
             case 1002:
-                // -1 is Activity.RESULT_OK. data is then assumed to carry a URI.
-                if(resultCode == -1) {
+                // data is then assumed to carry a URI.
+                if(resultCode == RESULT_OK) {
                     Uri uriToCheck = data.getData();
                     // The media kind is decided by a substring of the URI text. A URI with neither
                     // word stores nothing, yet the clear button is still shown.

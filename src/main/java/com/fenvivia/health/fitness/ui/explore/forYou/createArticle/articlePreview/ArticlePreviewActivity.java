@@ -205,10 +205,10 @@ public class ArticlePreviewActivity extends AppCompatActivity implements Article
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // canceled
-        if (resultCode == 0) return;
+        if (resultCode == RESULT_CANCELED) return;
         // Only picked uris whose text contains "image" are accepted. videoUrl stays set, so the
         // next click takes the video path with this thumbnail.
-        if (requestCode == 1002 && resultCode == -1 && data.getData().toString().contains("image")) {
+        if (requestCode == 1002 && resultCode == RESULT_OK && data.getData().toString().contains("image")) {
             binding.videoHolder.stop();
             binding.videoHolder.setVisibility(View.GONE);
             photoUri = data.getData();
