@@ -1158,7 +1158,7 @@ public class MyJourneyAdapter extends RecyclerView.Adapter<MyJourneyAdapter.View
      * For example, 7 days gives 16800.
      */
     private float getMaxDurationForDays(int days) {
-        return (int) ((days * 40 * 60));
+        return (days * 40 * 60);
     }
 
     /**

@@ -104,7 +104,7 @@ public class JourneyCaloriesGraph {
         // 0.4 / (12 / 7) ≈ 0.233, so the bars are about 0.233 wide.
         float resizedBarX = (float) (barX / ((double) monthsSize / currentSize));
 
-        float barWidthWithGroupSpace = (float) ((resizedBarX) + groupSpace);
+        float barWidthWithGroupSpace = resizedBarX + groupSpace;
         // 1 - 2 * (0.233 + 0.05) ≈ 0.433. getGroupWidth is 2 * (barWidth + barSpace) + groupSpace
         // = 2 * 0.283 + 0.433 = 1.0. Each day's pair therefore fills exactly one X unit, and seven
         // groups end at 7.
@@ -265,7 +265,7 @@ public class JourneyCaloriesGraph {
 
         float resizedBarX = (float) (barX / ((double) monthsSize / currentSize));
 
-        float barWidthWithGroupSpace = (float) ((resizedBarX) + groupSpace);
+        float barWidthWithGroupSpace = resizedBarX + groupSpace;
         // 1 - 2 * (0.4 / 3 + 0.05) ≈ 0.633. The bar width set below is this same resizedBarX,
         // so each week's pair fills exactly one X unit.
         float groupSpaceX = (float)(1.0 - (2 * barWidthWithGroupSpace)); // two data sets per group
@@ -521,7 +521,7 @@ public class JourneyCaloriesGraph {
         int currentSpace = 1;
 
         // 0.4 / (12 / 12) = 0.4, so each month bar is 0.4 wide.
-        float resizedBarX = (float) (barWidth / (monthsSize / currentSize));
+        float resizedBarX = barWidth / (monthsSize / currentSize);
 
 
         ArrayList<String> monthsName = new ArrayList<>();

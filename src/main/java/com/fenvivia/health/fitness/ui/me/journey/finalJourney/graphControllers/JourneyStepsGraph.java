@@ -80,7 +80,7 @@ public class JourneyStepsGraph {
         // to 7 and line up with the axis maximum of 7 set below.
         float dataBarWidth = (float) (barWidth / (12D / 7));
 
-        float barSpace = (float) (1 - ((dataBarWidth + 0.05f) *2));
+        float barSpace = 1 - ((dataBarWidth + 0.05f) *2);
         float groupSpace = 0.05f;
         int groupCount = 7;
 
@@ -138,7 +138,7 @@ public class JourneyStepsGraph {
         // the gap between the two bars. groupBars also moves each entry's x from its index to its
         // place inside the group.
         stepsBarChart.groupBars(0, barSpace, groupSpace);
-        ((BarData) stepsBarChart.getData()).setHighlightEnabled(true);
+        stepsBarChart.getData().setHighlightEnabled(true);
         stepsBarChart.invalidate();
 
         XAxis xAxis = stepsBarChart.getXAxis();
@@ -235,7 +235,7 @@ public class JourneyStepsGraph {
         stepsBarChart.getXAxis().resetAxisMinimum();
 
         float barWidth = (float) (this.barWidth / (12D / 4));
-        float barSpace = (float) (1 - ((barWidth + 0.05f) * 2));
+        float barSpace = 1 - ((barWidth + 0.05f) * 2);
         float groupSpace = 0.05f;
         int groupCount = 4;
 
@@ -300,7 +300,7 @@ public class JourneyStepsGraph {
         // As in the week chart, barSpace is passed as the gap between groups and groupSpace as the
         // gap between bars.
         stepsBarChart.groupBars(0, barSpace, groupSpace);
-        ((BarData) stepsBarChart.getData()).setHighlightEnabled(true);
+        stepsBarChart.getData().setHighlightEnabled(true);
         stepsBarChart.invalidate();
 
         XAxis xAxis = stepsBarChart.getXAxis();
@@ -458,7 +458,7 @@ public class JourneyStepsGraph {
         stepsBarChart.getXAxis().setAxisMaximum(0 + stepsBarChart.getBarData().getGroupWidth(groupSpace, barSpace) * groupCount);
 
         stepsBarChart.groupBars(0, groupSpace, barSpace);
-        ((BarData) stepsBarChart.getData()).setHighlightEnabled(true);
+        stepsBarChart.getData().setHighlightEnabled(true);
         stepsBarChart.invalidate();
 
         XAxis xAxis = stepsBarChart.getXAxis();

@@ -156,7 +156,7 @@ public class JourneyWaterGraph {
         // works with both data sets present.
         waterBarChart.groupBars(0, groupSpace, barSpace);
 
-        ((BarData) waterBarChart.getData()).setHighlightEnabled(true);
+        waterBarChart.getData().setHighlightEnabled(true);
 
         waterBarChart.invalidate();
 
@@ -329,7 +329,7 @@ public class JourneyWaterGraph {
         waterBarChart.getXAxis().setAxisMaximum(0 + waterBarChart.getBarData().getGroupWidth(groupSpace, barSpace) * 4);
         waterBarChart.groupBars(0, groupSpace, barSpace);
 
-        ((BarData) waterBarChart.getData()).setHighlightEnabled(true);
+        waterBarChart.getData().setHighlightEnabled(true);
 
         waterBarChart.invalidate();
 
@@ -496,7 +496,7 @@ public class JourneyWaterGraph {
         waterBarChart.getXAxis().setAxisMaximum(0 + waterBarChart.getBarData().getGroupWidth(groupSpace, barSpace) * 12);
         waterBarChart.groupBars(0, groupSpace, barSpace);
 
-        ((BarData) waterBarChart.getData()).setHighlightEnabled(true);
+        waterBarChart.getData().setHighlightEnabled(true);
 
         waterBarChart.invalidate();
 

@@ -109,7 +109,7 @@ public class JourneyWorkoutLengthGraph {
         // Chosen so one group is exactly 1 x unit wide. With two sets, group width = (bar width +
         // bar space) × 2 + group space = (0.233 + 0.05) × 2 + 0.433 = 1. Group i then spans [i,
         // i+1], under label i.
-        float amountoftimes = (float) (1 - ((gropuSpace + within) * 2));
+        float amountoftimes = 1 - ((gropuSpace + within) * 2);
 
         ArrayList<String> labels = new ArrayList<String>();
         labels.add("Sun");
@@ -280,7 +280,7 @@ public class JourneyWorkoutLengthGraph {
         // 0.4 × 4/12 ≈ 0.133 units per bar. Group space becomes 1 − (0.05 + 0.133) × 2 ≈ 0.633,
         // again giving a group width of 1.
         float within = (float) (barWidth / (12.0 / 4));
-        float amountoftimes = (float) (1 - ((gropuSpace + within) * 2));
+        float amountoftimes = 1 - ((gropuSpace + within) * 2);
 
         workoutTimeBarChart.getXAxis().resetAxisMinimum();
         workoutTimeBarChart.getXAxis().resetAxisMaximum();
@@ -448,7 +448,7 @@ public class JourneyWorkoutLengthGraph {
         // With 12 groups the bar width stays 0.4, leaving 1 − (0.05 + 0.4) × 2 = 0.1 between
         // groups.
         float within = (float) (barWidth / (12.0 / 12));
-        float amountoftimes = (float) (1 - ((gropuSpace + within) * 2));
+        float amountoftimes = 1 - ((gropuSpace + within) * 2);
 
 
         ArrayList<String> labels = new ArrayList<String>();
