@@ -58,8 +58,7 @@ public class ExercisesFragment extends Fragment implements ExercisesAdapterClick
         ExercisesViewModel exercisesViewModel = new ViewModelProvider(this).get(ExercisesViewModel.class);
         // These observers are bound to the fragment view's lifecycle, so they are removed when the
         // view is destroyed.
-        exercisesViewModel.getAllExercises().observe(getViewLifecycleOwner(), exerciseListObserver -> {
-            List<Exercise> exerciseList = (List<Exercise>) exerciseListObserver;
+        exercisesViewModel.getAllExercises().observe(getViewLifecycleOwner(), exerciseList -> {
             // Sorts the delivered list in place, newest first by createdAt. For example, createdAt
             // values 100 and 200 come out as 200, then 100. The search array is built from the
             // sorted list.
@@ -67,12 +66,12 @@ public class ExercisesFragment extends Fragment implements ExercisesAdapterClick
             exercisesAdapter.setSearchArray(GeneralUtils.getExerciseSearchArrayV2(exerciseList));
             exercisesAdapter.setAllExercises(exerciseList);
         });
-        exercisesViewModel.getExerciseCategories().observe(getViewLifecycleOwner(), exerciseCategoriesObserver -> exercisesAdapter.setExerciseCategories((List<ExerciseCategory>) exerciseCategoriesObserver));
+        exercisesViewModel.getExerciseCategories().observe(getViewLifecycleOwner(), exerciseCategoriesObserver -> exercisesAdapter.setExerciseCategories(exerciseCategoriesObserver));
         exercisesViewModel.getFavouriteExercise().observe(getViewLifecycleOwner(), favouritesObserver -> {
             // The adapter only needs exercise ids, so the Room rows are reduced to their favourite
             // ids.
             List<Integer> favouriteIdList = new ArrayList<>();
-            for (Favourites favourites : (List<Favourites>) favouritesObserver) {
+            for (Favourites favourites : favouritesObserver) {
                 favouriteIdList.add(favourites.getFavouriteId());
             }
             exercisesAdapter.setFavouriteIds(favouriteIdList);
@@ -82,7 +81,7 @@ public class ExercisesFragment extends Fragment implements ExercisesAdapterClick
         settingsViewModel.getNotificationsEnabled().observe(getViewLifecycleOwner(), enableStatus -> {
             // Unboxing means a null value would throw. True hides the banner and stops the bell.
             // False shows the banner and starts the shake.
-            if ((Boolean) enableStatus) {
+            if (enableStatus) {
                 binding.setNotificationsAreNotEnabled(false);
                 binding.notificationBell.clearAnimation();
             } else {
