@@ -58,8 +58,7 @@ public class QuickWorkoutFragment extends Fragment implements QuickWorkoutAdapte
      */
     private void createViewModel() {
         QuickWorkoutsViewModel quickWorkoutsViewModel = new ViewModelProvider(this).get(QuickWorkoutsViewModel.class);
-        quickWorkoutsViewModel.getAllQuickWorkouts().observe(getViewLifecycleOwner(), quickWorkouts -> {
-            List<QuickWorkout> quickWorkoutsList = (List<QuickWorkout>) quickWorkouts;
+        quickWorkoutsViewModel.getAllQuickWorkouts().observe(getViewLifecycleOwner(), quickWorkoutsList -> {
             // sort by maxDays
             Collections.sort(quickWorkoutsList, new Comparator<QuickWorkout>() {
                 @Override
@@ -72,8 +71,7 @@ public class QuickWorkoutFragment extends Fragment implements QuickWorkoutAdapte
             quickWorkoutAdapter.setQuickWorkout(quickWorkoutsList);
             quickWorkoutAdapter.setSearchArray(GeneralUtils.getQuickWorkoutsSearchArray(quickWorkoutsList));
         });
-        quickWorkoutsViewModel.getFavouriteQuickWorkouts().observe(getViewLifecycleOwner(), favourites -> {
-            List<Favourites> allFavourites = (List<Favourites>) favourites;
+        quickWorkoutsViewModel.getFavouriteQuickWorkouts().observe(getViewLifecycleOwner(), allFavourites -> {
             // A null or empty list clears the has-favourites flag and the adapter's favourite
             // IDs.
             if (allFavourites != null && allFavourites.size() != 0) {

@@ -49,14 +49,12 @@ public class QuickWorkoutsActivity extends AppCompatActivity implements QuickWor
 
     private void createViewModel() {
         QuickWorkoutsViewModel quickWorkoutsViewModel= new ViewModelProvider(this).get(QuickWorkoutsViewModel.class);
-        quickWorkoutsViewModel.getAllQuickWorkouts().observe(this,quickWorkouts -> {
-            List<QuickWorkout> quickWorkoutsList = (List<QuickWorkout>)quickWorkouts;
+        quickWorkoutsViewModel.getAllQuickWorkouts().observe(this,quickWorkoutsList -> {
             // No sort here, so the grid keeps the order the repository emits.
             quickWorkoutAdapter.setQuickWorkout(quickWorkoutsList);
             quickWorkoutAdapter.setSearchArray(GeneralUtils.getQuickWorkoutsSearchArray(quickWorkoutsList));
         });
-        quickWorkoutsViewModel.getFavouriteQuickWorkouts().observe(this, favourites -> {
-            List<Favourites> allFavourites = (List<Favourites>) favourites;
+        quickWorkoutsViewModel.getFavouriteQuickWorkouts().observe(this, allFavourites -> {
             // A null or empty list clears the has-favourites flag and gives the adapter an empty
             // ID list.
             if (allFavourites != null && allFavourites.size() > 0) {
