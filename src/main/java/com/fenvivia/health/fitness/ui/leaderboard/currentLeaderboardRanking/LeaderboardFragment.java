@@ -182,7 +182,7 @@ public class LeaderboardFragment extends Fragment {
         // In the second half the other face turns back from edge-on (0.75 gives -45°, 1.0 gives
         // 0°).
         coinFlipAnimation.addUpdateListener(animation -> {
-            float value = (float) animation.getAnimatedFraction();
+            float value = animation.getAnimatedFraction();
             if (value <= 0.5f) {
                 if (isFlipped) {
                     binding.backView.setRotationY(value * 180f);
