@@ -65,7 +65,7 @@ public class UpcomingChallengeFragment extends Fragment {
                         noUpcomingChallenge();
                         parentActivity.getChallengeViewModel().loadUpcomingChallengesFromJson();
                     } else {
-                        loadUpcomingChallenge((MonthlyChallenge) upcomingChallenge);
+                        loadUpcomingChallenge(upcomingChallenge);
                     }
                 });
     }
