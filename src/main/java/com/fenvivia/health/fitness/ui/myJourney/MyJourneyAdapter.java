@@ -541,7 +541,7 @@ public class MyJourneyAdapter extends RecyclerView.Adapter<MyJourneyAdapter.View
                 // as 230 in the headline, cast to int.
                 double caloriesBurnedFromSteps = 0.03 * workoutSteps;
                 String congratzText = context.getString(R.string.you_burned) + " " + ((int) (workoutCalories + caloriesBurnedFromSteps) + " " + context.getString(R.string.calories_today));
-                String workoutCaloriesText = (int) workoutCalories + " cal";
+                String workoutCaloriesText = workoutCalories + " cal";
                 // This text uses the raw double, so unlike the other two texts it keeps a
                 // fractional part.
                 String stepsCaloriesText = caloriesBurnedFromSteps + " cal";
