@@ -87,7 +87,7 @@ public class QuickWorkoutsRepository {
                 jsonQueryHelper.getQuickWorkoutExercises(quickWorkout, new JsonQueryCallbacks.GetQuickWorkoutExercisesCallback() {
                     @Override
                     public void onQuickWorkoutExercisesSuccess(List exercises) {
-                        ArrayList<Exercise> quickWorkouts = new ArrayList<>();
+                        ArrayList<Exercise> workoutExercises = new ArrayList<>();
                         for (Object exercise : exercises) {
                             // Workout entries are matched to the catalogue by name, and names not
                             // in the catalogue are skipped. Length, flip and sets come from the
@@ -98,13 +98,13 @@ public class QuickWorkoutsRepository {
                                 ex.setLength(((Exercise) exercise).getLength());
                                 ex.setShouldFlipModel(((Exercise) exercise).isShouldFlipModel());
                                 ex.setSets(((Exercise) exercise).getSets());
-                                quickWorkouts.add(ex);
+                                workoutExercises.add(ex);
                             }
                         }
 
                         // postValue works from any thread. The exercises are posted before the
                         // success state, so observers of the state can read them.
-                        quickWorkoutExercises.postValue(quickWorkouts);
+                        quickWorkoutExercises.postValue(workoutExercises);
                         activityState.postValue("quickWorkoutDetailsExercisesSuccess");
                     }
 
