@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -227,7 +228,7 @@ public class CustomSwipeWorkoutAdapter extends RecyclerView.Adapter {
 			View findViewById = view.findViewById(R.id.drag_button);
 			if (findViewById != null) {
 				findViewById.setOnTouchListener((view2, motionEvent) -> {
-					if (motionEvent.getAction() == 0) {
+					if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
 						touchHelper.startDrag(this);
 					}
 					return false;
