@@ -225,9 +225,9 @@ public class CustomSwipeWorkoutAdapter extends RecyclerView.Adapter {
 		public ViewHolder(View view) {
 			super(view);
 
-			View findViewById = view.findViewById(R.id.drag_button);
-			if (findViewById != null) {
-				findViewById.setOnTouchListener((view2, motionEvent) -> {
+			View dragButton = view.findViewById(R.id.drag_button);
+			if (dragButton != null) {
+				dragButton.setOnTouchListener((view2, motionEvent) -> {
 					if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
 						touchHelper.startDrag(this);
 					}
