@@ -172,8 +172,8 @@ public class CustomSwipeWorkoutAdapter extends RecyclerView.Adapter {
 			RowCreateCustomWorkoutAddItemBinding customWorkoutAddItemBinding = RowCreateCustomWorkoutAddItemBinding.inflate(inflater, viewGroup, false);
 			return new CustomWorkoutAddItemViewHolder(customWorkoutAddItemBinding);
 		} else if(viewType == R.layout.row_create_custom_workout_exercise_item) {
-			View customWorkoutExerciseItemBinding = inflater.inflate(R.layout.row_create_custom_workout_exercise_item, viewGroup, false);
-			return new CustomWorkoutExerciseViewHolder(customWorkoutExerciseItemBinding);
+			View customWorkoutExerciseItemView = inflater.inflate(R.layout.row_create_custom_workout_exercise_item, viewGroup, false);
+			return new CustomWorkoutExerciseViewHolder(customWorkoutExerciseItemView);
 
 		}
 		return null;
