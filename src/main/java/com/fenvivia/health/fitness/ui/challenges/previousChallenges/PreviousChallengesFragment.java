@@ -93,16 +93,16 @@ public class PreviousChallengesFragment extends Fragment implements PreviousChal
      * so missed challenges stay and the adapter flags them.
      */
     private void setAdapterData(List challengesList) {
-        List challengesWithDoneDayBiggerThan0 = new ArrayList<>();
+        List previousChallenges = new ArrayList<>();
         int currentChallengeId = GeneralUtils.findMonthlyChallengeJsonId(settings.getAppTimePreference());
         for (int  i = challengesList.size()-1; i >= 0; i--) {
-            if (challengesWithDoneDayBiggerThan0.size() == 12) break;
+            if (previousChallenges.size() == 12) break;
             if (((MonthlyChallenge)challengesList.get(i)).getTrainingGoal().equalsIgnoreCase("upcoming")) continue;
             if (((MonthlyChallenge)challengesList.get(i)).getId() >= currentChallengeId) continue;
             if (((MonthlyChallenge)challengesList.get(i)).getYear() < 2022) continue;
-            challengesWithDoneDayBiggerThan0.add(challengesList.get(i));
+            previousChallenges.add(challengesList.get(i));
         }
-        previousChallengesAdapter.setChallenges(challengesWithDoneDayBiggerThan0);
+        previousChallengesAdapter.setChallenges(previousChallenges);
     }
 
     @Override
