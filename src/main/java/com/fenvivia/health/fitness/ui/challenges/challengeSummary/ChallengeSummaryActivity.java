@@ -303,7 +303,7 @@ public class ChallengeSummaryActivity extends BaseActivity {
 
         // API 29 and below need both storage permissions before the capture is shared. If either
         // is refused, the hidden views are restored and nothing is shared.
-        if(Build.VERSION.SDK_INT<=29) {
+        if(Build.VERSION.SDK_INT<=Build.VERSION_CODES.Q) {
             activityMultiplePermission.launch(new String[]{
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE}, result -> {

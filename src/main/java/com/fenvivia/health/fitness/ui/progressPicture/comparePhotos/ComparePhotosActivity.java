@@ -158,7 +158,7 @@ public class ComparePhotosActivity extends BaseActivity {
 
         // Storage permissions are requested only up to API 29, and the capture then runs only when
         // both are granted. Newer releases capture straight away.
-        if (Build.VERSION.SDK_INT <= 29){
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q){
             activityMultiplePermission.launch(new String[]{
                     Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
             }, result -> {
