@@ -212,8 +212,7 @@ public class UpcomingChallengeFragment extends Fragment implements UpcomingChall
         View snackbarView = snackbar.getView();
         snackbarView.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
 
-        int tv = R.id.snackbar_text;
-        TextView tvSnackBar = snackbarView.findViewById(tv);
+        TextView tvSnackBar = snackbarView.findViewById(R.id.snackbar_text);
         tvSnackBar.setTextColor(getResources().getColor(R.color.colorOnPrimaryWhite));
         tvSnackBar.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
 
