@@ -145,17 +145,17 @@ public class RecipesFavoriteFragment extends Fragment implements RecipeAdapterCl
             return;
         }
         binding.noFavourites.setVisibility(View.GONE);
-        List favExercises = new ArrayList();
+        List favRecipes = new ArrayList();
 
-        for (Object exerciseObj : recipes) {
-            Recipe exercise = (Recipe) exerciseObj;
+        for (Object recipeObj : recipes) {
+            Recipe recipe = (Recipe) recipeObj;
             // The result keeps the order of the recipe list, not the order in which recipes were
             // favourited.
-            if (favouritesIds.contains(exercise.getId())) {
-                favExercises.add(exercise);
+            if (favouritesIds.contains(recipe.getId())) {
+                favRecipes.add(recipe);
             }
         }
-        adapter.setRecipes(favExercises);
+        adapter.setRecipes(favRecipes);
     }
 
     private void retryToDownloadRecipesLayout() {
