@@ -91,10 +91,10 @@ public class CurrentChallengeFragment extends Fragment {
     private void fixBorderBasedOnTheme() {
         // The top margin is 1dp in the dark theme and 0 otherwise. For example, at density 3.0,
         // 1dp becomes 3px.
-        float pixels = settings.getAppTheme().equalsIgnoreCase("dark") ? 1 : 0;
-        int scaledInDp = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, pixels, parentActivity.getResources().getDisplayMetrics());
+        float borderInDp = settings.getAppTheme().equalsIgnoreCase("dark") ? 1 : 0;
+        int pixels = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, borderInDp, parentActivity.getResources().getDisplayMetrics());
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) binding.challengeThumbnail.getLayoutParams();
-        params.setMargins(0, scaledInDp, 0, 0);
+        params.setMargins(0, pixels, 0, 0);
         binding.challengeThumbnail.requestLayout();
     }
 
