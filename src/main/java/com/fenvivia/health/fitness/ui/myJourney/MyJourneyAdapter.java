@@ -623,8 +623,8 @@ public class MyJourneyAdapter extends RecyclerView.Adapter<MyJourneyAdapter.View
             updateWorkoutLength(workoutLength);
             // Today's calories include 0.03 per step, e.g. 200 workout calories and 5000 steps
             // give 350.
-            double caloriesText = workoutCalories + (0.03 * steps);
-            updateCalories(caloriesText);
+            double caloriesToday = workoutCalories + (0.03 * steps);
+            updateCalories(caloriesToday);
             updateSteps(steps);
             updateWater(water);
             updateHeartRate();
