@@ -57,8 +57,7 @@ public class SpecialArticleFavoriteAdapter extends RecyclerView.Adapter {
         // This cast holds because onCreateViewHolder only ever creates
         // FavouriteExerciseViewHolder.
         FavouriteExerciseViewHolder favouriteExerciseHolder = (FavouriteExerciseViewHolder) holder;
-        CommunityPost currentExercise = (CommunityPost) (specialArticles.get(position));
-        favouriteExerciseHolder.bind(currentExercise);
+        favouriteExerciseHolder.bind((CommunityPost) specialArticles.get(position));
     }
 
     @NonNull
