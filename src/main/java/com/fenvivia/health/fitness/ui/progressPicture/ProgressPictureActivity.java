@@ -269,13 +269,13 @@ public class ProgressPictureActivity extends BaseActivity implements ProgressPic
 
                 // 2 is ItemTouchHelper.ACTION_STATE_DRAG and 1 is ACTION_STATE_SWIPE. A drag past
                 // a quarter of the height scrolls the list by that quarter.
-                if (actionState == 2) {
+                if (actionState == ItemTouchHelper.ACTION_STATE_DRAG) {
                     if (dY < -MAX_SCROLL) {
                         recyclerView.smoothScrollBy(0, -MAX_SCROLL);
                     } else if (dY > MAX_SCROLL) {
                         recyclerView.smoothScrollBy(0, MAX_SCROLL);
                     }
-                } else if (actionState == 1) {
+                } else if (actionState == ItemTouchHelper.ACTION_STATE_SWIPE) {
                     View itemView = viewHolder.itemView;
 
                     paint.setColor(color);
