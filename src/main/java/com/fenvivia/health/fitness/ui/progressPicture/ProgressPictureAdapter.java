@@ -90,8 +90,7 @@ public class ProgressPictureAdapter extends RecyclerView.Adapter {
     public void setElements(List<ProgressPicture> elements) {
         // The diff must be computed before the old list is cleared, since the callback reads
         // this.elements.
-        final ProgressPictureDifferenceCallback PROGRESS_PICTURE_DIFFERENCE_CALLBACK = new ProgressPictureDifferenceCallback(this.elements, elements);
-        DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(PROGRESS_PICTURE_DIFFERENCE_CALLBACK);
+        DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new ProgressPictureDifferenceCallback(this.elements, elements));
         this.elements.clear();
         // This copies the references, so later changes to the caller's list don't alter the
         // adapter's list.
