@@ -367,9 +367,9 @@ public class StepsRepository {
 
     }
 
-    public void updateUsersJourneyStepsToFirebase(double stepsToday, double[] thisMonthSteps) {
+    public void updateUsersJourneyStepsToFirebase(double stepsThisWeek, double[] stepsThisYear) {
         // Stamped with the app time preference and saved under the id held in preferences.
-        firebaseWriteHelper.saveStepsToFirebase(firebaseDatabaseReferences.getJourneyStepsReference(userPreferences.getId()), settings.getAppTimePreference(),  stepsToday, thisMonthSteps);
+        firebaseWriteHelper.saveStepsToFirebase(firebaseDatabaseReferences.getJourneyStepsReference(userPreferences.getId()), settings.getAppTimePreference(),  stepsThisWeek, stepsThisYear);
     }
 
 

@@ -55,8 +55,8 @@ public class StepsViewModel extends AndroidViewModel {
         repository.reload(context, startInMillis);
     }
 
-    public void updateUsersJourneyStepsToFirebase(double stepsToday, double[] thisMonthSteps) {
-        repository.updateUsersJourneyStepsToFirebase(stepsToday, thisMonthSteps);
+    public void updateUsersJourneyStepsToFirebase(double stepsThisWeek, double[] stepsThisYear) {
+        repository.updateUsersJourneyStepsToFirebase(stepsThisWeek, stepsThisYear);
     }
 
     /**
