@@ -676,11 +676,11 @@ public class UserDataRepository {
         settings.setFavouritesDataLoadedFromFirebase(true);
     }
 
-    public void updateUserDiet(String bodyPart) {
+    public void updateUserDiet(String diet) {
         // The diet is stored locally first, so the local value is set even if the Firebase write
         // fails.
-        userPreferences.setDiet(bodyPart);
-        firebaseWriteHelper.updateUserDiet(firebaseDatabaseReferences.getCurrentUserReference(userPreferences.getId()), bodyPart);
+        userPreferences.setDiet(diet);
+        firebaseWriteHelper.updateUserDiet(firebaseDatabaseReferences.getCurrentUserReference(userPreferences.getId()), diet);
     }
 
     /**
