@@ -713,23 +713,23 @@ public class FirebaseWriteHelper {
     }
 
     /**
-     * weeklyGraph needs at least 12 entries, index 0 for January through 11 for December; each
+     * stepsThisYear needs at least 12 entries, index 0 for January through 11 for December; each
      * value is cut to an int, e.g. 1234.9 is stored as 1234.
      */
-    public void saveStepsToFirebase(DatabaseReference stepsReference, long weeksFirst, double stepsThisWeek, double[] weeklyGraph) {
+    public void saveStepsToFirebase(DatabaseReference stepsReference, long weeksFirst, double stepsThisWeek, double[] stepsThisYear) {
         HashMap<String, Integer> monthDataMap = new HashMap<>();
-        monthDataMap.put("January", (int) weeklyGraph[0]);
-        monthDataMap.put("February", (int) weeklyGraph[1]);
-        monthDataMap.put("March", (int) weeklyGraph[2]);
-        monthDataMap.put("April", (int) weeklyGraph[3]);
-        monthDataMap.put("May", (int) weeklyGraph[4]);
-        monthDataMap.put("June", (int) weeklyGraph[5]);
-        monthDataMap.put("July", (int) weeklyGraph[6]);
-        monthDataMap.put("August", (int) weeklyGraph[7]);
-        monthDataMap.put("September", (int) weeklyGraph[8]);
-        monthDataMap.put("October", (int) weeklyGraph[9]);
-        monthDataMap.put("November", (int) weeklyGraph[10]);
-        monthDataMap.put("December", (int) weeklyGraph[11]);
+        monthDataMap.put("January", (int) stepsThisYear[0]);
+        monthDataMap.put("February", (int) stepsThisYear[1]);
+        monthDataMap.put("March", (int) stepsThisYear[2]);
+        monthDataMap.put("April", (int) stepsThisYear[3]);
+        monthDataMap.put("May", (int) stepsThisYear[4]);
+        monthDataMap.put("June", (int) stepsThisYear[5]);
+        monthDataMap.put("July", (int) stepsThisYear[6]);
+        monthDataMap.put("August", (int) stepsThisYear[7]);
+        monthDataMap.put("September", (int) stepsThisYear[8]);
+        monthDataMap.put("October", (int) stepsThisYear[9]);
+        monthDataMap.put("November", (int) stepsThisYear[10]);
+        monthDataMap.put("December", (int) stepsThisYear[11]);
 
         HashMap<String, Object> weekDataMap = new HashMap<>();
         weekDataMap.put("createdAt", weeksFirst);
