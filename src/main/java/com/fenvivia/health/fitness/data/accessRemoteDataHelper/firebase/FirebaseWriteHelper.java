@@ -995,12 +995,12 @@ public class FirebaseWriteHelper {
     }
 
     /**
-     * Each substitution is counted twice: per exercise, replacement and sets, and per exercise
-     * overall. otherAnswer must not be null.
+     * Each substitution is counted twice: per plan, replaced exercise and chosen exercise, and per
+     * plan overall. otherAnswer must not be null.
      */
-    public void updateSubstitutionFeedback(DatabaseReference substitutionReasonReference, String theExerciseWantToReplace, String exerciseReplaceWith, String sets, String substitutionReason, String otherAnswer) {
+    public void updateSubstitutionFeedback(DatabaseReference substitutionReasonReference, String planName, String substitutedExerciseName, String selectedExerciseName, String substitutionReason, String otherAnswer) {
         //Update to exercises
-        DatabaseReference exerciseSubstituteReasonSnapshot = substitutionReasonReference.child(theExerciseWantToReplace).child(exerciseReplaceWith).child(sets);
+        DatabaseReference exerciseSubstituteReasonSnapshot = substitutionReasonReference.child(planName).child(substitutedExerciseName).child(selectedExerciseName);
         exerciseSubstituteReasonSnapshot.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
@@ -1021,7 +1021,7 @@ public class FirebaseWriteHelper {
         });
 
         //Update General
-        DatabaseReference generalSubstituteReasonReference = substitutionReasonReference.child(theExerciseWantToReplace);
+        DatabaseReference generalSubstituteReasonReference = substitutionReasonReference.child(planName);
         generalSubstituteReasonReference.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
