@@ -267,8 +267,7 @@ public class ProgressPictureActivity extends BaseActivity implements ProgressPic
                 // This is a quarter of the list's height. For an 800 px list it is 200 px.
                 final int MAX_SCROLL = recyclerView.getHeight() / 4;
 
-                // 2 is ItemTouchHelper.ACTION_STATE_DRAG and 1 is ACTION_STATE_SWIPE. A drag past
-                // a quarter of the height scrolls the list by that quarter.
+                // A drag past a quarter of the height scrolls the list by that quarter.
                 if (actionState == ItemTouchHelper.ACTION_STATE_DRAG) {
                     if (dY < -MAX_SCROLL) {
                         recyclerView.smoothScrollBy(0, -MAX_SCROLL);

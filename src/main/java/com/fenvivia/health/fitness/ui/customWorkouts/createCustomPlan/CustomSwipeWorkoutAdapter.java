@@ -216,7 +216,7 @@ public class CustomSwipeWorkoutAdapter extends RecyclerView.Adapter {
 	}
 
 	/**
-	 * Any row whose layout has a drag_button starts a drag on press (action 0, ACTION_DOWN).
+	 * Any row whose layout has a drag_button starts a drag on press (ACTION_DOWN).
 	 * touchHelper must be set through setTouchHelper before that. Returning false lets the touch
 	 * reach other handlers.
 	 */

@@ -314,7 +314,6 @@ public class ExoPlayerView extends LinearLayout {
     public void setResizeMode(EnumResizeMode resizeMode){
         switch (resizeMode){
             case FIT:
-                // 0 equals `AspectRatioFrameLayout.RESIZE_MODE_FIT`.
                 playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT);
                 break;
             case FILL:

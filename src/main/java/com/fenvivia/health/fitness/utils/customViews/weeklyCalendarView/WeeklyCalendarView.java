@@ -49,7 +49,7 @@ public class WeeklyCalendarView {
             return;
 
         if (this.numberOfDaysUserTrainedThisWeek[0]) {
-            // 1 is Calendar.SUNDAY, so this tests for a Sunday-start week.
+            // This tests for a Sunday-start week.
             if (calendar.getFirstDayOfWeek()==Calendar.SUNDAY) {
                 remoteViews.setInt(R.id.first_day_of_week_date, "setBackgroundResource", R.drawable.bg_done_day_widget);
                 // The date text is blanked so only the badge shows, which means this must run

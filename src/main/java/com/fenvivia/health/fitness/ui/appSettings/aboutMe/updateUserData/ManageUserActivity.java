@@ -170,7 +170,6 @@ public class ManageUserActivity extends AppCompatActivity {
     private void init() {
         // Getting the requested action from the intent
         Intent intent = getIntent();
-        // Defaults to 1, which is CHANGE_EMAIL.
         manageUserState = intent.getIntExtra("MANAGE_USER_STATE", CHANGE_EMAIL);
         // init firebase
         firebaseAuth = FirebaseAuth.getInstance();
