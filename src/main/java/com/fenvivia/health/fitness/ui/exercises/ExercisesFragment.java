@@ -66,12 +66,12 @@ public class ExercisesFragment extends Fragment implements ExercisesAdapterClick
             exercisesAdapter.setSearchArray(GeneralUtils.getExerciseSearchArrayV2(exerciseList));
             exercisesAdapter.setAllExercises(exerciseList);
         });
-        exercisesViewModel.getExerciseCategories().observe(getViewLifecycleOwner(), exerciseCategoriesObserver -> exercisesAdapter.setExerciseCategories(exerciseCategoriesObserver));
-        exercisesViewModel.getFavouriteExercise().observe(getViewLifecycleOwner(), favouritesObserver -> {
+        exercisesViewModel.getExerciseCategories().observe(getViewLifecycleOwner(), exerciseCategories -> exercisesAdapter.setExerciseCategories(exerciseCategories));
+        exercisesViewModel.getFavouriteExercise().observe(getViewLifecycleOwner(), favouriteExercises -> {
             // The adapter only needs exercise ids, so the Room rows are reduced to their favourite
             // ids.
             List<Integer> favouriteIdList = new ArrayList<>();
-            for (Favourites favourites : favouritesObserver) {
+            for (Favourites favourites : favouriteExercises) {
                 favouriteIdList.add(favourites.getFavouriteId());
             }
             exercisesAdapter.setFavouriteIds(favouriteIdList);
