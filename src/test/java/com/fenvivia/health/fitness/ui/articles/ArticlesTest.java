@@ -2,6 +2,9 @@ package com.fenvivia.health.fitness.ui.articles;
 
 import static com.fenvivia.health.fitness.JobTestSupport.read;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -160,6 +163,47 @@ public class ArticlesTest {
         RecyclerView articles = forYou(openForYou()).getView().findViewById(R.id.recycler_view);
         View create = articles.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.create_an_article);
         assertEquals(View.GONE, create.getVisibility());
+    }
+
+    @Test
+    public void theEditorStaysOpenOnlyForAnAdmin() {
+        assertFalse(openEditor().isFinishing());
+        FirebaseDatabase.getInstance().getReference("community/users").child(me).child("admin").setValue(false);
+        assertTrue(openEditor().isFinishing());
+        // No community profile, as when its load fails: nothing to post as.
+        FirebaseDatabase.getInstance().getReference("community/users").child(me).removeValue();
+        assertTrue(openEditor().isFinishing());
+    }
+
+    @Test
+    public void aVideoPickedAfterAPhotoIsTheOnePosted() throws Exception {
+        CreateArticleActivity editor = openEditor();
+        pick(editor, R.id.photo, Uri.fromFile(File.createTempFile("article", ".jpg")));
+        Uri video = Uri.parse("content://media/external/video/media/7");
+        pick(editor, R.id.video, video);
+        ((EditText) editor.findViewById(R.id.title_text)).setText("Morning run");
+        ((EditText) editor.findViewById(R.id.review_text)).setText("Easy pace.");
+        ((CheckBox) editor.findViewById(R.id.fitness_radio_button)).setChecked(true);
+        editor.findViewById(R.id.post_button).performClick();
+        Intent previewIntent = shadowOf(editor).getNextStartedActivity();
+        assertEquals(video.toString(), previewIntent.getStringExtra("ARTICLE_VIDEO_URI"));
+        assertNull(previewIntent.getStringExtra("BITMAP_URI"));
+    }
+
+    private static CreateArticleActivity openEditor() {
+        idle();
+        Intent intent = new Intent().putExtra("UPLOAD_FOR_YOU_ARTICLE", true);
+        CreateArticleActivity editor = Robolectric.buildActivity(CreateArticleActivity.class, intent).setup().get();
+        idle();
+        return editor;
+    }
+
+    /** Picks a photo or a video (the choice dialog's button) in the editor, as the picker returns it. */
+    private static void pick(CreateArticleActivity editor, int choice, Uri picked) {
+        editor.findViewById(R.id.image_view_layout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(choice).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(editor).getNextStartedActivityForResult();
+        shadowOf(editor).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(picked));
     }
 
     private static MainMenuActivity openForYou() {

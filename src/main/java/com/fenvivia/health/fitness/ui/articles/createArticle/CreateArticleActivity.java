@@ -116,6 +116,7 @@ public class CreateArticleActivity extends BaseActivity implements CreateArticle
             }else if(uri.toString().contains("video")){
                 Toast.makeText(this, "Video loaded successfully", Toast.LENGTH_LONG).show();
                 videoUrl = data.getData();
+                photoUri = null;
                 binding.imageToShare.setVisibility(View.GONE);
                 binding.videoHolder.setVisibility(View.VISIBLE);
                 playerViewModel.setMediaSource(videoUrl);
@@ -163,6 +164,7 @@ public class CreateArticleActivity extends BaseActivity implements CreateArticle
         this.communityUser = communityUser;
         if(communityUser == null || !communityUser.isAdmin()){
             Toast.makeText(this, "You don't have access in this page!", Toast.LENGTH_SHORT).show();
+            finish();
         }else {
             this.communityUser = communityUser;
         }

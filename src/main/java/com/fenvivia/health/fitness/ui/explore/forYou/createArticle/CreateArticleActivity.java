@@ -295,6 +295,7 @@ public class CreateArticleActivity extends AppCompatActivity {
                                 .into(binding.imageToShare);
                     }else if(uriToCheck.toString().contains("video")) {
                         videoUrl = data.getData();
+                        photoUri = null;
                         binding.imageToShare.setVisibility(View.GONE);
                         binding.videoHolder.setVisibility(View.VISIBLE);
                         binding.videoHolder.setSource(videoUrl); // Set video source
