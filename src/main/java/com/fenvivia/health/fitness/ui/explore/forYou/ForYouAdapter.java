@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.fenvivia.health.fitness.R;
 import com.fenvivia.health.fitness.data.model.firebase.community.CommunityPost;
+import com.fenvivia.health.fitness.data.preferences.CommunityUserPreferences;
 import com.fenvivia.health.fitness.databinding.RowArticlesSortPostBinding;
 import com.fenvivia.health.fitness.databinding.RowCommunityArticleBinding;
 import com.fenvivia.health.fitness.databinding.RowCommunityVideoArticleBinding;
@@ -59,7 +60,7 @@ class ForYouAdapter extends RecyclerView.Adapter<ForYouAdapter.ViewHolder> {
         this.context = context;
         this.inflater = LayoutInflater.from(context);
         this.sortArticle = sortArticle;
-        this.isAdmin = isAdmin;
+        this.isAdmin = new CommunityUserPreferences().isUserAdminInCommunity();
         createExoPlayers();
     }
 
