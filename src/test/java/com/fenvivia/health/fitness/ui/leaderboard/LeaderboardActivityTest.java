@@ -22,6 +22,7 @@ import com.fenvivia.health.fitness.data.model.leaderboard.LeaderboardUser;
 import com.fenvivia.health.fitness.data.preferences.LeaderboardPreferences;
 import com.fenvivia.health.fitness.data.preferences.UserPreferences;
 import com.fenvivia.health.fitness.stubs.leaderboard.LeaderboardServer;
+import com.fenvivia.health.fitness.ui.leaderboard.leaderboardUserWon.LeaderboardUserWonActivity;
 import com.fenvivia.health.fitness.ui.mainMenu.MainMenuActivity;
 import com.google.firebase.database.FirebaseDatabase;
 import com.pixplicity.easyprefs.library.Prefs;
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
@@ -156,5 +158,17 @@ public class LeaderboardActivityTest {
         LeaderboardActivity reopened = open(new Intent());
         assertEquals("Mira", nameAt(reopened, 1));
         assertEquals("Ana", nameAt(reopened, 2));
+    }
+
+    @Test
+    public void theWinnerScreenClosedBeforeItsPrizeArrivesTakesThePrizeQuietly() throws Exception {
+        LeaderboardApiInterface api = RetrofitApiClient.getLeaderboardClient().create(LeaderboardApiInterface.class);
+        int contest = (int) api.getActiveLeaderboard("").execute().body().getId();
+        Intent won = new Intent().putExtra("CONTEST_USER_POSITION", 1).putExtra("CONTEST_LEADERBOARD_ID", contest);
+        // Created, then closed before the main thread takes the contest's answer.
+        ActivityController<LeaderboardUserWonActivity> controller = Robolectric.buildActivity(LeaderboardUserWonActivity.class, won).create();
+        TextView prize = controller.get().findViewById(R.id.price_won);
+        controller.destroy();
+        idleUntil(() -> "First prize".equals(prize.getText().toString()));
     }
 }

@@ -112,6 +112,9 @@ public class LeaderboardUserWonActivity extends AppCompatActivity {
         String priceWonText = message.replace("FIRST_PRIZE", priceWon);
         binding.priceWon.setText(priceWon);
         binding.congratulationYouWon.setText(priceWonText);
+        // The answer may arrive after the screen was closed, and Glide refuses a destroyed activity.
+        if (isDestroyed())
+            return;
         Glide.with(this).load(url).transition(DrawableTransitionOptions.withCrossFade()).into(binding.trophyImage);
     }
 
