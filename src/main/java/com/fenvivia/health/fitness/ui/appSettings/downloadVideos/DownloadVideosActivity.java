@@ -95,6 +95,11 @@ public class DownloadVideosActivity extends AppCompatActivity implements Downloa
                 return;
             }
 
+            if (downloadCompleted) {
+                finish();
+                return;
+            }
+
             if (!settings.doesUserHaveInternetConnection()) {
                 Toast.makeText(this, getString(R.string.no_internet_connection_exercises_may_not_load), Toast.LENGTH_SHORT).show();
                 return;
@@ -104,11 +109,6 @@ public class DownloadVideosActivity extends AppCompatActivity implements Downloa
             // directly, skipping these checks.
             if (!networkUtils.isConnectedToWifi(this)) {
                 recommendedNetWorkWifiDialog();
-                return;
-            }
-
-            if (downloadCompleted) {
-                finish();
                 return;
             }
 
@@ -332,7 +332,10 @@ public class DownloadVideosActivity extends AppCompatActivity implements Downloa
 
         dialogBinding.cancel.setOnClickListener(view -> dialog.dismiss());
 
-        dialogBinding.continueAnyway.setOnClickListener(view -> startDownloading());
+        dialogBinding.continueAnyway.setOnClickListener(view -> {
+            dialog.dismiss();
+            startDownloading();
+        });
 
         dialog.show();
     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.io.File;
@@ -50,6 +52,12 @@ public class DownloadVideosActivityTest {
         shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         return settings;
+    }
+
+    private static void onMobileData() {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED));
     }
 
     private static void waitForTitle(DownloadVideosActivity activity, int text) throws InterruptedException {
@@ -88,6 +96,26 @@ public class DownloadVideosActivityTest {
         assertFalse(settings.isStreamMode());
         File video = new File(activity.getDir(settings.getDownloadVideosFolder(), Context.MODE_PRIVATE), "squat");
         assertEquals("video", new String(Files.readAllBytes(video.toPath()), StandardCharsets.UTF_8));
+
+        // Off Wi-Fi, "back to my plans" still just leaves.
+        onMobileData();
+        button.performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void continuingOffWifiClosesTheDialog() throws Exception {
+        onWifi();
+        onMobileData();
+        FirebaseStorage.getInstance().getReferenceFromUrl(ZIP_URL).delete();
+
+        DownloadVideosActivity activity = Robolectric.buildActivity(DownloadVideosActivity.class).setup().get();
+        activity.findViewById(R.id.download_videos_button).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.continue_anyway).performClick();
+        assertFalse(dialog.isShowing());
+        waitForTitle(activity, R.string.download_completed);
     }
 
     @Test
