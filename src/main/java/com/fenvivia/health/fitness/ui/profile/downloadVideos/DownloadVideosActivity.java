@@ -194,7 +194,7 @@ public class DownloadVideosActivity extends AppCompatActivity implements Downloa
             binding.title.setText(R.string.download_completed);
 
             // The field is read when the runnable executes, not when it is posted. onZipCompleted
-            // assigns true only after calling this method.
+            // assigns true before calling this method.
             if (downloadCompleted) {
                 settings.setStreamMode(false);
                 settings.setShouldRefreshHome(true);
@@ -307,13 +307,13 @@ public class DownloadVideosActivity extends AppCompatActivity implements Downloa
 
     @Override
     public void onZipCompleted() {
-        // Order: the flag is cleared, exercises are written to Room, the finished view is posted,
-        // the streaming cache is removed, and only then is downloadCompleted set.
+        // Order: the flag is cleared, exercises are written to Room, downloadCompleted is set
+        // before the finished view that reads it is posted, and the streaming cache is removed.
         isDownloadingAllExercisesZip = false;
         saveAllExercisesToRoom();
+        downloadCompleted = true;
         setUpDownloadFinishedView();
         clearStreamVideoCache();
-        downloadCompleted = true;
     }
 
 
