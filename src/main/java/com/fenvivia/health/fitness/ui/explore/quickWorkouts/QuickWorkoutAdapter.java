@@ -230,23 +230,36 @@ public class QuickWorkoutAdapter extends RecyclerView.Adapter<QuickWorkoutAdapte
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+                int previousCount = filteredQuickWorkouts.size();
                 filteredQuickWorkouts = (List<QuickWorkout>) filterResults.values;
                 // A category click refreshes only the workout rows and clears the flag. Any other
                 // filter also redraws the strip, which requires the strip adapter to be bound
                 // already.
                 if(isCategoryClicked){
                     recycledViewPool.clear();
-                    // Starts at 2 so the header rows are not rebound. The count used is the full
-                    // list size.
-                    notifyItemRangeChanged(2, quickWorkouts.size());
+                    notifyWorkoutRowsChanged(previousCount);
                     isCategoryClicked = false;
                 }else {
                     recycledViewPool.clear();
-                    notifyItemRangeChanged(2, quickWorkouts.size());
+                    notifyWorkoutRowsChanged(previousCount);
                     adapter.notifyAdapterDataSetChanged();
                 }
             }
         };
+    }
+
+    /**
+     * Tells the list that the workout rows went from previousCount to the filtered list's size.
+     * Positions start at 2 so the header rows are not rebound.
+     */
+    private void notifyWorkoutRowsChanged(int previousCount) {
+        int count = filteredQuickWorkouts.size();
+        notifyItemRangeChanged(2, Math.min(previousCount, count));
+        if (count > previousCount) {
+            notifyItemRangeInserted(2 + previousCount, count - previousCount);
+        } else if (count < previousCount) {
+            notifyItemRangeRemoved(2 + count, previousCount - count);
+        }
     }
 
     @Override
