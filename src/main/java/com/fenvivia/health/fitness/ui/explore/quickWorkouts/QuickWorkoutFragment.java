@@ -217,6 +217,13 @@ public class QuickWorkoutFragment extends Fragment implements QuickWorkoutContra
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The presenter is built with the view in onCreateView, so its loads end with it.
+        quickWorkoutPresenter.clearObservers();
+    }
+
     public void setUpVerticalRecyclerView() {
 
         // Two spans per row. Workout cards take one span, so two sit side by side; category and

@@ -120,6 +120,13 @@ public class QuickWorkoutPresenter implements FirebaseQueryCallbacks.GetAllFavor
                 }));
     }
 
+    /**
+     * Disposes the running JSON loads, so none of them reaches the view once its screen is gone.
+     */
+    public void clearObservers() {
+        compositeDisposable.clear();
+    }
+
     public void getFavoriteQuickWorkouts(DatabaseReference databaseReference) {
         // The result arrives through onGetAllFavoriteQuickWorkoutsSuccess or
         // onGetAllFavoriteQuickWorkoutsError.
