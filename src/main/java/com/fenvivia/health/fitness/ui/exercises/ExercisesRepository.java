@@ -54,8 +54,11 @@ public class ExercisesRepository {
 
             @Override
             public void onGetAllExercisesSuccess(List exerciseList) {
+                // The helper answers on the thread that builds the repository, the main thread.
+                // The list is set at once, since a status post may already be queued by the
+                // categories load and would otherwise reach observers ahead of the list.
+                allExercises.setValue(exerciseList);
                 activityState.postValue("exercisesLoaded");
-                allExercises.postValue(exerciseList);
             }
         });
     }

@@ -1,6 +1,7 @@
 package com.fenvivia.health.fitness.ui.exercises;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvivia.health.fitness.JobTestSupport;
 import com.fenvivia.health.fitness.R;
+import com.fenvivia.health.fitness.data.model.json.Exercise;
 import com.fenvivia.health.fitness.data.preferences.Settings;
 import com.fenvivia.health.fitness.data.preferences.UserPreferences;
 import com.fenvivia.health.fitness.ui.exercises.exerciseDetails.ExerciseDetailsActivity;
@@ -19,12 +21,15 @@ import com.fenvivia.health.fitness.ui.mainMenu.MainMenuActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The Explore tab lists the exercise categories and exercises of the JSON; a category
@@ -71,6 +76,21 @@ public class ExercisesFragmentTest {
         ExerciseDetailsActivity details = Robolectric.buildActivity(ExerciseDetailsActivity.class, detailsIntent).setup().get();
         idle();
         assertEquals("Crunches", ((TextView) details.findViewById(R.id.exercise_name)).getText().toString());
+    }
+
+    @Test
+    public void theLoadedStatusFindsTheExerciseListInPlace() {
+        ExercisesRepository repository = new ExercisesRepository(RuntimeEnvironment.getApplication());
+        // A screen that reacts to the status reads the list the load delivered.
+        List<List<Exercise>> listsAtStatus = new ArrayList<>();
+        repository.getActivityState().observeForever(state -> {
+            if ("exercisesLoaded".equals(state))
+                listsAtStatus.add(repository.getAllExercises().getValue());
+        });
+        idle();
+        assertEquals(1, listsAtStatus.size());
+        assertNotNull(listsAtStatus.get(0));
+        assertEquals(36, listsAtStatus.get(0).size());
     }
 
     private static void idle() {
