@@ -308,9 +308,11 @@ public class ExerciseAdapter extends RecyclerView.Adapter<ExerciseAdapter.ViewHo
                 String charString = charSequence.toString().toLowerCase();
 
                 // An empty query shows everything. The filtered list then refers to the same list
-                // object as the full list.
+                // object as the full list. The result is kept local: this runs off the main thread,
+                // and the shown list changes only in publishResults.
+                List<Exercise> results;
                 if (charString.isEmpty()) {
-                    filteredExercises = exercises;
+                    results = exercises;
                 } else {
                     List<Exercise> filteredList = new ArrayList<>();
                     for (Exercise exercise : exercises) {
@@ -327,28 +329,32 @@ public class ExerciseAdapter extends RecyclerView.Adapter<ExerciseAdapter.ViewHo
                     // match order. Overall the result is ascending by id.
                     Collections.reverse(filteredList);
                     Collections.sort(filteredList, (item1, item2) -> Integer.compare(item1.getId(), item2.getId()));
-                    filteredExercises = filteredList;
+                    results = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredExercises;
+                filterResults.values = results;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+                int shownBefore = filteredExercises.size();
                 // The cast holds because both possible values are ArrayLists.
                 filteredExercises = (ArrayList<Exercise>) filterResults.values;
 
                 // A category click is consumed once here and leaves the strip alone. Any other
-                // filter also redraws the strip, keeping its scroll position.
+                // filter also redraws the strip, keeping its scroll position. The exercise rows
+                // shown before are removed and the new ones inserted, as their count may differ.
                 if (isCategoryClicked) {
                     recycledViewPool.clear();
-                    notifyItemRangeChanged(2, exercises.size());
+                    notifyItemRangeRemoved(2, shownBefore);
+                    notifyItemRangeInserted(2, filteredExercises.size());
                     isCategoryClicked = false;
                 } else {
                     recycledViewPool.clear();
-                    notifyItemRangeChanged(2, exercises.size());
+                    notifyItemRangeRemoved(2, shownBefore);
+                    notifyItemRangeInserted(2, filteredExercises.size());
                     adapter.notifyAdapterDataSetChanged();
                 }
             }
