@@ -236,9 +236,9 @@ public class ExerciseDetailsActivity
             // The regular video is repaired from exercisePath; the anatomy one from the same path
             // with "_c2" appended.
             if (NetworkUtils.isOnline(this)) {
+                repairDialogBinding.repairVideo.setVisibility(View.INVISIBLE);
+                repairDialogBinding.description.setText(getString(R.string.repairing));
                 if (isRegularView) {
-                    repairDialogBinding.repairVideo.setVisibility(View.INVISIBLE);
-                    repairDialogBinding.description.setText(getString(R.string.repairing));
                     videoRepairManager.repairVideo(exercisePath, exerciseName);
                 } else {
                     videoRepairManager.repairVideo(exercisePath + "_c2", exerciseName);
