@@ -34,6 +34,7 @@ import com.fenvivia.health.fitness.ui.registration.signUp.signUpStepper.Creating
 import com.fenvivia.health.fitness.ui.registration.signUp.signUpStepper.CurrentWeightFragment;
 import com.fenvivia.health.fitness.ui.registration.signUp.signUpStepper.DailyWaterFragment;
 import com.fenvivia.health.fitness.ui.registration.signUp.signUpStepper.DietFragment;
+import com.fenvivia.health.fitness.ui.registration.signUp.signUpStepper.EmailSignUpFragment;
 import com.fenvivia.health.fitness.ui.registration.signUp.signUpStepper.EquipmentsFragment;
 import com.fenvivia.health.fitness.ui.registration.signUp.signUpStepper.GenderFragment;
 import com.fenvivia.health.fitness.ui.registration.signUp.signUpStepper.GoalFragment;
@@ -211,6 +212,24 @@ public class SignUpActivityTest {
         assertEquals(View.VISIBLE, continueButton.getVisibility());
         continueButton.performClick();
         assertEquals(MainMenuActivity.class.getName(), shadowOf(welcome).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theEmailStepCreatesTheAccountAndGoesOnToThePlan() {
+        SignUpActivity activity = Robolectric.buildActivity(SignUpActivity.class).setup().get();
+        activity.replaceFragment(new EmailSignUpFragment());
+
+        EmailSignUpFragment emailStep = shown(activity, EmailSignUpFragment.class);
+        ((EditText) view(emailStep, R.id.email_edit_text)).setText("email.step@example.com");
+        ((EditText) view(emailStep, R.id.password_edit_text)).setText(PASSWORD);
+        click(emailStep, R.id.sign_up_button);
+        idle();
+
+        shown(activity, CreatingWorkoutPlanFragment.class);
+        FirebaseUser account = FirebaseAuth.getInstance().getCurrentUser();
+        assertNotNull(account);
+        assertEquals("email.step@example.com", account.getEmail());
+        assertEquals("email.step@example.com", readUser(account.getUid()).getEmail());
     }
 
     @Test

@@ -22,7 +22,7 @@ import com.fenvivia.health.fitness.utils.utils.InputUtils;
 import com.fenvivia.health.fitness.utils.utils.TermsAndPrivacyPolicy;
 
 /**
- * Sign-up step that validates email and password; only the email is stored on the signing-up user.
+ * Sign-up step that validates email and password and has the host create the account with them.
  */
 public class EmailSignUpFragment extends Fragment {
 
@@ -55,7 +55,7 @@ public class EmailSignUpFragment extends Fragment {
     }
 
 
-    // validates the Email/Password input and stores the email on the signing-up user
+    // validates the Email/Password input and signs the user up with them
     public void onSignUpClick(View view) {
         // Checks run in order and stop at the first failure, so only one error shows at a time; a
         // true result from checkPasswordLength with 8 means the password is too short.
@@ -79,11 +79,9 @@ public class EmailSignUpFragment extends Fragment {
                 }
             }
 
-            //logging user properties events
-            firebaseAnalyticsEvents.logUserPropertiesEvents(parentActivity);
-            //logging signup events
-            firebaseAnalyticsEvents.logCompleteRegistrationEvent(getClass().getName());
             parentActivity.getSigningUpUser().setEmail(email);
+            // The host creates the account and logs the registration once it exists.
+            parentActivity.signUpUserWithEmail(email, binding.passwordEditText.getText().toString().trim());
 
             // The keyboard is hidden only after a successful submit.
             View view1 = getActivity().getCurrentFocus();
