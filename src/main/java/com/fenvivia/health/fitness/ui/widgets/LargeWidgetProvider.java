@@ -20,7 +20,8 @@ import com.fenvivia.health.fitness.ui.water.WaterActivity;
 
 /**
  * Home-screen widget showing today's calories, workout minutes and steps as three progress bars.
- * Its own broadcast carries the values, and they are drawn on the same call.
+ * Its own broadcast carries the values; they are drawn on the same call and kept for the updates
+ * the system starts.
  */
 public class LargeWidgetProvider extends AppWidgetProvider {
 
@@ -91,10 +92,10 @@ public class LargeWidgetProvider extends AppWidgetProvider {
             Bundle extras = intent.getExtras();
             int[] providerIds = extras.getIntArray("LARGE_WIDGET_PROVIDER_IDS");
             boolean shouldUpdateWidget = intent.getBooleanExtra("SHOULD_UPDATE_LARGE_WIDGET", false);
-            // These fields are read by the onUpdate call below. Missing extras count as 0, which
-            // draws empty bars.
-            workoutTimeInMinutes = intent.getIntExtra("LARGE_WIDGET_WORKOUT_TIME_IN_MINUTES", 0);
-            caloriesBurned = intent.getIntExtra("LARGE_WIDGET_CALORIES_BURNED", 0);
+            // Kept for every later onUpdate, also the ones the system starts on a fresh provider.
+            // Missing extras count as 0, which draws empty bars.
+            widgetPreferences.setLargeWidgetWorkoutTimeInMinutes(intent.getIntExtra("LARGE_WIDGET_WORKOUT_TIME_IN_MINUTES", 0));
+            widgetPreferences.setLargeWidgetCaloriesBurned(intent.getIntExtra("LARGE_WIDGET_CALORIES_BURNED", 0));
             // Redraws only when the sender asks for it and supplies the widget ids.
             if (shouldUpdateWidget && providerIds != null) {
                 AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
@@ -105,6 +106,8 @@ public class LargeWidgetProvider extends AppWidgetProvider {
 
     @Override
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
+        workoutTimeInMinutes = widgetPreferences.getLargeWidgetWorkoutTimeInMinutes();
+        caloriesBurned = widgetPreferences.getLargeWidgetCaloriesBurned();
 
         for (int appWidgetId : appWidgetIds) {
             Intent progressPictureIntent = new Intent(context, ProgressPictureActivity.class);

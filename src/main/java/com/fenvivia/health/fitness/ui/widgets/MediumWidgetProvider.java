@@ -66,8 +66,9 @@ public class MediumWidgetProvider extends AppWidgetProvider {
         if (intent.hasExtra("MEDIUM_WIDGET_PROVIDER_IDS")) {
             Bundle extras = intent.getExtras();
             int[] providerIds = Objects.requireNonNull(extras).getIntArray("MEDIUM_WIDGET_PROVIDER_IDS");
-            // Stored for the onUpdate call below. It stays null if the sender omitted the array.
-            thisWeekDaysTrained = intent.getExtras().getBooleanArray("MEDIUM_WIDGET_THIS_WEEK_TRAINING_DAYS");
+            // Kept for every later onUpdate, also the ones the system starts on a fresh provider.
+            // It stays null if the sender omitted the array.
+            widgetPreferences.setMediumWidgetThisWeekTrainingDays(intent.getExtras().getBooleanArray("MEDIUM_WIDGET_THIS_WEEK_TRAINING_DAYS"));
             boolean shouldUpdateWidget = intent.getBooleanExtra("SHOULD_UPDATE_MEDIUM_WIDGET", false);
             // Redraws only when the sender sets the flag and supplies the widget ids.
             if (shouldUpdateWidget && providerIds != null) {
@@ -79,6 +80,7 @@ public class MediumWidgetProvider extends AppWidgetProvider {
 
     @Override
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
+        thisWeekDaysTrained = widgetPreferences.getMediumWidgetThisWeekTrainingDays();
 
         for (int appWidgetId : appWidgetIds) {
             Intent intent = new Intent(context, MainMenuActivity.class);

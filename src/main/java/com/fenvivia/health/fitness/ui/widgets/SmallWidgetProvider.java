@@ -69,8 +69,9 @@ public class SmallWidgetProvider extends AppWidgetProvider {
         if (intent.hasExtra("SMALL_WIDGET_PROVIDER_IDS")) {
             Bundle extras = intent.getExtras();
             int[] providerIds = extras.getIntArray("SMALL_WIDGET_PROVIDER_IDS");
-            // Stored for the onUpdate call below. A missing extra shows 0.
-            caloriesBurned = intent.getIntExtra("SMALL_WIDGET_TODAY_BURNED_CALORIES", 0);
+            // Kept for every later onUpdate, also the ones the system starts on a fresh provider.
+            // A missing extra shows 0.
+            widgetPreferences.setSmallWidgetTodayBurnedCalories(intent.getIntExtra("SMALL_WIDGET_TODAY_BURNED_CALORIES", 0));
             boolean shouldUpdateWidget = intent.getBooleanExtra("SHOULD_UPDATE_SMALL_WIDGET", false);
             // Nothing is redrawn unless the flag is true and widget ids are present.
             if (shouldUpdateWidget && providerIds != null) {
@@ -82,6 +83,7 @@ public class SmallWidgetProvider extends AppWidgetProvider {
 
     @Override
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
+        caloriesBurned = widgetPreferences.getSmallWidgetTodayBurnedCalories();
 
         for (int appWidgetId : appWidgetIds) {
             Intent intent = new Intent(context, MainMenuActivity.class);

@@ -140,6 +140,49 @@ public class HomeScreenWidgetsTest {
         assertEquals(ProgressPictureActivity.class, tap(large, R.id.goto_progress));
     }
 
+    @Test
+    public void anUpdateTheSystemStartsKeepsTheFiguresHomeSent() {
+        new UserPreferences().setId("widget-user");
+        widgets = shadowOf(AppWidgetManager.getInstance(context));
+        int smallId = place(SmallWidgetProvider.class, R.layout.widget_small);
+        int mediumId = place(MediumWidgetProvider.class, R.layout.widget_medium);
+        int largeId = place(LargeWidgetProvider.class, R.layout.widget_large);
+        boolean[] thisWeek = new boolean[7];
+        thisWeek[Calendar.getInstance().get(Calendar.DAY_OF_WEEK) - 1] = true;
+
+        // Home's updates, as it sends them: 350 kcal and 30 minutes today, one training day.
+        new SmallWidgetProvider().onReceive(context, new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+                .putExtra("SMALL_WIDGET_PROVIDER_IDS", new int[]{smallId})
+                .putExtra("SHOULD_UPDATE_SMALL_WIDGET", true)
+                .putExtra("SMALL_WIDGET_TODAY_BURNED_CALORIES", 350));
+        new MediumWidgetProvider().onReceive(context, new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+                .putExtra("MEDIUM_WIDGET_PROVIDER_IDS", new int[]{mediumId})
+                .putExtra("SHOULD_UPDATE_MEDIUM_WIDGET", true)
+                .putExtra("MEDIUM_WIDGET_THIS_WEEK_TRAINING_DAYS", thisWeek));
+        new LargeWidgetProvider().onReceive(context, new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+                .putExtra("LARGE_WIDGET_PROVIDER_IDS", new int[]{largeId})
+                .putExtra("SHOULD_UPDATE_LARGE_WIDGET", true)
+                .putExtra("LARGE_WIDGET_CALORIES_BURNED", 350)
+                .putExtra("LARGE_WIDGET_WORKOUT_TIME_IN_MINUTES", 30));
+
+        // The system's periodic update reaches a fresh provider of each widget.
+        new SmallWidgetProvider().onReceive(context, systemUpdate(smallId));
+        new MediumWidgetProvider().onReceive(context, systemUpdate(mediumId));
+        new LargeWidgetProvider().onReceive(context, systemUpdate(largeId));
+
+        assertEquals("350", text(widgets.getViewFor(smallId), R.id.calories_burned));
+        assertEquals("Weekly progress: 25%", text(widgets.getViewFor(mediumId), R.id.weekly_progress_widget));
+        View large = widgets.getViewFor(largeId);
+        assertEquals("350 cal", text(large, R.id.calories_widget_large));
+        assertEquals("30 min", text(large, R.id.workout_time_widget_large));
+        assertEquals(75, progress(large, R.id.workout_progress_bar_widget));
+    }
+
+    private static Intent systemUpdate(int widgetId) {
+        return new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{widgetId});
+    }
+
     /**
      * What the launcher does: the provider is enabled, then the widget is created and drawn.
      */
