@@ -237,29 +237,19 @@ public class QuickWorkoutAdapter extends RecyclerView.Adapter<QuickWorkoutAdapte
                 // already.
                 if(isCategoryClicked){
                     recycledViewPool.clear();
-                    notifyWorkoutRowsChanged(previousCount);
+                    // Starts at 2 so the header rows are not rebound. The rows shown before are
+                    // removed and the new ones inserted, as their count may differ.
+                    notifyItemRangeRemoved(2, previousCount);
+                    notifyItemRangeInserted(2, filteredQuickWorkouts.size());
                     isCategoryClicked = false;
                 }else {
                     recycledViewPool.clear();
-                    notifyWorkoutRowsChanged(previousCount);
+                    notifyItemRangeRemoved(2, previousCount);
+                    notifyItemRangeInserted(2, filteredQuickWorkouts.size());
                     adapter.notifyAdapterDataSetChanged();
                 }
             }
         };
-    }
-
-    /**
-     * Tells the list that the workout rows went from previousCount to the filtered list's size.
-     * Positions start at 2 so the header rows are not rebound.
-     */
-    private void notifyWorkoutRowsChanged(int previousCount) {
-        int count = filteredQuickWorkouts.size();
-        notifyItemRangeChanged(2, Math.min(previousCount, count));
-        if (count > previousCount) {
-            notifyItemRangeInserted(2 + previousCount, count - previousCount);
-        } else if (count < previousCount) {
-            notifyItemRangeRemoved(2 + count, previousCount - count);
-        }
     }
 
     @Override
