@@ -110,13 +110,16 @@ public class MealPlanAdapter extends RecyclerView.Adapter<MealPlanAdapter.ViewHo
         // The diff must be computed against the old contents before they are cleared; clear and
         // addAll keep the same list instance.
         DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new RecipesDifferenceCallback(recipes, newRecipesList));
+        final boolean hadRecipes = !recipes.isEmpty();
         recipes.clear();
         recipes.addAll(newRecipesList);
         diffResult.dispatchUpdatesTo(new ListUpdateCallback() {
             @Override
             public void onInserted(int position, int count) {
                 // Each reported position is shifted by one because the header occupies position 0.
-                notifyItemRangeInserted(position + 1, count);
+                // The header only shows beside recipes, so the first recipes bring it in too.
+                if (hadRecipes) notifyItemRangeInserted(position + 1, count);
+                else notifyItemRangeInserted(0, count + 1);
             }
 
             @Override

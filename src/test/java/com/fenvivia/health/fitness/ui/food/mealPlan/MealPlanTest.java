@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.fenvivia.health.fitness.R;
+import com.fenvivia.health.fitness.data.model.json.Recipe;
 import com.fenvivia.health.fitness.data.preferences.FoodPreferences;
 import com.fenvivia.health.fitness.data.preferences.Settings;
 import com.fenvivia.health.fitness.data.preferences.UserPreferences;
@@ -126,6 +127,30 @@ public class MealPlanTest {
         GroceryActivity reopened = Robolectric.buildActivity(GroceryActivity.class, groceryIntent).setup().get();
         idle();
         assertTrue(((RadioButton) rowNamed(reopened, "Oats").findViewById(R.id.check_circle_image_view)).isChecked());
+    }
+
+    /** A day's meals arriving in an empty list bring the day switcher row, and the list is told of both. */
+    @Test
+    public void theFirstMealsAnnounceTheDaySwitcherRowToo() {
+        // the screen only lends the adapter its context: it is not started
+        MainMenuActivity menu = Robolectric.buildActivity(MainMenuActivity.class).get();
+        MealPlanAdapter adapter = new MealPlanAdapter(menu, null, 1);
+        int[] announced = {0};
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                announced[0] += itemCount;
+            }
+        });
+        List<Recipe> meals = new ArrayList<>();
+        for (String name : new String[]{"Oat Bowl", "Lentil Wrap"}) {
+            Recipe meal = new Recipe();
+            meal.setName(name);
+            meals.add(meal);
+        }
+        adapter.setRecipes(meals);
+        assertEquals(3, adapter.getItemCount());
+        assertEquals(3, announced[0]);
     }
 
     private static android.view.View rowNamed(GroceryActivity grocery, String name) {
