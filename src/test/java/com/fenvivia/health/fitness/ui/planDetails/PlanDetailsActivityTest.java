@@ -18,12 +18,17 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvivia.health.fitness.R;
+import com.fenvivia.health.fitness.data.model.json.Exercise;
+import com.fenvivia.health.fitness.data.model.json.planSkeleton.ExerciseInfo;
+import com.fenvivia.health.fitness.data.model.json.planSkeleton.PlanDayDetails;
 import com.fenvivia.health.fitness.data.roomDatabase.entities.NewWorkoutHistory;
 import com.fenvivia.health.fitness.data.preferences.PlanPreferences;
 import com.fenvivia.health.fitness.data.preferences.Settings;
 import com.fenvivia.health.fitness.data.preferences.UserPreferences;
 import com.fenvivia.health.fitness.data.roomDatabase.RoomDatabase;
 import com.fenvivia.health.fitness.data.roomDatabase.entities.PlanRoom;
+import com.fenvivia.health.fitness.ui.planDetails.planGenerateController.PlanControllerV2Listener;
+import com.fenvivia.health.fitness.ui.planDetails.planGenerateController.PlanExerciseControllerV2;
 import com.fenvivia.health.fitness.ui.workout.WorkoutActivity;
 import com.fenvivia.health.fitness.ui.workout.workoutSummary.WorkoutSummaryActivity;
 import com.fenvivia.health.fitness.ui.workout.workoutSummary.rateFenvivia.RateWorkoutActivity;
@@ -238,5 +243,59 @@ public class PlanDetailsActivityTest {
         warmUps.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(warmUps.isChecked());
+    }
+
+    /** A gym exercise the user lacks the equipment for, as generate() picks it when no equipped one works the group. */
+    private static Exercise chestExercise(int id, String name) {
+        Exercise exercise = new Exercise();
+        exercise.setId(1000 + id);
+        exercise.setName(name);
+        exercise.setCategory("Chest");
+        exercise.setLocation("Gym");
+        exercise.setEquipments("Barbell");
+        exercise.setIgnoreEquipments("");
+        exercise.setPrimaryMuscles("Chest");
+        exercise.setSecondaryMuscles("Triceps");
+        exercise.setDifficulty(2);
+        return exercise;
+    }
+
+    private static List<String> generate(PlanDayDetails day, ArrayList<Exercise> catalogue) {
+        List<String> names = new ArrayList<>();
+        new PlanExerciseControllerV2.Builder().setPlanDayDetails(day).setAllExercises(catalogue).setIsHome(false)
+                .setListener(new PlanControllerV2Listener() {
+                    @Override
+                    public void onPlanExercisesGenerated(List exercises, List muscles) {
+                        for (Object exercise : exercises) names.add(((Exercise) exercise).getName());
+                    }
+
+                    @Override
+                    public void onExtraExercisesLoaded(List exercises) {
+                    }
+                }).build();
+        return names;
+    }
+
+    /** With no gym equipment, the day's chest exercise needs a barbell; opening the day again keeps the one it got. */
+    @Test
+    public void aDayOfExercisesWithoutTheirEquipmentStaysTheSame() {
+        userPreferences.setGymEquipments("none");
+        ArrayList<Exercise> catalogue = new ArrayList<>();
+        String[] names = {"Bench Press", "Incline Press", "Decline Press", "Floor Press", "Close Grip Press"};
+        for (int i = 0; i < names.length; i++) catalogue.add(chestExercise(i, names[i]));
+        ExerciseInfo chest = new ExerciseInfo();
+        chest.setGroupMuscles("Chest");
+        chest.setDifficulty(2);
+        chest.setSets(3);
+        chest.setReps(new ArrayList<>(List.of(10, 10, 10)));
+        PlanDayDetails day = new PlanDayDetails();
+        day.setPlan(PLAN);
+        day.setWorkoutFocus("Chest");
+        day.setMustHaveEquipments("none");
+        day.setExerciseInfos(new ArrayList<>(List.of(chest)));
+
+        List<String> first = generate(day, catalogue);
+        assertEquals(1, first.size());
+        for (int i = 0; i < 5; i++) assertEquals(first, generate(day, catalogue));
     }
 }

@@ -372,8 +372,10 @@ public class PlanExerciseControllerV2 {
             boolean isFound = false;
             for (Exercise exercise : potentialExercises) {
                 // A stored name is rejected if the exercise is no longer a candidate (substituted,
-                // running disabled, category changed) or its equipment is now missing.
-                if (exercise.getName().equalsIgnoreCase(todayExerciseName.trim()) && doesUserHaveEquipment(exercise)) {
+                // running disabled, category changed) or its equipment is now missing, unless
+                // generation would still have to fall back to it for its info.
+                if (exercise.getName().equalsIgnoreCase(todayExerciseName.trim()) && (doesUserHaveEquipment(exercise)
+                        || isFallbackExercise(exercise, todayWorkout.getExerciseInfos().get(todayExercises.size()), todayExercises))) {
                     todayExercises.add(exercise);
                     isFound = true;
                 }
@@ -420,6 +422,21 @@ public class PlanExerciseControllerV2 {
         this.todayExtraExercises.addAll(todayExtraExercises);
         fixSetsAndRepsForExtraExercises();
         listener.onExtraExercisesLoaded(this.todayExtraExercises);
+        return true;
+    }
+
+    /**
+     * Mirrors startGeneratingPlan: an exercise the user lacks equipment for (at home, only a home
+     * one) is picked only when no equipped exercise not already chosen works the info's muscle
+     * group.
+     */
+    private boolean isFallbackExercise(Exercise exercise, ExerciseInfo exerciseInfo, ArrayList<Exercise> chosenExercises) {
+        if (isHome && !exercise.getLocation().equalsIgnoreCase("Home")) return false;
+        String groupMuscle = exerciseInfo.getGroupMuscles().toLowerCase();
+        for (Exercise equipped : potentialExercises)
+            if (!chosenExercises.contains(equipped) && doesUserHaveEquipment(equipped)
+                    && (equipped.getPrimaryMuscles().toLowerCase().contains(groupMuscle) || equipped.getSecondaryMuscles().toLowerCase().contains(groupMuscle)))
+                return false;
         return true;
     }
 
