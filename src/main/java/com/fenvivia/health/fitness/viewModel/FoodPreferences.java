@@ -51,8 +51,9 @@ public class FoodPreferences {
 
     public String getDownloadRecipesFolder(String relativePath) {
         // The key is the same for every path; relativePath only builds the fallback. For example,
-        // "x" gives "recipes_x".
-        return Prefs.getString("DOWNLOAD_RECIPES_FOLDER_", "recipes_" + relativePath);
+        // "x" gives "recipes_x", while a code longer than two characters gives "recipes_en", the
+        // folder the recipes download falls back to.
+        return Prefs.getString("DOWNLOAD_RECIPES_FOLDER_", "recipes_" + (relativePath.length() > 2 ? "en" : relativePath));
     }
 
     public void setRecipesDownloaded(String relativePath, boolean value) {

@@ -12,11 +12,12 @@ public class FoodPreferences {
   }
 
   /**
-   * The key is fixed. The plan only shapes the default, so "Keto" gives "recipes_Keto" when
-   * nothing is stored.
+   * The key is fixed. The language only shapes the default, so "de" gives "recipes_de" when
+   * nothing is stored; a code longer than two characters gives "recipes_en", the folder the
+   * recipes download falls back to.
    */
   public String getDownloadRecipesFolder(String userMealPlan) {
-    return Prefs.getString("DOWNLOAD_RECIPES_FOLDER_", "recipes_" + userMealPlan);
+    return Prefs.getString("DOWNLOAD_RECIPES_FOLDER_", "recipes_" + (userMealPlan.length() > 2 ? "en" : userMealPlan));
   }
 
   public int getUserMealDay() {

@@ -84,8 +84,8 @@ public class FoodRepository
         String language = settings.getAppLanguage();
 
         // Codes longer than two characters fall back to English, for example "pt-BR" becomes "en".
-        // Only the download uses this fallback; the status check and the downloaded flag use the
-        // full app language.
+        // The recipes folder name falls back the same way; the downloaded flag uses the full app
+        // language.
         if (language.length() > 2) language = "en";
 
         // The archive is saved in the cache directory as the recipes folder name plus ".zip".

@@ -45,10 +45,15 @@ public class RecipesTest {
 
     @Test
     public void aRecipeOfACategoryShowsItsIngredientsAndDirections() throws Exception {
+        openOatBowlIn("en");
+    }
+
+    /** The Food tab in the given app language, from the archive download to the Oat Bowl's details. */
+    static void openOatBowlIn(String appLanguage) throws Exception {
         Prefs.clear();
         new UserPreferences().setId("recipes-user");
         new UserPreferences().setExpireDate(System.currentTimeMillis() + 30L * 24 * 60 * 60 * 1000);
-        new Settings().setAppLanguage("en");
+        new Settings().setAppLanguage(appLanguage);
         uploadRecipesArchive("{\"id\":1,\"name\":\"Oat Bowl\",\"cookingDifficultyLevel\":\"Easy\",\"preparationTime\":15,"
                 + "\"ingredients\":[{\"ingredient\":\"1 cup oats\",\"description\":\"\"},{\"ingredient\":\"1 cup milk\",\"description\":\"\"}],"
                 + "\"directions\":[{\"direction\":\"Warm the milk.\"},{\"direction\":\"Stir in the oats.\"},{\"direction\":\"Serve.\"}]}");
