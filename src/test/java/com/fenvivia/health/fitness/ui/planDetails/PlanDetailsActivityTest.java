@@ -29,6 +29,7 @@ import com.fenvivia.health.fitness.data.roomDatabase.RoomDatabase;
 import com.fenvivia.health.fitness.data.roomDatabase.entities.PlanRoom;
 import com.fenvivia.health.fitness.ui.planDetails.planGenerateController.PlanControllerV2Listener;
 import com.fenvivia.health.fitness.ui.planDetails.planGenerateController.PlanExerciseControllerV2;
+import com.fenvivia.health.fitness.ui.planDetails.substitution.SubstitutionActivity;
 import com.fenvivia.health.fitness.ui.workout.WorkoutActivity;
 import com.fenvivia.health.fitness.ui.workout.workoutSummary.WorkoutSummaryActivity;
 import com.fenvivia.health.fitness.ui.workout.workoutSummary.rateFenvivia.RateWorkoutActivity;
@@ -297,5 +298,34 @@ public class PlanDetailsActivityTest {
         List<String> first = generate(day, catalogue);
         assertEquals(1, first.size());
         for (int i = 0; i < 5; i++) assertEquals(first, generate(day, catalogue));
+    }
+
+    /** Substituting Squats leaves Jump Squats, whose name holds it, in the stored plan. */
+    @Test
+    public void aSubstitutionReplacesOnlyThatExercise() throws InterruptedException {
+        PlanPreferences plans = new PlanPreferences();
+        plans.setExercisesForPlan(PLAN, "Gym", "Squats, Jump Squats, Crunches, Push Ups");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), SubstitutionActivity.class)
+                .putExtra("PLAN_NAME", PLAN).putExtra("IS_HOME", false).putExtra("EXERCISE_ID", 1)
+                .putExtra("EXERCISE_NAME", "Squats").putExtra("EXERCISE_CATEGORY", "Legs").putExtra("EXERCISE_DIFFICULTY", 1)
+                .putExtra("EXERCISE_PRIMARY_MUSCLES", "Quadriceps").putExtra("EXERCISE_SECONDARY_MUSCLES", "Glutes");
+        SubstitutionActivity substitution = Robolectric.buildActivity(SubstitutionActivity.class, open).setup().get();
+        waitFor(() -> !substitution.primaryMuscles.isEmpty());
+        substitution.findViewById(R.id.preference_layout).performClick();
+        substitution.findViewById(R.id.next_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // Lunges is picked from the grid and put in place of Squats.
+        RecyclerView grid = substitution.findViewById(R.id.recycler_view);
+        waitFor(() -> grid.getAdapter().getItemCount() > 0);
+        View lunges = null;
+        for (int i = 0; i < grid.getAdapter().getItemCount() && lunges == null; i++) {
+            View row = rowAt(grid, i);
+            if (row != null && ((TextView) row.findViewById(R.id.plan_title)).getText().toString().equals("Lunges")) lunges = row;
+        }
+        lunges.findViewById(R.id.thumbnail_selectable).performClick();
+        substitution.findViewById(R.id.next_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Lunges, Jump Squats, Crunches, Push Ups", plans.getExercisesForPlan(PLAN, "Gym"));
     }
 }

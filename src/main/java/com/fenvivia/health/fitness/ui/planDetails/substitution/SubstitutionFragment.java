@@ -23,7 +23,9 @@ import com.fenvivia.health.fitness.utils.interfaces.ExercisesAdapterClickListene
 import com.fenvivia.health.fitness.utils.planUtils.EquipmentsUtil;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 /**
  * Second step of a substitution: lists candidate exercises and, on confirm, swaps the chosen one
@@ -183,17 +185,18 @@ public class SubstitutionFragment extends Fragment implements ExercisesAdapterCl
      */
     public void onReplaceExerciseClick(View view) {
         if (selectedExercise != null) {
-            String planExercises = planPreferences.getExercisesForPlan(parentActivity.planName, trainingLocation);
-            String extraExercises = planPreferences.getExtraExercisesForPlan(parentActivity.planName, trainingLocation);
+            List<String> planExercises = Arrays.asList(planPreferences.getExercisesForPlan(parentActivity.planName, trainingLocation).split(", "));
+            List<String> extraExercises = Arrays.asList(planPreferences.getExtraExercisesForPlan(parentActivity.planName, trainingLocation).split(", "));
 
-            // String.replace changes every occurrence of the old name in the stored string. The
-            // plan list wins; the extra list is touched only when the plan list lacks the name.
+            // Every name in the stored list equal to the old name is changed, while a name that
+            // only contains it ("Jump Squats" for "Squats") is kept. The plan list wins; the
+            // extra list is touched only when the plan list lacks the name.
             if (planExercises.contains(parentActivity.exerciseName)) {
-                planExercises = planExercises.replace(parentActivity.exerciseName, selectedExercise.getName());
-                planPreferences.setExercisesForPlan(parentActivity.planName, trainingLocation, planExercises);
+                Collections.replaceAll(planExercises, parentActivity.exerciseName, selectedExercise.getName());
+                planPreferences.setExercisesForPlan(parentActivity.planName, trainingLocation, String.join(", ", planExercises));
             } else if (extraExercises.contains(parentActivity.exerciseName)) {
-                extraExercises = extraExercises.replace(parentActivity.exerciseName, selectedExercise.getName());
-                planPreferences.setExtraExercisesForPlan(parentActivity.planName, trainingLocation, extraExercises);
+                Collections.replaceAll(extraExercises, parentActivity.exerciseName, selectedExercise.getName());
+                planPreferences.setExtraExercisesForPlan(parentActivity.planName, trainingLocation, String.join(", ", extraExercises));
             }
 
             // Check if equipments list needs to be updated
