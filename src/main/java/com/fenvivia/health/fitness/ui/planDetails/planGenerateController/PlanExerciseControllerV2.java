@@ -159,8 +159,7 @@ public class PlanExerciseControllerV2 {
         for (Exercise exercise : checkExercisesList) {
             if (todayExercises.contains(exercise))
                 continue;
-            // Substring match on either muscle field, ignoring case.
-            if (exercise.getPrimaryMuscles().toLowerCase().contains(groupMuscle) || exercise.getSecondaryMuscles().toLowerCase().contains(groupMuscle)) {
+            if (worksGroupMuscle(exercise, groupMuscle)) {
                 filteredExercises.add(exercise);
             }
         }
@@ -434,10 +433,16 @@ public class PlanExerciseControllerV2 {
         if (isHome && !exercise.getLocation().equalsIgnoreCase("Home")) return false;
         String groupMuscle = exerciseInfo.getGroupMuscles().toLowerCase();
         for (Exercise equipped : potentialExercises)
-            if (!chosenExercises.contains(equipped) && doesUserHaveEquipment(equipped)
-                    && (equipped.getPrimaryMuscles().toLowerCase().contains(groupMuscle) || equipped.getSecondaryMuscles().toLowerCase().contains(groupMuscle)))
+            if (!chosenExercises.contains(equipped) && doesUserHaveEquipment(equipped) && worksGroupMuscle(equipped, groupMuscle))
                 return false;
         return true;
+    }
+
+    /**
+     * Substring match of the lower-case group muscle on either muscle field, ignoring case.
+     */
+    private static boolean worksGroupMuscle(Exercise exercise, String groupMuscle) {
+        return exercise.getPrimaryMuscles().toLowerCase().contains(groupMuscle) || exercise.getSecondaryMuscles().toLowerCase().contains(groupMuscle);
     }
 
     /**
