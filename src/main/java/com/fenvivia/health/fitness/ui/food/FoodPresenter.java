@@ -50,12 +50,9 @@ public class FoodPresenter implements FirebaseDownloadCallbacks.DownloadFileFrom
      * This only starts the download. Extraction and view updates follow through the callbacks.
      */
     public void downloadRecipesZipFile() {
+        // The folder name falls back to "en" for any language code longer than two characters. For
+        // example, "pt_BR" gets "recipes_en" while "de" keeps "recipes_de".
         String programLanguage = settings.getAppLanguage();
-        // Any language code longer than two characters falls back to "en". For example, "pt_BR"
-        // becomes "en" while "de" is kept.
-        if (programLanguage.length() > 2) {
-            programLanguage = "en";
-        }
 
         // The same folder name names both the cache file and the storage reference. For example,
         // folder X is saved as X.zip.

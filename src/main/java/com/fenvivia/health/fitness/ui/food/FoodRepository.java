@@ -81,12 +81,9 @@ public class FoodRepository
 
     public void downloadRecipesZipFile(Context context)
     {
+        // The folder name falls back to English for codes longer than two characters, for example
+        // "pt-BR" gets "recipes_en"; the downloaded flag uses the full app language.
         String language = settings.getAppLanguage();
-
-        // Codes longer than two characters fall back to English, for example "pt-BR" becomes "en".
-        // The recipes folder name falls back the same way; the downloaded flag uses the full app
-        // language.
-        if (language.length() > 2) language = "en";
 
         // The archive is saved in the cache directory as the recipes folder name plus ".zip".
         File recipesZipFile = new File(context.getCacheDir(), foodPreferences.getDownloadRecipesFolder(language) + ".zip");
