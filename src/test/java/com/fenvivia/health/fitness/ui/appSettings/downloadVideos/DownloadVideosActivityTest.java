@@ -44,20 +44,17 @@ public class DownloadVideosActivityTest {
     private static final String ZIP_URL = "gs://app-bucket.example/ExercisesZipAndroid/all_workouts_v5.zip";
 
     private static Settings onWifi() {
-        Context app = RuntimeEnvironment.getApplication();
         Prefs.clear();
         Settings settings = new Settings();
         settings.setUserHasInternetConnection(true);
-        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        connectedBy(ConnectivityManager.TYPE_WIFI);
         return settings;
     }
 
-    private static void onMobileData() {
+    private static void connectedBy(int networkType) {
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED));
+                networkType, 0, true, NetworkInfo.State.CONNECTED));
     }
 
     private static void waitForTitle(DownloadVideosActivity activity, int text) throws InterruptedException {
@@ -98,7 +95,7 @@ public class DownloadVideosActivityTest {
         assertEquals("video", new String(Files.readAllBytes(video.toPath()), StandardCharsets.UTF_8));
 
         // Off Wi-Fi, "back to my plans" still just leaves.
-        onMobileData();
+        connectedBy(ConnectivityManager.TYPE_MOBILE);
         button.performClick();
         assertTrue(activity.isFinishing());
     }
@@ -106,7 +103,7 @@ public class DownloadVideosActivityTest {
     @Test
     public void continuingOffWifiClosesTheDialog() throws Exception {
         onWifi();
-        onMobileData();
+        connectedBy(ConnectivityManager.TYPE_MOBILE);
         FirebaseStorage.getInstance().getReferenceFromUrl(ZIP_URL).delete();
 
         DownloadVideosActivity activity = Robolectric.buildActivity(DownloadVideosActivity.class).setup().get();
