@@ -15,7 +15,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.fenvivia.health.fitness.R;
-import com.fenvivia.health.fitness.data.userBI.FirebaseAnalyticsEvents;
 import com.fenvivia.health.fitness.databinding.FragmentEmailNewSignUpBinding;
 import com.fenvivia.health.fitness.ui.registration.signUp.SignUpActivity;
 import com.fenvivia.health.fitness.utils.utils.InputUtils;
@@ -29,7 +28,6 @@ public class EmailSignUpFragment extends Fragment {
     private FragmentEmailNewSignUpBinding binding;
     private SignUpActivity parentActivity;
     private final InputUtils inputUtils = new InputUtils();
-    private FirebaseAnalyticsEvents firebaseAnalyticsEvents;
     private boolean showHidePassword = false;
 
     @SuppressLint("ClickableViewAccessibility")
@@ -39,7 +37,6 @@ public class EmailSignUpFragment extends Fragment {
 
         binding.setFragment(this);
         parentActivity = (SignUpActivity) getActivity();
-        firebaseAnalyticsEvents = new FirebaseAnalyticsEvents(parentActivity);
 
         // Touching the background hides the keyboard; returning true consumes the touch.
         binding.parentLayout.setOnTouchListener((v, event) -> {
