@@ -82,9 +82,8 @@ public class WelcomeActivity extends AppCompatActivity {
      */
     private void initializeData() {
         firebaseUser = FirebaseAuth.getInstance().getCurrentUser();
-        // A null user or an empty uid triggers a log out. onCreate still goes on to create the
-        // view models and set reminders. openedFromSignUp stays false, so no verification email is
-        // sent.
+        // A null user or an empty uid triggers a log out, which finishes this activity; onCreate
+        // then stops before the view models and reminders are set up.
         if (firebaseUser == null || firebaseUser.getUid().isEmpty()) {
             logUserOut();
         } else {
@@ -103,12 +102,13 @@ public class WelcomeActivity extends AppCompatActivity {
      * And we also send him back to the EntryActivity so he can log in again
      */
     private void logUserOut() {
-        // This activity is not finished here. EntryActivity is started on top of it.
+        // EntryActivity replaces this activity, which is finished here.
         userPreferences.setId(null);
 
         Toast.makeText(this, R.string.something_happened_while_getting_the_data_please_log_in_again, Toast.LENGTH_SHORT).show();
 
         startActivity(new Intent(this, EntryActivity.class));
+        finish();
     }
 
     /**
@@ -246,6 +246,9 @@ public class WelcomeActivity extends AppCompatActivity {
         resetData();
 
         initializeData();
+        if (isFinishing()) {
+            return;
+        }
 
         createViewModels();
 
