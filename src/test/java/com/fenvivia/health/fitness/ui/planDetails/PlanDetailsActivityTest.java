@@ -2,6 +2,7 @@ package com.fenvivia.health.fitness.ui.planDetails;
 
 import static com.fenvivia.health.fitness.JobTestSupport.read;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,8 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvivia.health.fitness.R;
+import com.fenvivia.health.fitness.data.json.JsonQueryCallbacks;
+import com.fenvivia.health.fitness.data.json.JsonQueryHelper;
 import com.fenvivia.health.fitness.data.model.json.Exercise;
 import com.fenvivia.health.fitness.data.model.json.planSkeleton.ExerciseInfo;
 import com.fenvivia.health.fitness.data.model.json.planSkeleton.PlanDayDetails;
@@ -29,12 +32,14 @@ import com.fenvivia.health.fitness.data.roomDatabase.RoomDatabase;
 import com.fenvivia.health.fitness.data.roomDatabase.entities.PlanRoom;
 import com.fenvivia.health.fitness.ui.planDetails.planGenerateController.PlanControllerV2Listener;
 import com.fenvivia.health.fitness.ui.planDetails.planGenerateController.PlanExerciseControllerV2;
+import com.fenvivia.health.fitness.ui.planDetails.planGenerateWarmUpsAndStretchController.WarmUpAndStretchController;
 import com.fenvivia.health.fitness.ui.planDetails.substitution.SubstitutionActivity;
 import com.fenvivia.health.fitness.ui.workout.WorkoutActivity;
 import com.fenvivia.health.fitness.ui.workout.workoutSummary.WorkoutSummaryActivity;
 import com.fenvivia.health.fitness.ui.workout.workoutSummary.rateFenvivia.RateWorkoutActivity;
 import com.google.firebase.database.FirebaseDatabase;
 import com.pixplicity.easyprefs.library.Prefs;
+import com.squareup.moshi.Moshi;
 
 import org.json.JSONArray;
 import org.junit.Before;
@@ -244,6 +249,28 @@ public class PlanDetailsActivityTest {
         warmUps.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(warmUps.isChecked());
+    }
+
+    /** Warm-ups and stretches that fail to load reach the screen as an error, so turning warm-ups on is refused. */
+    @Test
+    public void warmUpsThatFailToLoadAreReported() throws InterruptedException {
+        PlanDetailsActivity details = openDayOne();
+        RecyclerView list = details.findViewById(R.id.recycler_view);
+        waitFor(() -> exercises(list).size() >= 3);
+        // the warm-ups JSON gives null, as JsonQueryHelper does when it can't parse the file
+        JsonQueryHelper unreadable = new JsonQueryHelper(details.getAssets(), new Moshi.Builder().build()) {
+            @Override
+            public void loadWarmUpAndStretches(JsonQueryCallbacks.GetNewWarmUpAndStretchesCallback callback) {
+                callback.onGetWarmUpAndStretchesSuccess(null);
+            }
+        };
+        new WarmUpAndStretchController(new ArrayList(), details, unreadable).loadWarmUpsAndStretches(null);
+
+        Switch warmUps = details.findViewById(R.id.warmup_switch);
+        warmUps.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Sorry there is currently no available warm ups for this workout!", ShadowToast.getTextOfLatestToast());
+        assertFalse(warmUps.isChecked());
     }
 
     /** A gym exercise the user lacks the equipment for, as generate() picks it when no equipped one works the group. */

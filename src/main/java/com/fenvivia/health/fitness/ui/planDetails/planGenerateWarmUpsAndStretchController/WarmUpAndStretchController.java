@@ -28,7 +28,7 @@ public class WarmUpAndStretchController {
         this.listener = listener;
         this.jsonQueryHelper = jsonQueryHelper;
         // Loading starts in the constructor and finishes in a callback. A null result sets error,
-        // after which loadWarmUpsAndStretches returns without calling the listener.
+        // after which loadWarmUpsAndStretches reports onWarmUpStretchError instead of picking.
         loadWarmUpAndStretchExercises();
     }
 
@@ -177,6 +177,7 @@ public class WarmUpAndStretchController {
 
     public void loadWarmUpsAndStretches(PlanDayDetails planDayDetails) {
         if(this.error){
+            listener.onWarmUpStretchError();
             return;
         }
         String[] musclesCategories = findMusclesCategories(planDayDetails);
