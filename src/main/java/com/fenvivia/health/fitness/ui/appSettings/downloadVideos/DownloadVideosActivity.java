@@ -377,11 +377,15 @@ public class DownloadVideosActivity extends AppCompatActivity implements Downloa
             binding.pleaseWait.setVisibility(View.GONE);
             binding.title.setText(R.string.download_completed);
 
-            // The success texts are set first. On failure the information text is overwritten with
-            // an error, and stream mode stays unchanged.
+            // The success texts are set first. On failure the title, the marker and the button go
+            // back to how the screen starts, as the button then downloads again. The information
+            // text shows an error, and stream mode stays unchanged.
             if(downloadCompleted){
                 settings.setStreamMode(false);
             }else{
+                binding.title.setText(R.string.offline_videos);
+                binding.downloadCompleted.setVisibility(View.GONE);
+                binding.downloadVideosButton.setText(R.string.download_all_videos);
                 binding.informationText.setVisibility(View.VISIBLE);
                 binding.informationText.setText(R.string.something_went_wrong);
             }

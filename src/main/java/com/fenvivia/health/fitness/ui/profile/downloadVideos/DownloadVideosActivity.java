@@ -199,6 +199,10 @@ public class DownloadVideosActivity extends AppCompatActivity implements Downloa
                 settings.setStreamMode(false);
                 settings.setShouldRefreshHome(true);
             } else {
+                // Failed: back to the start title, no marker, and the button downloads again.
+                binding.title.setText(R.string.offline_videos);
+                binding.downloadCompleted.setVisibility(View.GONE);
+                binding.downloadVideosButton.setText(R.string.download_all_videos);
                 binding.informationText.setVisibility(View.VISIBLE);
                 binding.informationText.setText(R.string.something_went_wrong);
             }

@@ -11,6 +11,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -112,7 +113,8 @@ public class DownloadVideosActivityTest {
         assertTrue(dialog.isShowing());
         dialog.findViewById(R.id.continue_anyway).performClick();
         assertFalse(dialog.isShowing());
-        waitForTitle(activity, R.string.download_completed);
+        // No zip is stored, so the download fails and the screen goes back to its start title.
+        waitForTitle(activity, R.string.offline_videos);
     }
 
     @Test
@@ -128,5 +130,21 @@ public class DownloadVideosActivityTest {
         assertEquals(activity.getString(R.string.something_went_wrong), information.getText().toString());
         assertTrue(settings.isStreamMode());
         assertFalse(new File(activity.getCacheDir(), "all_workouts_v5.zip").exists());
+    }
+
+    @Test
+    public void aFailedDownloadOffersTheDownloadAgain() throws Exception {
+        onWifi();
+        FirebaseStorage.getInstance().getReferenceFromUrl(ZIP_URL).delete();
+
+        DownloadVideosActivity activity = Robolectric.buildActivity(DownloadVideosActivity.class).setup().get();
+        Button button = activity.findViewById(R.id.download_videos_button);
+        button.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        TextView title = activity.findViewById(R.id.title);
+        assertEquals(activity.getString(R.string.offline_videos), title.getText().toString());
+        assertEquals(View.GONE, activity.findViewById(R.id.download_completed).getVisibility());
+        assertEquals(activity.getString(R.string.download_all_videos), button.getText().toString());
     }
 }
