@@ -31,6 +31,7 @@ import com.fenvivia.health.fitness.ui.articles.forYou.ForYouFragment;
 import com.fenvivia.health.fitness.ui.articles.specialArticles.SpecialArticlesActivity;
 import com.fenvivia.health.fitness.ui.community.CommunityFragment;
 import com.fenvivia.health.fitness.ui.mainMenu.MainMenuActivity;
+import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
@@ -188,6 +189,16 @@ public class ArticlesTest {
         Intent previewIntent = shadowOf(editor).getNextStartedActivity();
         assertEquals(video.toString(), previewIntent.getStringExtra("ARTICLE_VIDEO_URI"));
         assertNull(previewIntent.getStringExtra("BITMAP_URI"));
+    }
+
+    @Test
+    public void aPhotoPickedAfterAVideoIsShownInItsPlace() throws Exception {
+        CreateArticleActivity editor = openEditor();
+        pick(editor, R.id.video, Uri.parse("content://media/external/video/media/7"));
+        pick(editor, R.id.photo, Uri.fromFile(File.createTempFile("article", ".jpg")));
+        assertEquals(View.VISIBLE, editor.findViewById(R.id.image_to_share).getVisibility());
+        assertEquals(View.GONE, editor.findViewById(R.id.video_holder).getVisibility());
+        assertFalse(((StyledPlayerView) editor.findViewById(R.id.video_holder)).getPlayer().getPlayWhenReady());
     }
 
     private static CreateArticleActivity openEditor() {

@@ -183,6 +183,10 @@ public class CreateArticleActivity extends BaseActivity implements CreateArticle
     public void onGetImageSuccess(int requestCode, Uri uri) {
         if(uri != null){
             photoUri = uri;
+            videoUrl = null;
+            playerViewModel.pause();
+            binding.imageToShare.setVisibility(View.VISIBLE);
+            binding.videoHolder.setVisibility(View.GONE);
             binding.clearImageView.setVisibility(View.VISIBLE);
             Glide.with(this).load(photoUri).transition(DrawableTransitionOptions.withCrossFade()).into(binding.imageToShare);
         }else {

@@ -290,6 +290,10 @@ public class CreateArticleActivity extends AppCompatActivity {
                     // word stores nothing, yet the clear button is still shown.
                     if(uriToCheck.toString().contains("image")) {
                         photoUri = data.getData();
+                        videoUrl = null;
+                        binding.videoHolder.stop();
+                        binding.imageToShare.setVisibility(View.VISIBLE);
+                        binding.videoHolder.setVisibility(View.GONE);
                         Glide.with(this).load(photoUri)
                                 .transition(DrawableTransitionOptions.withCrossFade())
                                 .into(binding.imageToShare);
