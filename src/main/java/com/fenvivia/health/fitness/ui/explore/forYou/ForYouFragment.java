@@ -241,6 +241,13 @@ public class ForYouFragment extends Fragment implements ForYouContract.View, Art
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The presenter is built with the view in onCreateView, so its post listener ends with it.
+        presenter.removeCommunityPostsListener();
+    }
+
+    @Override
     public void onPause() {
         super.onPause();
         if(adapter != null) {

@@ -34,7 +34,7 @@ public class ForYouPresenter implements FirebaseQueryCallbacks.GetArticlePostsCo
         this.view = view;
     }
 
-    private void removeCommunityPostsListener() {
+    public void removeCommunityPostsListener() {
         if(query != null && childEventListener != null) {
             query.removeEventListener(childEventListener);
         }
