@@ -85,16 +85,18 @@ public class Decompress {
     }
 
     /**
-     * Unlike the recipes path, the complete listener always fires last, even after the error
-     * listener has been called.
+     * As on the recipes path, the complete listener fires only on success, here last, after the
+     * clean-up.
      */
     private void extractVideoZipFile() {
+        boolean extracted = false;
         try {
             ZipFile zipFile = new ZipFile(this.zipFile);
 
             zipFile.extractAll(myDir.getPath());
             if (zipFile.getProgressMonitor().getResult() == ProgressMonitor.Result.SUCCESS) {
                 moveVideosToCorrectFile();
+                extracted = true;
             } else {
                 if (decompressErrorListener != null) {
                     decompressErrorListener.onErrorListener(new RuntimeException("Failed to decompress files!"));
@@ -111,7 +113,7 @@ public class Decompress {
         // "videos". A name without a dot makes substring throw here, outside the try. File.delete
         // only removes an empty directory.
         deleteFile(new File(myDir.getPath(), zipFile.getName().substring(0, zipFile.getName().indexOf("."))));
-        if (decompressCompleteListener != null) {
+        if (extracted && decompressCompleteListener != null) {
             decompressCompleteListener.onCompleteListener();
         }
     }

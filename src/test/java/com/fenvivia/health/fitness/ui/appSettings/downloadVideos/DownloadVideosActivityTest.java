@@ -123,28 +123,36 @@ public class DownloadVideosActivityTest {
         FirebaseStorage.getInstance().getReferenceFromUrl(ZIP_URL).delete();
 
         DownloadVideosActivity activity = Robolectric.buildActivity(DownloadVideosActivity.class).setup().get();
-        activity.findViewById(R.id.download_videos_button).performClick();
+        Button button = activity.findViewById(R.id.download_videos_button);
+        button.performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         TextView information = activity.findViewById(R.id.information_text);
         assertEquals(activity.getString(R.string.something_went_wrong), information.getText().toString());
         assertTrue(settings.isStreamMode());
         assertFalse(new File(activity.getCacheDir(), "all_workouts_v5.zip").exists());
-    }
-
-    @Test
-    public void aFailedDownloadOffersTheDownloadAgain() throws Exception {
-        onWifi();
-        FirebaseStorage.getInstance().getReferenceFromUrl(ZIP_URL).delete();
-
-        DownloadVideosActivity activity = Robolectric.buildActivity(DownloadVideosActivity.class).setup().get();
-        Button button = activity.findViewById(R.id.download_videos_button);
-        button.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-
+        // The screen offers the download again, as its button does, and claims no completion.
         TextView title = activity.findViewById(R.id.title);
         assertEquals(activity.getString(R.string.offline_videos), title.getText().toString());
         assertEquals(View.GONE, activity.findViewById(R.id.download_completed).getVisibility());
         assertEquals(activity.getString(R.string.download_all_videos), button.getText().toString());
+    }
+
+    @Test
+    public void aZipThatFailsToUnpackKeepsStreaming() throws Exception {
+        Settings settings = onWifi();
+        File notAZip = File.createTempFile("all_workouts", ".zip");
+        Files.write(notAZip.toPath(), "not a zip".getBytes(StandardCharsets.UTF_8));
+        FirebaseStorage.getInstance().getReferenceFromUrl(ZIP_URL).putFile(Uri.fromFile(notAZip));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        DownloadVideosActivity activity = Robolectric.buildActivity(DownloadVideosActivity.class).setup().get();
+        activity.findViewById(R.id.download_videos_button).performClick();
+        waitForTitle(activity, R.string.offline_videos);
+        // Unpacking has ended; nothing reports success after the error.
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.offline_videos), ((TextView) activity.findViewById(R.id.title)).getText().toString());
+        assertTrue(settings.isStreamMode());
     }
 }
