@@ -182,11 +182,9 @@ public class CreateArticleActivity extends BaseActivity implements CreateArticle
     @Override
     public void onGetImageSuccess(int requestCode, Uri uri) {
         if(uri != null){
+            // An earlier pick is cleared first, so a photo replaces a video on screen and in the post.
+            onClearImageClick(null);
             photoUri = uri;
-            videoUrl = null;
-            playerViewModel.pause();
-            binding.imageToShare.setVisibility(View.VISIBLE);
-            binding.videoHolder.setVisibility(View.GONE);
             binding.clearImageView.setVisibility(View.VISIBLE);
             Glide.with(this).load(photoUri).transition(DrawableTransitionOptions.withCrossFade()).into(binding.imageToShare);
         }else {

@@ -289,11 +289,9 @@ public class CreateArticleActivity extends AppCompatActivity {
                     // The media kind is decided by a substring of the URI text. A URI with neither
                     // word stores nothing, yet the clear button is still shown.
                     if(uriToCheck.toString().contains("image")) {
+                        // An earlier pick is cleared first, so a photo replaces a video.
+                        onClearImageClick(null);
                         photoUri = data.getData();
-                        videoUrl = null;
-                        binding.videoHolder.stop();
-                        binding.imageToShare.setVisibility(View.VISIBLE);
-                        binding.videoHolder.setVisibility(View.GONE);
                         Glide.with(this).load(photoUri)
                                 .transition(DrawableTransitionOptions.withCrossFade())
                                 .into(binding.imageToShare);
